@@ -1,0 +1,4 @@
+package com.lanrelor.changhai.hospital.doctor;
+
+public final class R {
+}

@@ -1,0 +1,20 @@
+package zj.health.zyyy.doctor.activitys;
+
+import android.view.View;
+
+/**
+ * Forwards a click to openSchedulingWaitingBed. It holds the activity for as long as the view
+ * keeps this listener.
+ */
+final class WorkingChooseActivity$$ViewInjector$3 implements View.OnClickListener {
+    final WorkingChooseActivity activity;
+
+    WorkingChooseActivity$$ViewInjector$3(WorkingChooseActivity workingChooseActivity) {
+        this.activity = workingChooseActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.openSchedulingWaitingBed();
+    }
+}

@@ -1,0 +1,19 @@
+package zj.health.zyyy.doctor.activitys;
+
+import android.view.View;
+
+/**
+ * Forwards a click to openPatientLocking, holding the fragment while the view keeps this listener.
+ */
+final class WorkingFragment$$ViewInjector$1 implements View.OnClickListener {
+    final WorkingFragment fragment;
+
+    WorkingFragment$$ViewInjector$1(WorkingFragment workingFragment) {
+        this.fragment = workingFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.openPatientLocking();
+    }
+}

@@ -1,0 +1,20 @@
+package zj.health.zyyy.doctor.activitys;
+
+import android.view.View;
+
+/**
+ * Forwards a click to openAdministrativeCategory, holding the fragment while the view keeps this
+ * listener.
+ */
+final class WorkingFragment$$ViewInjector$7 implements View.OnClickListener {
+    final WorkingFragment fragment;
+
+    WorkingFragment$$ViewInjector$7(WorkingFragment workingFragment) {
+        this.fragment = workingFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.fragment.openAdministrativeCategory();
+    }
+}

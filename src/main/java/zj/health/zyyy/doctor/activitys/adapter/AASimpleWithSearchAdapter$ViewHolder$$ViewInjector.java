@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+
+public class AASimpleWithSearchAdapter$ViewHolder$$ViewInjector
+{
+    /**
+     * The row must contain the 'key' view, or an IllegalStateException is thrown and keyText stays
+     * unset.
+     */
+    public static void inject(Finder finder, AASimpleWithSearchAdapter$ViewHolder target, Object source)
+    {
+        View localView = finder.findById(source, 2131427751);
+        if (localView == null)
+            throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
+        target.keyText = ((TextView) localView);
+    }
+
+    /**
+     * Clears the only injected reference.
+     */
+    public static void reset(AASimpleWithSearchAdapter$ViewHolder target)
+    {
+        target.keyText = null;
+    }
+}

@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * List adapter for group consultations. Every row uses one fixed layout and is bound by
+ * GroupConsultationAdapter$ViewHolder.
+ */
+public class GroupConsultationAdapter extends FactoryAdapter {
+
+    public GroupConsultationAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2130903260;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+        return new GroupConsultationAdapter$ViewHolder(view);
+    }
+
+}

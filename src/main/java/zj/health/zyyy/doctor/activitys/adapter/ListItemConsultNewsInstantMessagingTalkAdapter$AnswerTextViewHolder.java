@@ -1,0 +1,58 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Row holder for view type 3, the answer text row.
+ */
+class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+{
+
+  NetworkedCacheableImageView ico;
+
+  TextView text;
+
+  TextView time;
+  private final int textColor;
+
+  @Override
+  public void bindItem(Object paramObject, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
+  {
+    renderModel((ConsultInstantMessagingModel)paramObject, paramInt, paramMultiTypeFactoryAdapter);
+  }
+
+  public ListItemConsultNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View paramView)
+  {
+    BK.inject(this, paramView);
+    // The color is resolved once per holder, not on every bind.
+    this.textColor = paramView.getContext().getResources().getColor(2131296371);
+  }
+
+  public void renderModel(ConsultInstantMessagingModel paramConsultInstantMessagingModel, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
+  {
+    PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.ico);
+    localPicassoBitmapOptions.b(2130837961).a(2130837961).c(66).d(66);
+    this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions, null);
+    this.time.setText(paramConsultInstantMessagingModel.time);
+    // This branch reads getType(), not the viewType field that picks the row. Type 5 shows a fixed
+    // string resource in textColor instead of the content.
+    if (paramConsultInstantMessagingModel.getType() == 5)
+    {
+      this.text.setText(2131493136);
+      this.text.setTextColor(this.textColor);
+    }
+    else
+    {
+      this.text.setText(paramConsultInstantMessagingModel.content);
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Row holder for view type 1, the ask image row.
+ */
+class ListItemConsultNewsInstantMessagingTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+{
+
+  TextView name;
+
+  NetworkedCacheableImageView image;
+
+  TextView time;
+
+  NetworkedCacheableImageView ico;
+
+  @Override
+  public void bindItem(Object paramObject, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
+  {
+    renderModel((ConsultInstantMessagingModel)paramObject, paramInt, paramMultiTypeFactoryAdapter);
+  }
+
+  public ListItemConsultNewsInstantMessagingTalkAdapter$AskImageViewHolder(View paramView)
+  {
+    BK.inject(this, paramView);
+  }
+
+  public void renderModel(ConsultInstantMessagingModel paramConsultInstantMessagingModel, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
+  {
+    this.time.setText(paramConsultInstantMessagingModel.time);
+    this.name.setText(paramConsultInstantMessagingModel.name);
+    ViewUtils.applyVisibility(this.name, false);
+    PicassoBitmapOptions localPicassoBitmapOptions1 = new PicassoBitmapOptions(this.image);
+    localPicassoBitmapOptions1.b(2130837873).a(2130837874).c(66).d(66).a("ListItemOnlineTalkAdapter");
+    this.image.a(paramConsultInstantMessagingModel.content, localPicassoBitmapOptions1, null);
+    // The tag must equal the content string that refreshImageUrls collected, because onClick finds
+    // the gallery position by that string.
+    this.image.setTag(paramConsultInstantMessagingModel.content);
+    PicassoBitmapOptions localPicassoBitmapOptions2 = new PicassoBitmapOptions(this.ico);
+    localPicassoBitmapOptions2.b(2130837961).a(2130837961).c(66).d(66);
+    this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions2, null);
+    // Only the talk adapter passes this check and implements View.OnClickListener. Other adapters
+    // get no click handler from this method.
+    if ((paramMultiTypeFactoryAdapter instanceof ListItemConsultNewsInstantMessagingTalkAdapter))
+      this.image.setOnClickListener((View.OnClickListener)paramMultiTypeFactoryAdapter);
+  }
+}

@@ -1,0 +1,93 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
+import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingModel;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Row holder for view type 2, the ask voice row. The animation, root and progress views returned
+ * below are handed to MediaFactoryAdapter$MediaViewHolder.
+ */
+class ListItemConsultNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFactoryAdapter$MediaViewHolder
+{
+
+  ProgressBar bar;
+
+  NetworkedCacheableImageView ico;
+
+  TextView name;
+
+  View root;
+
+  TextView time;
+
+  View voice;
+
+  TextView voiceTime;
+
+  @Override
+  public void bindMedia(MediaTypeViewListenter paramMediaTypeViewListenter, int paramInt, MediaFactoryAdapter paramMediaFactoryAdapter)
+  {
+    // Items bound here must be ConsultInstantMessagingModel, or the cast throws.
+    renderModel((ConsultInstantMessagingModel)paramMediaTypeViewListenter, paramInt, paramMediaFactoryAdapter);
+  }
+
+  public ListItemConsultNewsInstantMessagingTalkAdapter$AskVoiceViewHolder(MediaFactoryAdapter paramMediaFactoryAdapter, View paramView)
+  {
+    super(paramMediaFactoryAdapter);
+    BK.inject(this, paramView);
+  }
+
+  public void renderModel(ConsultInstantMessagingModel paramConsultInstantMessagingModel, int paramInt, MediaFactoryAdapter paramMediaFactoryAdapter)
+  {
+    // This must call super.bindMedia. This class's own bindMedia forwards to renderModel, so
+    // calling it here would recurse without end.
+    super.bindMedia(paramConsultInstantMessagingModel, paramInt, paramMediaFactoryAdapter);
+    this.voiceTime.setText(paramConsultInstantMessagingModel.voiceTime);
+    this.name.setText(paramConsultInstantMessagingModel.name);
+    ViewUtils.applyVisibility(this.name, false);
+    this.time.setText(paramConsultInstantMessagingModel.time);
+    PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.ico);
+    localPicassoBitmapOptions.b(2130837961).a(2130837961).c(66).d(66);
+    this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions, null);
+  }
+
+  @Override
+  protected View getAnimationView()
+  {
+    return this.voice;
+  }
+
+  @Override
+  protected int getStopDrawableRes()
+  {
+    return 2130968577;
+  }
+
+  @Override
+  protected int getStopTag()
+  {
+    // Ask voice rows use stop tag 1; answer voice rows use 0.
+    return 1;
+  }
+
+  @Override
+  protected View getRootView()
+  {
+    return this.root;
+  }
+
+  @Override
+  protected View getProgressView()
+  {
+    return this.bar;
+  }
+}

@@ -1,0 +1,40 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class ListItemContactGroupAdapter$ViewHolder$$ViewInjector
+{
+  /**
+   * Binds avatar, name and count views. Any id missing from the row layout throws
+   * IllegalStateException, so the layout must contain all three.
+   */
+  public static void inject(ButterKnife$Finder finder, ListItemContactGroupAdapter$ViewHolder holder, Object source)
+  {
+    View imageView = finder.a(source, 2131427949);
+    if (imageView == null)
+      throw new IllegalStateException("Required view with id '2131427949' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
+    holder.avatar = ((ImageView)imageView);
+    View nameView = finder.a(source, 2131427950);
+    if (nameView == null)
+      throw new IllegalStateException("Required view with id '2131427950' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
+    holder.nameView = ((TextView)nameView);
+    View countView = finder.a(source, 2131427951);
+    if (countView == null)
+      throw new IllegalStateException("Required view with id '2131427951' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
+    holder.countView = ((TextView)countView);
+  }
+
+  /**
+   * Drops all three view references held by the holder.
+   */
+  public static void reset(ListItemContactGroupAdapter$ViewHolder holder)
+  {
+    holder.avatar = null;
+    holder.nameView = null;
+    holder.countView = null;
+  }
+}

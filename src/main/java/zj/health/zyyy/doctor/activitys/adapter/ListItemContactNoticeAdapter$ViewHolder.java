@@ -1,0 +1,40 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.model.ListItemGroupModel;
+
+/**
+ * Notice row holder. The avatar image is fixed, and name and count come from the model.
+ */
+class ListItemContactNoticeAdapter$ViewHolder
+  implements FactoryAdapter$ViewHolderFactory
+{
+  ImageView avatar;
+  TextView countView;
+  TextView nameView;
+
+  public ListItemContactNoticeAdapter$ViewHolder(View view)
+  {
+    BK.inject(this, view);
+  }
+
+  @Override
+  public void bind(Object item, int position, FactoryAdapter adapter)
+  {
+    bindModel((ListItemGroupModel)item, position, adapter);
+  }
+
+  public void bindModel(ListItemGroupModel model, int position, FactoryAdapter adapter)
+  {
+    this.avatar.setImageResource(2130837861);
+    this.nameView.setText(model.name);
+    // String.valueOf is required because setText with an int is read as a string resource id.
+    this.countView.setText(String.valueOf(model.count));
+  }
+}

@@ -1,0 +1,49 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Search list with three row kinds. Type 0 is a header and type 1 is a state row with an action
+ * button. Type 2, or any other value, is a plain key row.
+ */
+public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
+
+    public ListItemContactSearchAdapter(Context context, List list) {
+        super(context, list);
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 3;
+    }
+
+    @Override
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
+        switch (type) {
+            case 0: // header
+                return new ListItemContactSearchAdapter$HeaderViewHolder(view);
+            case 1: // state
+                return new ListItemContactSearchAdapter$StateViewHolder(view);
+        }
+        return new ListItemContactSearchAdapter$ViewHolder(view);
+    }
+
+    @Override
+    protected int getLayoutResId(int type) {
+
+        switch (type) {
+            case 0: // header
+                return 2130903307;
+            case 1: // user state
+                return 2130903249;
+            default:
+                return 2130903304;
+        }
+    }
+}

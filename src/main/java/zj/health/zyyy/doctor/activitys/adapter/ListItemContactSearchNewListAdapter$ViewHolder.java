@@ -1,0 +1,23 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.model.ListItemContactSearchNew;
+
+class ListItemContactSearchNewListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+    TextView valueText;
+
+    public ListItemContactSearchNewListAdapter$ViewHolder(View view) {
+        BK.inject(this, view);
+    }
+
+    @Override
+    public void bind(Object data, int position, FactoryAdapter adapter) {
+        ListItemContactSearchNew model = (ListItemContactSearchNew) data;
+        valueText.setText(model.groupName);
+    }
+}

@@ -1,0 +1,41 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.db.ContactDB;
+
+/**
+ * Row holder for a contact, showing name, department and photo.
+ */
+class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+        NetworkedCacheableImageView photo;
+
+        TextView nameText;
+
+        TextView deptText;
+
+        public ListItemContactUnEnableAdapter$ViewHolder(View view) {
+            BK.inject(this, view);
+        }
+
+        @Override
+        public void bind(Object data, int position, FactoryAdapter adapter) {
+            ContactDB model = (ContactDB) data;
+            nameText.setText(model.name);
+            // Because dapt_name is trimmed, a whitespace-only value also falls back to the fixed
+            // string. A null value throws.
+            if (model.dapt_name.trim().length() > 0) {
+                deptText.setText(model.dapt_name);
+            } else {
+                deptText.setText(2131492989);
+            }
+            this.photo.a(model.photo, new PicassoBitmapOptions(this.photo).b(2130837961).c(60).d(60), null);
+        }
+    }

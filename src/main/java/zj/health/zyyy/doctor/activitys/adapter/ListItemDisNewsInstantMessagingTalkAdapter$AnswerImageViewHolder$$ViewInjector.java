@@ -1,0 +1,41 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+/**
+ * Binds the answer image row. The image, time and ico views are required, and a missing id throws
+ * IllegalStateException naming the field.
+ */
+public class ListItemDisNewsInstantMessagingTalkAdapter$AnswerImageViewHolder$$ViewInjector {
+    public static void inject(ButterKnife.Finder finder, final ListItemDisNewsInstantMessagingTalkAdapter$AnswerImageViewHolder target, Object source) {
+        View view = finder.a(source, 2131427354);
+        if (view == null) {
+            throw new IllegalStateException("Required view with id '2131427354' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.imageView = (NetworkedCacheableImageView) view;
+        view = finder.a(source, 2131427356);
+        if (view == null) {
+            throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.timeView = (TextView) view;
+        view = finder.a(source, 2131427353);
+        if (view == null) {
+            throw new IllegalStateException("Required view with id '2131427353' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.iconView = (NetworkedCacheableImageView) view;
+    }
+
+    /**
+     * Clears all three view references bound by inject.
+     */
+    public static void reset(ListItemDisNewsInstantMessagingTalkAdapter$AnswerImageViewHolder target) {
+        target.imageView = null;
+        target.timeView = null;
+        target.iconView = null;
+    }
+}

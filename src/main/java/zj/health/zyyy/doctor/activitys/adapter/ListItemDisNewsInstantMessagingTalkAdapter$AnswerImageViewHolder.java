@@ -1,0 +1,62 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * 4 回答图片
+ *
+ */
+class ListItemDisNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
+        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+
+    NetworkedCacheableImageView imageView;
+    TextView timeView;
+    NetworkedCacheableImageView iconView;
+
+    public ListItemDisNewsInstantMessagingTalkAdapter$AnswerImageViewHolder(View view) {
+        ViewBinder.inject(this, view);
+    }
+
+    @Override
+    public void bind(Object o, int i, MultiTypeFactoryAdapter adapter) {
+        // The cast assumes every adapter item is a DiseartInstantMessagingModel; any other item
+        // throws ClassCastException.
+        bindModel((DiseartInstantMessagingModel) o, i, adapter);
+    }
+
+    public void bindModel(DiseartInstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
+        timeView.setText(model.createTime);
+        PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
+        options.b(2130837873)
+                .a(2130837874)
+                .c(66)
+                .d(66)
+                .a("ListItemOnlineTalkAdapter");
+        imageView.a(model.messageContent, options, null);
+        // The tag must be the same string collected into imageUrls, so the adapter's onClick can
+        // find this image's index.
+        imageView.setTag(model.messageContent);
+
+        PicassoBitmapOptions options2 = new PicassoBitmapOptions(iconView);
+        options2.b(2130837961)
+                .a(2130837961)
+                .c(66)
+                .d(66);
+        iconView.a(model.photo, options2, null);
+        // The listener is attached only when the adapter is the talk adapter, because its onClick
+        // reads that adapter's image list.
+        if (adapter instanceof ListItemDisNewsInstantMessagingTalkAdapter) {
+            ListItemDisNewsInstantMessagingTalkAdapter adapterr = ((ListItemDisNewsInstantMessagingTalkAdapter) adapter);
+            imageView.setOnClickListener(adapterr);
+        }
+    }
+}

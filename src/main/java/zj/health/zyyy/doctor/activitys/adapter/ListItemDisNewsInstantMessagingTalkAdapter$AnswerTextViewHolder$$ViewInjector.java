@@ -1,0 +1,41 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+/**
+ * Binds the answer text row. The text, time and ico views are required, and a missing id throws
+ * IllegalStateException naming the field.
+ */
+public class ListItemDisNewsInstantMessagingTalkAdapter$AnswerTextViewHolder$$ViewInjector {
+    public static void inject(ButterKnife.Finder finder, final ListItemDisNewsInstantMessagingTalkAdapter$AnswerTextViewHolder target, Object source) {
+        View view = finder.a(source, 2131427355);
+        if (view == null) {
+            throw new IllegalStateException("Required view with id '2131427355' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.textView = (TextView) view;
+        view = finder.a(source, 2131427356);
+        if (view == null) {
+            throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.timeView = (TextView) view;
+        view = finder.a(source, 2131427353);
+        if (view == null) {
+            throw new IllegalStateException("Required view with id '2131427353' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.iconView = (NetworkedCacheableImageView) view;
+    }
+
+    /**
+     * Clears all three view references bound by inject.
+     */
+    public static void reset(ListItemDisNewsInstantMessagingTalkAdapter$AnswerTextViewHolder target) {
+        target.textView = null;
+        target.timeView = null;
+        target.iconView = null;
+    }
+}

@@ -1,0 +1,64 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * 0 文本提问
+ *
+ */
+class ListItemDisNewsInstantMessagingTalkAdapter$AskTextViewHolder
+        implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
+
+    // 内容
+    TextView textView;
+    TextView timeView;
+    NetworkedCacheableImageView iconView;
+    TextView nameView;
+
+    private final int textColor;
+
+    public ListItemDisNewsInstantMessagingTalkAdapter$AskTextViewHolder(View view) {
+        ViewBinder.inject(this, view);
+        // The color is read once per holder and reused on every bind.
+        textColor = view.getContext().getResources()
+                .getColor(2131296371);
+    }
+
+    @Override
+    public void bind(Object o, int i, MultiTypeFactoryAdapter adapter) {
+        // The cast assumes every adapter item is a DiseartInstantMessagingModel; any other item
+        // throws ClassCastException.
+        bindModel((DiseartInstantMessagingModel) o, i, adapter);
+    }
+
+    public void bindModel(DiseartInstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
+        PicassoBitmapOptions options = new PicassoBitmapOptions(iconView);
+        options.b(2130837961)
+                .a(2130837961)
+                .c(66)
+                .d(66);
+        iconView.a(model.photo, options, null);
+        timeView.setText(model.createTime);
+        ViewUtils.setGone(nameView, false);
+        nameView.setText(model.patientName);
+        // A type 3 model shows a fixed string resource in textColor. Every other type shows its
+        // messageContent.
+        if (model.getType() == 3) {
+            textView.setText(2131493136);
+            textView.setTextColor(textColor);
+        } else {
+            textView.setText(model.messageContent);
+        }
+    }
+
+}

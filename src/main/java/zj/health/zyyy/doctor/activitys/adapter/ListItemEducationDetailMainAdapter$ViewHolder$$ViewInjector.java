@@ -1,0 +1,33 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+public class ListItemEducationDetailMainAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Title and check box are both required. A missing one throws IllegalStateException, and the
+   * views are looked up title first.
+   */
+  public static void inject(ButterKnife.Finder finder, final ListItemEducationDetailMainAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, 2131427751);
+    if (view == null) {
+      // The message uses the binding name 'key', while the field is title.
+      throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.title = (TextView) view;
+    view = finder.a(source, 2131428058);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131428058' for field 'cb' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.checkBox = (CheckBox) view;
+  }
+
+  public static void reset(ListItemEducationDetailMainAdapter$ViewHolder target) {
+    target.title = null;
+    target.checkBox = null;
+  }
+}

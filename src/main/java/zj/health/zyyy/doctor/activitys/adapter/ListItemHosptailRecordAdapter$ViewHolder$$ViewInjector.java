@@ -1,0 +1,22 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class ListItemHosptailRecordAdapter$ViewHolder$$ViewInjector {
+    public static void inject(ButterKnife$Finder finder, ListItemHosptailRecordAdapter$ViewHolder target, Object source) {
+        View view = finder.a(source, 2131427751);
+        // The text view is required. A null lookup throws IllegalStateException, and reset clears
+        // the reference.
+        if (view == null) {
+            throw new IllegalStateException("Required view with id '2131427751' for field 'tvListText' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.text = (TextView) view;
+    }
+
+    public static void reset(ListItemHosptailRecordAdapter$ViewHolder target) {
+        target.text = null;
+    }
+}

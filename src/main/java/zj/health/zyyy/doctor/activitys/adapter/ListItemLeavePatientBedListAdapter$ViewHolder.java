@@ -1,0 +1,63 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+    TextView bedNo;
+    TextView admissDate;
+    TextView diagName;
+    ImageView medio;
+    TextView name;
+    ImageView photo;
+    ImageView remark;
+    ImageView sexMan;
+    ImageView sexWomen;
+
+    @Override
+    public void bind(Object item, int position, FactoryAdapter adapter) {
+        bind((PatientBedModel) item, position, adapter);
+    }
+
+    public ListItemLeavePatientBedListAdapter$ViewHolder(View view) {
+        BK.inject(this, view);
+    }
+
+    public void bind(PatientBedModel bean, int position, FactoryAdapter adapter) {
+        // Only positions 0 and 1 set a background here. Other rows keep whatever background the
+        // view already has.
+        if (position == 0) {
+            this.bedNo.setBackgroundResource(2130837930);
+        } else if (position == 1) {
+            this.bedNo.setBackgroundResource(2130837931);
+        }
+        this.bedNo.setText(bean.bedNo);
+        this.name.setText(bean.name);
+        // sex, photoFlag, medioFlag and remarkFlag must be non-null, or equals throws. Sex "1"
+        // shows sexMan and any other value shows sexWomen.
+        if (bean.sex.equals("1")) {
+            this.sexMan.setVisibility(0);
+        } else {
+            this.sexWomen.setVisibility(0);
+        }
+        this.admissDate.setText(bean.admissDate);
+        this.diagName.setText(bean.diagName);
+        // A flag shows its icon only when it is exactly "Y". Visibility 0 is View.VISIBLE, and
+        // this method never hides a view.
+        if (bean.photoFlag.equals("Y")) {
+            this.photo.setVisibility(0);
+        }
+        if (bean.medioFlag.equals("Y")) {
+            this.medio.setVisibility(0);
+        }
+        if (bean.remarkFlag.equals("Y")) {
+            this.remark.setVisibility(0);
+        }
+    }
+}

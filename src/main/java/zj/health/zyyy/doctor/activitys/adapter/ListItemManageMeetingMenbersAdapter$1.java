@@ -1,0 +1,4 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+/* synthetic */class ListItemManageMeetingMenbersAdapter$1 {
+}

@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Adapter for subject groups on list_subject_group. Each row shows ListItemSubjectGroup.name.
+ */
+public class ListItemManageMyGroupListAdapter extends FactoryAdapter {
+
+	public ListItemManageMyGroupListAdapter(Context context, List res) {
+		super(context, res);
+	}
+
+	@Override
+	protected int getLayoutResId() {
+		return R.layout.list_subject_group;
+	}
+
+	@Override
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+		return new ListItemManageMyGroupListAdapter$ViewHolder(view);
+	}
+
+}

@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+/**
+ * Binds the single name view. It throws IllegalStateException if the row lacks it, and reset
+ * clears the reference.
+ */
+public class ListItemMenbersAdapter$ViewHolder$$ViewInjector
+{
+	public static void inject(ButterKnife$Finder finder, ListItemMenbersAdapter$ViewHolder target, Object source)
+	{
+		View view;
+		view = finder.a(source, 2131427992);
+		if (view == null)
+		{
+			throw new IllegalStateException("Required view with id '2131427992' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
+		}
+		target.name = (TextView) view;
+	}
+
+	public static void reset(ListItemMenbersAdapter$ViewHolder target)
+	{
+		target.name = null;
+	}
+}

@@ -1,0 +1,8 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+/**
+ * Declares no members.
+ */
+class ListItemMyDoctorGroupContactCheckAdapter$1
+{
+}

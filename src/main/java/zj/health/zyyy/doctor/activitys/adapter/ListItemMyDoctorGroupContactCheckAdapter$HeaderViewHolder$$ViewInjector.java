@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+/**
+ * Binds the header's text view. A missing view throws IllegalStateException, and reset clears the
+ * reference.
+ */
+public class ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder$$ViewInjector
+{
+	public static void inject(ButterKnife$Finder finder, ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder target, Object source)
+	{
+		View view;
+		view = finder.a(source, 2131428059);
+		if (view == null)
+		{
+			throw new IllegalStateException("Required view with id '2131428059' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
+		}
+		target.text = (TextView) view;
+	}
+
+	public static void reset(ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder target)
+	{
+		target.text = null;
+	}
+}

@@ -1,0 +1,47 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+/**
+ * Binds the four item_list views. The same ids appear in the Diseart and Messages injectors.
+ */
+public class ListItemNewsDiscussionGroupListAdapter$ViewHolder$$ViewInjector {
+  public static void inject(ButterKnife$Finder finder, final ListItemNewsDiscussionGroupListAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, 2131428011);
+    if (view == null) {
+      // The reported name is the layout id, title_text, not the Java field titleText.
+      throw new IllegalStateException("Required view with id '2131428011' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.titleText = (TextView) view;
+    view = finder.findById(source, 2131428012);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131428012' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.dataText = (TextView) view;
+    view = finder.findById(source, 2131428013);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131428013' for field 'content_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.contentText = (TextView) view;
+    view = finder.findById(source, 2131427930);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.icon = (ImageView) view;
+  }
+
+  /**
+   * Clears the four references set by inject.
+   */
+  public static void reset(ListItemNewsDiscussionGroupListAdapter$ViewHolder target) {
+    target.titleText = null;
+    target.dataText = null;
+    target.contentText = null;
+    target.icon = null;
+  }
+}

@@ -1,0 +1,47 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+/**
+ * Binds the four item_list views. The ids match the discussion group and Messages injectors.
+ */
+public class ListItemNewsDiseartAdapter$ViewHolder$$ViewInjector {
+  public static void inject(ButterKnife$Finder finder, final ListItemNewsDiseartAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, 2131428011);
+    // Any missing id throws here, before the holder sees a partially bound row.
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131428011' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.titleText = (TextView) view;
+    view = finder.findById(source, 2131428012);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131428012' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.dataText = (TextView) view;
+    view = finder.findById(source, 2131428013);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131428013' for field 'content_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.contentText = (TextView) view;
+    view = finder.findById(source, 2131427930);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.icon = (ImageView) view;
+  }
+
+  /**
+   * Clears the four references set by inject.
+   */
+  public static void reset(ListItemNewsDiseartAdapter$ViewHolder target) {
+    target.titleText = null;
+    target.dataText = null;
+    target.contentText = null;
+    target.icon = null;
+  }
+}

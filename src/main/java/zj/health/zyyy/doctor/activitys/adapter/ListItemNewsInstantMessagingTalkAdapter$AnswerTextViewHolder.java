@@ -1,0 +1,56 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+/**
+ * Holder for view type 3, a text sent in an answer.
+ */
+class ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
+  implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory
+{
+
+  TextView text;
+
+  TextView time;
+
+  NetworkedCacheableImageView ico;
+
+  @Override
+  public void bind(Object model, int position, MultiTypeFactoryAdapter adapter) {
+    bindModel((InstantMessagingModel) model, position, adapter);
+  }
+
+  public ListItemNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View rootView)
+  {
+    BK.inject(this, rootView);
+    // The colour is read once per holder and kept for the placeholder text.
+    this.textColor = rootView.getContext().getResources().getColor(2131296371);
+  }
+
+  public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter)
+  {
+    PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
+    options.b(2130837961).a(2130837961).c(66).d(66);
+    this.ico.a(model.senderPhoto, options, null);
+    this.time.setText(model.date);
+    // For model type 5 the row shows a fixed string resource in textColor instead of the message
+    // content. Ask rows use model type 3 for the same case.
+    if (model.getType() == 5) {
+      this.text.setText(2131493136);
+      this.text.setTextColor(this.textColor);
+    } else {
+      this.text.setText(model.content);
+    }
+  }
+
+  private final int textColor;
+}

@@ -1,0 +1,62 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+/**
+ * Fills the answer voice row's fields by view id; each one is required. bar must be a ProgressBar,
+ * or the cast throws ClassCastException. voice and root accept any View. The bar, voiceTime and
+ * voice ids belong to this row only, while time and ico are shared with the other answer rows.
+ */
+public class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
+  public static void inject(ButterKnife$Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, 2131427356);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.time = (TextView) view;
+    view = finder.a(source, 2131428022);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131428022' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.bar = (ProgressBar) view;
+    view = finder.a(source, 2131428023);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131428023' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.voiceTime = (TextView) view;
+    view = finder.a(source, 2131428024);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131428024' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.voice = view;
+    view = finder.a(source, 2131427353);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427353' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.ico = (NetworkedCacheableImageView) view;
+    view = finder.a(source, 2131427352);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427352' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.root = view;
+  }
+
+  /**
+   * Clears all six fields, matching what inject set.
+   */
+  public static void reset(ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder target) {
+    target.time = null;
+    target.bar = null;
+    target.voiceTime = null;
+    target.voice = null;
+    target.ico = null;
+    target.root = null;
+  }
+}

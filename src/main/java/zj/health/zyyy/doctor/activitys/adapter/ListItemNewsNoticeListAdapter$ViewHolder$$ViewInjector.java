@@ -1,0 +1,43 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class ListItemNewsNoticeListAdapter$ViewHolder$$ViewInjector
+{
+  /**
+   * Binds the three required views. A null result for any id throws IllegalStateException, so the
+   * layout must keep title_text, data_text and ico.
+   */
+  public static void inject(ButterKnife$Finder finder, ListItemNewsNoticeListAdapter$ViewHolder holder, Object source)
+  {
+    View titleView = finder.a(source, 2131428011);
+    if (titleView == null) {
+      throw new IllegalStateException("Required view with id '2131428011' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    holder.titleText = ((TextView)titleView);
+    View dataView = finder.a(source, 2131428012);
+    if (dataView == null) {
+      throw new IllegalStateException("Required view with id '2131428012' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    holder.dataText = ((TextView)dataView);
+    View icoView = finder.a(source, 2131427930);
+    if (icoView == null) {
+      throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    holder.iconView = ((ImageView)icoView);
+  }
+  
+  /**
+   * Clears every view field so the holder holds no view references after reset.
+   */
+  public static void reset(ListItemNewsNoticeListAdapter$ViewHolder holder)
+  {
+    holder.titleText = null;
+    holder.dataText = null;
+    holder.iconView = null;
+  }
+}

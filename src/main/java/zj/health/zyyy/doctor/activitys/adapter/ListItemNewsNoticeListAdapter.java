@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Lists NoticeDB rows. Its layout id is the same one ListItemNewsSystemListAdapter uses, so both
+ * holders bind the same view ids.
+ */
+public class ListItemNewsNoticeListAdapter extends FactoryAdapter {
+
+    public ListItemNewsNoticeListAdapter(Context context, List data) {
+        super(context, data);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2130903279;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View layout) {
+        return new ListItemNewsNoticeListAdapter$ViewHolder(layout);
+    }
+
+}

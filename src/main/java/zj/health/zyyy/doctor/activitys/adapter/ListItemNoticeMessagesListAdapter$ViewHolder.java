@@ -1,0 +1,42 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.news.model.ListItemNoticeDBModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemNoticeMessagesListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+    TextView titleText;
+    TextView dataText;
+    TextView contentText;
+    ImageView iconView;
+
+    public ListItemNoticeMessagesListAdapter$ViewHolder(View root) {
+        BK.bind(this, root);
+    }
+
+    @Override
+    public void bind(Object data, int position, FactoryAdapter adapter) {
+        bindNoticeModel((ListItemNoticeDBModel) data, position, adapter);
+    }
+
+    /**
+     * The icon depends on model.read alone: read rows hide it and unread rows show it.
+     */
+    public void bindNoticeModel(ListItemNoticeDBModel model, int position, FactoryAdapter adapter) {
+        titleText.setText(model.title);
+        contentText.setText(model.content);
+        // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the hidden icon still keeps its space and
+        // the row layout does not shift.
+        if (model.read) {
+            iconView.setVisibility(4);
+        } else {
+            iconView.setVisibility(0);
+        }
+    }
+}

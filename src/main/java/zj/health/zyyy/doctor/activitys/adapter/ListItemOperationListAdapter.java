@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Single-layout adapter listing ListItemOperation items by name and createTime.
+ */
+public class ListItemOperationListAdapter extends FactoryAdapter {
+
+    /**
+     * Public and static, and each new adapter replaces it.
+     */
+    public static Context context;
+
+    public ListItemOperationListAdapter(Context context, List list) {
+        super(context, list);
+        this.context = context;
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2130903316;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+        return new ListItemOperationListAdapter$ViewHolder(view);
+    }
+
+}

@@ -1,0 +1,42 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistoryDetailItem;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+    TextView name;
+    TextView value;
+    TextView unit;
+
+    @Override
+    public void bind(Object obj, int i, FactoryAdapter factoryadapter)
+    {
+        bindItem((ListItemCheckHistoryDetailItem)obj, i, factoryadapter);
+    }
+
+    public ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder(View view)
+    {
+        BK.bind(this, view);
+    }
+
+    public void bindItem(ListItemCheckHistoryDetailItem listitemcheckhistorydetailitem, int i, FactoryAdapter factoryadapter)
+    {
+        name.setText(listitemcheckhistorydetailitem.name);
+        value.setText(listitemcheckhistorydetailitem.data);
+        unit.setText(listitemcheckhistorydetailitem.unit);
+        // Only rows with id "2" have their value replaced: data "1" shows one string resource, and
+        // any other data, null included, shows the other. All other rows keep the raw data. The
+        // static context must be set first.
+        if(!"1".equals(listitemcheckhistorydetailitem.id) && "2".equals(listitemcheckhistorydetailitem.id))
+            if("1".equals(listitemcheckhistorydetailitem.data))
+                value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(2131492909));
+            else
+                value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(2131492908));
+    }
+}

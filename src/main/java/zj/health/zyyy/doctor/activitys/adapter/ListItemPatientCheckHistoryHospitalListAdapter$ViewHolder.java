@@ -1,0 +1,40 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.disease.model.CheckHospitalHistoryTotalModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemPatientCheckHistoryHospitalListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+
+    TextView listText;
+    TextView listDate;
+    TextView type;
+
+    @Override
+    public void bind(Object obj, int i, FactoryAdapter factoryadapter)
+    {
+        bindHospital((CheckHospitalHistoryTotalModel)obj, i, factoryadapter);
+    }
+
+    public ListItemPatientCheckHistoryHospitalListAdapter$ViewHolder(View view)
+    {
+        BK.bind(this, view);
+    }
+
+    public void bindHospital(CheckHospitalHistoryTotalModel checkhospitalhistorytotalmodel, int i, FactoryAdapter factoryadapter)
+    {
+        listText.setText(checkhospitalhistorytotalmodel.name);
+        listDate.setText(checkhospitalhistorytotalmodel.date);
+        // Null-safe comparison: type "1" picks one string resource, and any other value, null
+        // included, picks the other.
+        if("1".equals(checkhospitalhistorytotalmodel.type))
+            type.setText(2131492904);
+        else
+            type.setText(2131492915);
+    }
+}

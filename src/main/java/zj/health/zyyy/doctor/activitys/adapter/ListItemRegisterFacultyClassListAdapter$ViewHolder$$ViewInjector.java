@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+
+public class ListItemRegisterFacultyClassListAdapter$ViewHolder$$ViewInjector {
+  /**
+   * A missing id throws IllegalStateException. If the view is not a TextView, the cast throws
+   * ClassCastException.
+   */
+  public static void inject(Finder finder, final ListItemRegisterFacultyClassListAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.findById(source, 2131427751);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.key = (TextView) view;
+  }
+
+  /**
+   * After this, binding through the holder throws NullPointerException.
+   */
+  public static void reset(ListItemRegisterFacultyClassListAdapter$ViewHolder target) {
+    target.key = null;
+  }
+}

@@ -1,0 +1,33 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.ListItemSuifangContent;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemSuifangContentListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
+
+	TextView key;
+
+	@Override
+	public void bindItem(Object item, int position, FactoryAdapter adapter) {
+		// Throws ClassCastException unless every list element is a ListItemSuifangContent.
+		bindContentItem((ListItemSuifangContent) item, position, adapter);
+	}
+
+	public ListItemSuifangContentListAdapter$ViewHolder(View view) {
+		BK.bind(this, view);
+	}
+
+	/**
+	 * key must already be assigned. Only item.name is shown, and it goes to setText unchanged.
+	 */
+	public void bindContentItem(ListItemSuifangContent item, int position, FactoryAdapter adapter) {
+
+		key.setText(item.name);
+	}
+
+}

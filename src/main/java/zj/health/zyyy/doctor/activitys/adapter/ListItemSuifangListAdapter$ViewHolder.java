@@ -1,0 +1,61 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
+
+/**
+ * Binds one row from a PatientSuifangModel. Its views are looked up once, when it is constructed.
+ */
+class ListItemSuifangListAdapter$ViewHolder extends ViewHolderFactoryAdapter {
+
+        TextView dateView;
+
+        TextView contentView;
+
+        TextView statusView;
+
+        public ListItemSuifangListAdapter$ViewHolder(View view) {
+            ViewBinder.bind(this, view);
+        }
+
+        @Override
+        public void bind(Object model, int position, FactoryAdapter adapter) {
+            // The cast throws ClassCastException if the adapter's list holds anything but
+            // PatientSuifangModel.
+            bindPatient((PatientSuifangModel) model, position, adapter);
+        }
+
+        /**
+         * Status is compared as a string. A null or unlisted status matches no branch, so
+         * statusView keeps the text and color it already had.
+         */
+        public void bindPatient(PatientSuifangModel model, int position, FactoryAdapter adapter) {
+
+            dateView.setText(model.date);
+            contentView.setText(model.content);
+            // status code selects the label text and its color resource
+            if ("0".equals(model.status)) {
+                // Reads through the static appContext, so an adapter must have been constructed
+                // before any row is bound.
+                statusView.setText(ListItemSuifangListAdapter.appContext.getString(2131493441));
+                // Statuses "0" and "3" share color 2131296362. "1" and "2" each have a color of
+                // their own.
+                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131296362));
+            } else if ("1".equals(model.status)) {
+                statusView.setText(ListItemSuifangListAdapter.appContext.getString(2131493442));
+                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131296363));
+            } else if ("2".equals(model.status)) {
+                statusView.setText(ListItemSuifangListAdapter.appContext.getString(2131493443));
+                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131296364));
+            } else if ("3".equals(model.status)) {
+                statusView.setText(ListItemSuifangListAdapter.appContext.getString(2131493444));
+                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131296362));
+            }
+        }
+
+    }

@@ -1,0 +1,57 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+public class ListItemTeamNewsAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Looks up five required views in source, in order. A missing id throws IllegalStateException.
+   * Views found before the failure stay assigned.
+   */
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemTeamNewsAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, 2131427930);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    // The view with this id must be a NetworkedCacheableImageView, or this cast throws
+    // ClassCastException.
+    target.iconView = (NetworkedCacheableImageView) view;
+    view = finder.a(source, 2131427585);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427585' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.titleView = (TextView) view;
+    view = finder.a(source, 2131427639);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427639' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.dateView = (TextView) view;
+    view = finder.a(source, 2131427586);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.contentView = (TextView) view;
+    view = finder.a(source, 2131427860);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427860' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.imageView = (ImageView) view;
+  }
+
+  /**
+   * Clears all five view references so target no longer holds the row's views.
+   */
+  public static void reset(zj.health.zyyy.doctor.activitys.adapter.ListItemTeamNewsAdapter$ViewHolder target) {
+    target.iconView = null;
+    target.titleView = null;
+    target.dateView = null;
+    target.contentView = null;
+    target.imageView = null;
+  }
+}

@@ -1,0 +1,43 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+public class ListItemUserMyPatientSettingListAdapter$ViewHolder$$ViewInjector {
+  /**
+   * Looks up the button, image and text views in source, in order. A missing id throws
+   * IllegalStateException naming the field.
+   */
+  public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter$ViewHolder target, Object source) {
+    View view;
+    view = finder.a(source, 2131427977);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427977' for field 'list_button' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    // This holder needs the view at this id to be a Button, or the cast throws ClassCastException.
+    target.listButton = (Button) view;
+    view = finder.a(source, 2131427978);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427978' for field 'list_image' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.listImage = (ImageView) view;
+    view = finder.a(source, 2131427751);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427751' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.listText = (TextView) view;
+  }
+
+  /**
+   * Clears the three view references.
+   */
+  public static void reset(zj.health.zyyy.doctor.activitys.adapter.ListItemUserMyPatientSettingListAdapter$ViewHolder target) {
+    target.listButton = null;
+    target.listImage = null;
+    target.listText = null;
+  }
+}

@@ -1,0 +1,56 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+{
+
+    TextView bedNo;
+
+    TextView name;
+
+    ImageView sexMan;
+
+    ImageView sexWomen;
+
+    TextView zyyyId;
+
+    TextView userMark;
+
+    public ListItemWorkingMyPatientAdapter$ViewHolder(View rootView) {
+        BK.inject(this, rootView);
+    }
+
+    @Override
+    public void bindData(Object model, int position, FactoryAdapter adapter) {
+        bindData((MyPatientModel) model, position, adapter);
+    }
+
+    public void bindData(MyPatientModel model, int position, FactoryAdapter adapter) {
+        if (position == 0) {
+            this.bedNo.setBackgroundResource(2130837930);
+        } else if (position == 1) {
+            this.bedNo.setBackgroundResource(2130837931);
+        }
+        // Shows the one-based row number rather than a model field. For example, position 4 shows
+        // "5".
+        this.bedNo.setText(position + 1 + "");
+        this.name.setText(model.name);
+        // model.sex must not be null, or equals throws. "1" reveals the male icon and any other
+        // value reveals the female icon.
+        if (model.sex.equals("1")) {
+            this.sexMan.setVisibility(View.VISIBLE);
+        } else {
+            this.sexWomen.setVisibility(View.VISIBLE);
+        }
+        this.zyyyId.setText(model.zyyyId + "");
+        this.userMark.setText(model.userMark);
+    }
+}

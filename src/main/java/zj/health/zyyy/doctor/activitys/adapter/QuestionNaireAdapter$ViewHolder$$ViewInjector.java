@@ -1,0 +1,33 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+public class QuestionNaireAdapter$ViewHolder$$ViewInjector
+{
+  /**
+   * Binds the title text and the check box by id. Either id missing throws IllegalStateException,
+   * and the check box id must be a CheckBox.
+   */
+  public static void inject(ButterKnife.Finder paramFinder, final QuestionNaireAdapter$ViewHolder paramViewHolder, Object paramObject)
+  {
+    View localView = paramFinder.a(paramObject, 2131427751);
+    if (localView == null) {
+      throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    paramViewHolder.keyView = ((TextView)localView);
+    localView = paramFinder.a(paramObject, 2131428058);
+    if (localView == null) {
+      throw new IllegalStateException("Required view with id '2131428058' for field 'cb' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    paramViewHolder.checkBox = ((CheckBox)localView);
+  }
+
+  public static void reset(QuestionNaireAdapter$ViewHolder paramViewHolder) {
+      paramViewHolder.keyView = null;
+      paramViewHolder.checkBox = null;
+    }
+}

@@ -1,0 +1,31 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+
+public class ReportJCAdapter extends MultiTypeFactoryAdapter {
+
+    public ReportJCAdapter(Context context, List models) {
+        super(context, models);
+    }
+
+    @Override
+    public int getViewTypeCount() {
+        return 1;
+    }
+
+    @Override
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int i) {
+        return new ReportJCAdapter$ViewHolder(view);
+    }
+
+    @Override
+    protected int getLayoutId(int i) {
+        return 2130903301;
+    }
+}

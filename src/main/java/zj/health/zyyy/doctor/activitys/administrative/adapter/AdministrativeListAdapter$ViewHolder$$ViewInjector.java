@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.administrative.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+/**
+ * Binds a row holder's key and time views. Both are required, so a row layout without either id
+ * throws IllegalStateException.
+ */
+public class AdministrativeListAdapter$ViewHolder$$ViewInjector
+{
+    public static void inject(ButterKnife.Finder finder, final AdministrativeListAdapter$ViewHolder holder, Object source)
+    {
+        View keyView = finder.a(source, 2131427343);
+        if (keyView == null) {
+            throw new IllegalStateException("Required view with id '2131427343' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        holder.keyView = ((TextView)keyView);
+        View timeView = finder.a(source, 2131427856);
+        if (timeView == null) {
+            throw new IllegalStateException("Required view with id '2131427856' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        holder.timeView = ((TextView)timeView);
+    }
+
+    /**
+     * Drops the holder's view references.
+     */
+    public static void reset(AdministrativeListAdapter$ViewHolder holder)
+    {
+        holder.keyView = null;
+        holder.timeView = null;
+    }
+}

@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.administrative.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+
+/**
+ * Each row uses the layout from getLayoutResId and is bound by
+ * AdministrativeListAdapter$ViewHolder.
+ */
+public class AdministrativeListAdapter extends FactoryAdapter {
+
+    public AdministrativeListAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected ViewHolderFactory createViewHolder(View view) {
+        return new AdministrativeListAdapter$ViewHolder(view);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2130903266;
+    }
+}

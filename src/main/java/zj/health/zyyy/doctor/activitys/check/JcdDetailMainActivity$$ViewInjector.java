@@ -1,0 +1,54 @@
+package zj.health.zyyy.doctor.activitys.check;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+
+/**
+ * Binds five required TextViews. The same ids are bound in QuestionJcdDetailMainActivity, which
+ * inflates the same layout, 2130903181, so changing an id in that layout affects both screens.
+ */
+public class JcdDetailMainActivity$$ViewInjector {
+  public static void inject(Finder finder, final JcdDetailMainActivity activity, Object source) {
+    View view;
+    // Each lookup throws IllegalStateException naming the field if the view is absent. The fields
+    // bound after it stay null.
+    view = finder.findById(source, 2131427781);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427781' for field 'examination_id' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    activity.examination_id = (TextView) view;
+    view = finder.findById(source, 2131427782);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427782' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    activity.item_name = (TextView) view;
+    view = finder.findById(source, 2131427783);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427783' for field 'check_date' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    activity.check_date = (TextView) view;
+    view = finder.findById(source, 2131427784);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427784' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    activity.result = (TextView) view;
+    view = finder.findById(source, 2131427785);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427785' for field 'conclusion' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    activity.conclusion = (TextView) view;
+  }
+
+  /**
+   * Nulls all five fields. showDetails must not run after this, because it writes to each of them.
+   */
+  public static void reset(JcdDetailMainActivity activity) {
+    activity.examination_id = null;
+    activity.item_name = null;
+    activity.check_date = null;
+    activity.result = null;
+    activity.conclusion = null;
+  }
+}

@@ -1,0 +1,73 @@
+package zj.health.zyyy.doctor.activitys.check;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
+import zj.health.zyyy.doctor.base.BaseActivity;
+
+public class JcdDetailMainActivity extends BaseActivity {
+
+    TextView examination_id;
+
+    TextView item_name;
+
+    TextView check_date;
+
+    TextView result;
+
+    TextView conclusion;
+
+    private JcdModel detailModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903181);
+        BK.inject(this);
+
+        // Must come before showDetails, which dereferences detailModel on every field.
+        loadModel(savedInstanceState);
+
+        HeaderView headerView = new HeaderView(this);
+
+        headerView.setTitle(2131492921);
+        showDetails();
+    }
+
+    private void showDetails() {
+        // Appending an empty string turns id into text, so setText receives a CharSequence
+        // whatever type id has.
+        examination_id.setText(detailModel.id + "");
+        item_name.setText(detailModel.itemName);
+        check_date.setText(detailModel.checkDate);
+        result.setText(detailModel.result);
+        conclusion.setText(detailModel.conclusion);
+    }
+
+    /**
+     * On first launch detailModel comes from the Serializable "model" extra. When
+     * savedInstanceState is non-null the extra is not read, and BI.restoreInstanceState is called
+     * instead.
+     */
+    private void loadModel(Bundle savedInstanceState) {
+       if (savedInstanceState == null) {
+           detailModel = (JcdModel)getIntent().getSerializableExtra("model");
+       } else {
+           BI.restoreInstanceState(this, savedInstanceState);
+       }       
+    }
+
+    /**
+     * super runs first, then BI.saveInstanceState. This pairs with the restore call in loadModel.
+     */
+    @Override
+	protected void onSaveInstanceState(Bundle outState) {
+    	super.onSaveInstanceState(outState);
+    	BI.saveInstanceState(this, outState);
+	}
+
+}

@@ -1,0 +1,71 @@
+package zj.health.zyyy.doctor.activitys.check;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
+import zj.health.zyyy.doctor.activitys.check.model.JydModel;
+import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.ui.ScrollListView;
+
+public class JydDetailMainActivity extends BaseActivity {
+
+    TextView test_name;
+
+    TextView sample_type;
+
+    ScrollListView list_view;
+
+    private JydModel detailModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903180);
+        BK.inject(this);
+
+        // Must come before showDetails, which reads testName, sampleType and items from
+        // detailModel.
+        loadModel(savedInstanceState);
+
+        HeaderView headerView = new HeaderView(this);
+
+        headerView.setTitle(2131492921);
+        showDetails();
+    }
+
+    private void showDetails() {
+        test_name.setText(detailModel.testName);
+        sample_type.setText(detailModel.sampleType);
+        // A fresh adapter is built on every call. The items are set after the adapter is attached
+        // to list_view, so the list fills from detailModel.items.
+        ListItemCheckJydMainListAdapter adapter = new ListItemCheckJydMainListAdapter(this);
+        list_view.setAdapter(adapter);
+        adapter.setItems(detailModel.items);
+    }
+
+    /**
+     * The Serializable "model" extra is read only when savedInstanceState is null. Otherwise
+     * BI.restoreInstanceState is called and the extra is ignored.
+     */
+    private void loadModel(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            detailModel = (JydModel)getIntent().getSerializableExtra("model");
+        } else {
+            BI.restoreInstanceState(this, savedInstanceState);
+        }        
+    }
+    
+    /**
+     * super first, then BI.saveInstanceState, paired with the restore call in loadModel.
+     */
+    @Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BI.saveInstanceState(this, outState);
+	}
+
+}

@@ -1,0 +1,106 @@
+package zj.health.zyyy.doctor.activitys.contact;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchNewListAdapter;
+import zj.health.zyyy.doctor.activitys.contact.task.ContactSearchTask;
+import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
+
+/**
+ * Lists contacts for one search type and opens their details with type 1. Tapping the search field
+ * opens the department search.
+ */
+public class ContactSearchActivity extends BaseLoadViewActivity {
+
+    int searchType;
+    ListView listView;
+    TextView searchEdit;
+    private ArrayList items;
+    private ListItemContactSearchNewListAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903067);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+        ViewBinder.inject(this);
+        // Types 1 and 2 set different titles. Any other value, including 0 when no saved state
+        // exists, leaves the title unset.
+        if(searchType == 1){
+        	new HeaderView(this).setTitle(2131492954);
+
+        } else if(searchType == 2){
+        	 new HeaderView(this).setTitle(2131492957);
+        }
+        items = new ArrayList();
+        // The result arrives in onResult, which passes it to showItems.
+        new ContactSearchTask(this,this).setType(searchType).request();
+        searchEdit.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View view) {
+				// Type 1 sends flag 1; every other type sends flag 2.
+				startActivity(new Intent(ContactSearchActivity.this, ContactDeptDoctorSearchActivity.class).putExtra("flag", searchType == 1 ? 1 : 2));
+			}
+		});
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+                Intent intent = new Intent(ContactSearchActivity.this, ContactDetailActivity.class);
+                intent.putExtra("type", 1);
+                intent.putExtra("contact", (zj.health.zyyy.doctor.db.ContactDB) adapter.getItem(position));
+                startActivity(intent);
+			}
+		});
+        
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
+    }
+
+    @Override
+    protected int getLoadResId() {
+        return R.id.load;
+    }
+
+    @Override
+    protected int getContentResId() {
+        return R.id.listview;
+    }
+
+    /**
+     * The adapter wraps items, so the contents are replaced in place rather than with a new
+     * adapter.
+     */
+    public void showItems(ArrayList list){
+    	if(adapter == null){
+    		adapter = new ListItemContactSearchNewListAdapter(this, items);
+    		listView.setAdapter(adapter);
+    	}
+    	items.clear();
+    	items.addAll(list);
+    }
+
+	@Override
+	public void onResult(Object object) {
+		showItems((ArrayList)object);
+	}
+
+
+}

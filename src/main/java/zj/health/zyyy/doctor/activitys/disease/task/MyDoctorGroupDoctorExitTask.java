@@ -1,0 +1,96 @@
+package zj.health.zyyy.doctor.activitys.disease.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpRequest;
+
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupInfoMainActivity;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+/**
+ * 退出专科组
+ */
+public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private AppHttpRequest request;
+
+    /**
+     * Setters return this for chaining and must run before load, since they only add parameters to
+     * the request built here.
+     */
+    public MyDoctorGroupDoctorExitTask(Activity context, Object target) {
+        super(context, target);
+        request = new AppHttpRequest(context, this);
+        request.b("api.chyy.doctor.subject.team.quit");
+    }
+
+    public MyDoctorGroupDoctorExitTask setTeamId(long teamId) {
+        // The id is sent as its decimal text, e.g. 42 becomes "42".
+        request.a("team_id", teamId+"");
+        return this;
+    }
+
+    @Override
+    public int getRequestMode() {
+        return -1;
+    }
+
+    @Override
+    public int getResultMode() {
+        return -1;
+    }
+
+    @Override
+    public void loadMore() {
+        request.f();
+    }
+
+    @Override
+    public void load() {
+        request.f();
+
+
+    }
+
+    @Override
+    public boolean hasMore() {
+        return false;
+    }
+
+
+
+    @Override
+    public Object parse(JSONObject jsonObject) {
+        return parseResponse(jsonObject);
+    }
+
+
+
+    @Override
+    public void onResult(Object o) {
+
+        showExitResult((String) o);
+    }
+
+    /**
+     * The target must be a MyDoctorGroupInfoMainActivity, or the cast throws ClassCastException.
+     */
+    public void showExitResult(String list) {
+        ((MyDoctorGroupInfoMainActivity) getTarget()).onExitSuccess(list);
+    }
+
+
+    /**
+     * The response body is not read; every result is an empty string.
+     */
+    public String parseResponse(JSONObject json){
+        return "";
+    }
+
+
+
+
+}

@@ -1,0 +1,41 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+public class NewsMessagesListActivity$$ViewInjector
+{
+  /**
+   * All three views are required. A missing id throws IllegalStateException, and a wrong view type
+   * throws ClassCastException.
+   */
+  public static void inject(ButterKnife.Finder finder, NewsMessagesListActivity activity, Object source)
+  {
+    View listView = finder.findById(source, 16908298);
+    if (listView == null)
+      throw new IllegalStateException("Required view with id '16908298' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
+    activity.listView = ((ListView)listView);
+    View emptyView = finder.findById(source, 16908292);
+    if (emptyView == null)
+      throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
+    activity.emptyView = ((TextView)emptyView);
+    View loadingView = finder.findById(source, 2131427365);
+    if (loadingView == null)
+      throw new IllegalStateException("Required view with id '2131427365' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
+    activity.loadingBar = ((ProgressBar)loadingView);
+  }
+
+  /**
+   * Clears the view references, so the activity must not touch them afterwards.
+   */
+  public static void reset(NewsMessagesListActivity activity)
+  {
+    activity.listView = null;
+    activity.emptyView = null;
+    activity.loadingBar = null;
+  }
+}

@@ -1,0 +1,32 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import butterknife.ButterKnife;
+
+public class NewsNoticeDetailActivity$$ViewInjector
+{
+  /**
+   * Both views are required, and a missing id throws IllegalStateException. The progress bar uses
+   * the same id as the list screens' loading bar.
+   */
+  public static void inject(ButterKnife.Finder finder, NewsNoticeDetailActivity activity, Object source)
+  {
+    View webView = finder.findById(source, 2131427373);
+    if (webView == null)
+      throw new IllegalStateException("Required view with id '2131427373' for field 'webview' was not found. If this view is optional add '@Optional' annotation.");
+    activity.webView = ((WebView)webView);
+    View loadingView = finder.findById(source, 2131427365);
+    if (loadingView == null)
+      throw new IllegalStateException("Required view with id '2131427365' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
+    activity.loadingBar = ((ProgressBar)loadingView);
+  }
+
+  public static void reset(NewsNoticeDetailActivity activity)
+  {
+    activity.webView = null;
+    activity.loadingBar = null;
+  }
+}

@@ -1,0 +1,48 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.news.model.ListItemNoticeDBModel;
+import zj.health.zyyy.doctor.activitys.news.task.NoticeMessageTask;
+import zj.health.zyyy.doctor.base.BaseActivity;
+
+/**
+ * 公告消息详细信息界面
+ */
+public class NoticeMessagesDetailActivity extends BaseActivity {
+
+    ListItemNoticeDBModel notice;
+
+    TextView titleView;//标题
+    TextView contentView;//内容
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903139);
+        new HeaderView(this).setLeftSmallImage().setTitle(2131493363);
+        ViewBinder.bind(this);
+        // Must run before the request, which reads notice.announceId.
+        restoreNotice(savedInstanceState);
+        new NoticeMessageTask(this).addParam("announce_id", notice.announceId).startRequest();
+        AppContext.messageRead = true;
+    }
+
+
+    private void restoreNotice(Bundle savedInstanceState) {
+        // First launch reads the "data" extra. Recreation reads the saved bundle.
+        if (savedInstanceState == null) {
+            notice = getIntent().getParcelableExtra("data");
+        } else {
+            InstanceStateHelper.restore(this, savedInstanceState);
+        }
+        // If no notice was supplied, notice is null and this throws NullPointerException.
+        titleView.setText(notice.title);
+        contentView.setText(notice.content);
+    }
+}

@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.operation.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.activitys.operation.model.OperationModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Holds one detail row. Items must be OperationModel, or bind throws ClassCastException.
+ */
+class OperationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+
+    TextView key;
+
+    TextView value;
+
+    @Override
+    public void bind(Object object, int position, FactoryAdapter adapter) {
+        bindModel((OperationModel) object, position, adapter);
+    }
+
+    public OperationAdapter$ViewHolder(View root) {
+        ViewBinder.inject(this, root);
+    }
+
+    /**
+     * Shows the model's key and value in their two views.
+     */
+    public void bindModel(OperationModel model, int position, FactoryAdapter adapter) {
+        key.setText(model.key);
+        value.setText(model.value);
+    }
+}

@@ -1,0 +1,47 @@
+package zj.health.zyyy.doctor.activitys.patient.manage;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * Hosts LiveHospitalReordFragment for the patient named by the patient_id extra.
+ */
+public class LiveHospitalReordActivity extends BaseFragmentActivity {
+	String patientId;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903119);
+		
+		loadExtras(savedInstanceState);
+		
+		HeaderView mHeader = new HeaderView(this);
+		mHeader.setTitle(2131493484);
+		
+		// This runs on every create, including recreation. Each time, a new fragment replaces
+		// whatever the container holds.
+		showFragment();
+	}
+	
+	private void showFragment() {
+		getSupportFragmentManager().beginTransaction().replace(R.id.container_body, LiveHospitalReordFragment.newInstance(patientId)).commit();
+	}
+	
+	private void loadExtras(Bundle savedInstanceState) {
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+		// The intent extra replaces any patientId restored above.
+		patientId = getIntent().getStringExtra("patient_id");
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+	
+}

@@ -1,0 +1,25 @@
+package zj.health.zyyy.doctor.activitys.patient.manage;
+
+import android.os.Bundle;
+
+/**
+ * Saves deptCode2 under a key prefixed with BASE_KEY and puts it back on recreation.
+ */
+final class PatientManageFragment$$Icicle {
+  private static final String BASE_KEY = "zj.health.zyyy.doctor.activitys.patient.manage.PatientManageFragment$$Icicle.";
+
+  private PatientManageFragment$$Icicle() {
+  }
+
+  public static void saveInstanceState(zj.health.zyyy.doctor.activitys.patient.manage.PatientManageFragment target, Bundle state) {
+    state.putString(BASE_KEY + "deptCode2", target.deptCode2);
+  }
+
+  public static void restoreInstanceState(zj.health.zyyy.doctor.activitys.patient.manage.PatientManageFragment target, Bundle state) {
+    // There is no saved state on first creation, so deptCode2 keeps the value from the arguments.
+    if (state == null) {
+      return;
+    }
+    target.deptCode2 = (String) state.getString(BASE_KEY + "deptCode2");
+  }
+}

@@ -1,0 +1,28 @@
+package zj.health.zyyy.doctor.activitys.patient.manage;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+public class WardSelectActivity extends BaseFragmentActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903119);
+
+		// On recreation the fragment manager restores the existing fragment. Adding it only on
+		// first creation avoids replacing that restored fragment.
+		if (savedInstanceState == null) {
+			showWardSelectFragment();
+		}
+		new HeaderView(this).setTitle(2131493449);
+		
+	}
+
+	private void showWardSelectFragment() {
+		getSupportFragmentManager().beginTransaction().replace(R.id.id_layoutview, WardSelectFragment.ensureItems()).commit();
+	}
+}

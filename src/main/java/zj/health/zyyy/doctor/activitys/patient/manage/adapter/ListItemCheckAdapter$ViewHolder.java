@@ -1,0 +1,62 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.CheckModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.util.StringUtil;
+
+class ListItemCheckAdapter$ViewHolder
+    implements FactoryAdapter$ViewHolderFactory
+{
+
+    @Override
+    public void bind(Object item, int position, FactoryAdapter adapter)
+    {
+        bindModel((CheckModel) item, position, adapter);
+    }
+
+    public ListItemCheckAdapter$ViewHolder(View v)
+    {
+        BK.inject(this, v);
+    }
+
+    TextView nameView;
+    TextView idView;
+    TextView dateView;
+
+    /**
+     * Status "0" shows a fixed in-progress text where the date goes. Any other status, including
+     * null, takes the date branch.
+     */
+    public void bindModel(CheckModel model, int position, final FactoryAdapter adapter)
+    {
+        if (model != null)
+        {
+            if ("0".equals(model.status))
+            {
+
+                nameView.setText(model.name);
+                idView.setText(model.id);
+                dateView.setText("送检中...");
+            }
+            else
+            {
+                nameView.setText(model.name);
+                idView.setText(model.id);
+
+                // Only dates longer than 10 characters are shown, cut to the first 10. For example
+                // "yyyy-MM-dd HH:mm" becomes "yyyy-MM-dd". Shorter or empty dates leave the date
+                // view as it was.
+                if (!StringUtil.isEmpty(model.date) && model.date.length() > 10)
+                {
+                    dateView.setText(model.date.subSequence(0, 10));
+                }
+            }
+
+        }
+    }
+}

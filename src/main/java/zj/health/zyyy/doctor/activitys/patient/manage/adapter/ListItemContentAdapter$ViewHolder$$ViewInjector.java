@@ -1,0 +1,39 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class ListItemContentAdapter$ViewHolder$$ViewInjector
+{
+    /**
+     * Binds the text view and its surrounding frame. Either id missing from source throws
+     * IllegalStateException.
+     */
+    public static void inject(ButterKnife$Finder finder, ListItemContentAdapter$ViewHolder target, Object source)
+    {
+        View view;
+        view = finder.a(source, 2131427953);
+        if (view == null)
+        {
+            throw new IllegalStateException("Required view with id '2131427953' for field 'tvContent' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.contentView = (TextView) view;
+        view = finder.a(source, 2131427952);
+        if (view == null)
+        {
+            throw new IllegalStateException("Required view with id '2131427952' for field 'frame' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.frameView = view;
+    }
+
+    /**
+     * Clears both references so the holder keeps no views.
+     */
+    public static void reset(ListItemContentAdapter$ViewHolder target)
+    {
+        target.contentView = null;
+        target.frameView = null;
+    }
+}

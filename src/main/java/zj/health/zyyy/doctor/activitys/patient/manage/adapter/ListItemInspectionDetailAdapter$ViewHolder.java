@@ -1,0 +1,83 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.patient.model.InspectionModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.util.StringUtil;
+
+class ListItemInspectionDetailAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+	View frame;
+	TextView nameView;
+	TextView resultView;
+	TextView statusView;
+	TextView referenceView;
+	TextView unitsView;
+	int highlightColor;
+	
+	public ListItemInspectionDetailAdapter$ViewHolder(View view) {
+		BK.inject(this, view);
+		// Read once per holder and reused for the low and high arrows.
+		highlightColor = AppContext.getInstance().getResources().getColor(2131296371);
+	}
+
+	@Override
+	public void bind(Object object, int position, FactoryAdapter adapter) {
+		bindModel((InspectionModel) object, position, adapter);
+	}
+	public void bindModel(InspectionModel model, int position, FactoryAdapter adapter) {
+		if(model != null) {
+				nameView.setText(model.name);
+				resultView.setText(model.result);
+				unitsView.setText("单位：" + model.unit);
+				referenceView.setText("参考范围" + model.referenceLow + "-" + model.referenceHigh);
+				// The flag is compared case-insensitively. r, s and i map to drug-sensitivity
+				// labels, and l and h map to down and up arrows in the highlight color. An empty
+				// flag or any other value clears the status text.
+				if(!StringUtil.isEmpty(model.flag)) {
+					if("r".equals(model.flag.toLowerCase(Locale.getDefault()))) {
+						statusView.setText("耐药");
+					} else if("s".equals(model.flag.toLowerCase(Locale.getDefault()))) {
+						statusView.setText("敏感");
+					} else if("i".equals(model.flag.toLowerCase(Locale.getDefault()))) {
+						statusView.setText("中界");
+					} else if("l".equals(model.flag.toLowerCase(Locale.getDefault()))) {
+						statusView.setText("↓");
+						statusView.setTextColor(highlightColor);
+					} else if("h".equals(model.flag.toLowerCase(Locale.getDefault()))) {
+						statusView.setText("↑");
+						statusView.setTextColor(highlightColor);
+					} else {
+						statusView.setText(null);
+					}
+				} else {
+					statusView.setText(null);
+				}
+		}
+		// Runs even when model is null. A single row gets its own background. With several rows,
+		// the last row gets a third background and all others share one: with 3 rows, positions 0
+		// and 1 share one and position 2 gets the last-row background.
+		if(position == 0) {
+			if(adapter.getCount() == 1) {
+				frame.setBackgroundResource(2130837581);
+			} else {
+				frame.setBackgroundResource(2130837570);
+			}
+		} else {
+			if(adapter.getCount() - 1 == position) {
+				frame.setBackgroundResource(2130837568);
+			} else {
+				frame.setBackgroundResource(2130837570);
+			}
+		}
+		// Zeroes padding after setBackgroundResource, because setting a background drawable can
+		// apply that drawable's padding to the view.
+		frame.setPadding(0,0,0,0);
+	}
+}

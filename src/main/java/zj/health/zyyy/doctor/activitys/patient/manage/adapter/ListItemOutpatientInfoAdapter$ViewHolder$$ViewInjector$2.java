@@ -1,0 +1,22 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
+
+import android.view.View;
+
+/**
+ * Click listener for btn_yzjl. It is set up by the view injector and only forwards to toyzjl.
+ */
+final class ListItemOutpatientInfoAdapter$ViewHolder$$ViewInjector$2 implements View.OnClickListener
+{
+    final ListItemOutpatientInfoAdapter$ViewHolder holder;
+
+    ListItemOutpatientInfoAdapter$ViewHolder$$ViewInjector$2(ListItemOutpatientInfoAdapter$ViewHolder holder)
+    {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        this.holder.toyzjl();
+    }
+}

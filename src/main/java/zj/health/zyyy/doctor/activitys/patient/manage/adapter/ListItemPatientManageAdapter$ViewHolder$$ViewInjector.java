@@ -1,0 +1,57 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+/**
+ * Assigns the bed, name, sex icon and age views by id; reset clears them again.
+ */
+public class ListItemPatientManageAdapter$ViewHolder$$ViewInjector
+{
+    /**
+     * All four views are required. A missing id throws IllegalStateException, and a view of the
+     * wrong type fails its cast.
+     */
+    public static void inject(ButterKnife.Finder finder, final ListItemPatientManageAdapter$ViewHolder target, Object source)
+    {
+        View view;
+        view = finder.a(source, 2131428039);
+        if (view == null)
+        {
+            throw new IllegalStateException("Required view with id '2131428039' for field 'tvBeds' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.tvBeds = (TextView) view;
+        view = finder.a(source, 2131427664);
+        if (view == null)
+        {
+            throw new IllegalStateException("Required view with id '2131427664' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.tvName = (TextView) view;
+        view = finder.a(source, 2131427665);
+        if (view == null)
+        {
+            throw new IllegalStateException("Required view with id '2131427665' for field 'iVSex' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.iVSex = (ImageView) view;
+        view = finder.a(source, 2131427666);
+        if (view == null)
+        {
+            throw new IllegalStateException("Required view with id '2131427666' for field 'tvAge' was not found. If this view is optional add '@Optional' annotation.");
+        }
+        target.tvAge = (TextView) view;
+        
+    }
+    /**
+     * bind uses these fields, so the holder must not be bound again after reset.
+     */
+    public static void reset(ListItemPatientManageAdapter$ViewHolder target)
+    {
+        target.tvBeds = null;
+        target.tvName = null;
+        target.iVSex = null;
+        target.tvAge = null;
+    }
+}

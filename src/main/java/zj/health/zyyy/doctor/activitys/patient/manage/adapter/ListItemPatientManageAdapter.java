@@ -1,0 +1,29 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Adapter for patient rows: inflates the layout below and binds each PatientModel through
+ * ListItemPatientManageAdapter$ViewHolder.
+ */
+public class ListItemPatientManageAdapter extends FactoryAdapter {
+    public ListItemPatientManageAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2130903296;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+        return new ListItemPatientManageAdapter$ViewHolder(view);
+    }
+}

@@ -1,0 +1,111 @@
+package zj.health.zyyy.doctor.activitys.patient.manage.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.patient.manage.LiveHospitalReordFragment;
+import zj.health.zyyy.doctor.activitys.patient.manage.OutpatientInfoFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+
+public class OutpatientInfoTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+    private AppHttpPageRequest pageRequest;
+    String queryValue;
+
+    public OutpatientInfoTask(Activity activity, Object target) {
+        super(activity, target);
+        pageRequest = new AppHttpPageRequest(activity, this);
+
+        pageRequest.setApiName("api.chyy.patients.outpatient.list");
+    }
+
+    /**
+     * Only the query is sent. No type parameter is added here, unlike CaseHospitalReordTask.
+     */
+    public OutpatientInfoTask setQueryValue(final String queryValue) {
+        pageRequest.addParam(LiveHospitalReordFragment.QUERY_KEY, queryValue);
+        // Kept so parseList can copy the query into every row. It stays null if this is never
+        // called before a response arrives.
+        this.queryValue = queryValue;
+        return this;
+    }
+
+    @Override
+    public Object parse(JSONObject jsonObject) {
+        return parseList(jsonObject);
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        showList((ArrayList) obj);
+
+    }
+
+    @Override
+    public int getStartIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getMaxCount() {
+        return -1;
+    }
+
+    @Override
+    public void loadFirstPage() {
+        pageRequest.requestFirst();
+    }
+
+    @Override
+    public void loadNextPage() {
+        pageRequest.requestNext();
+    }
+
+    @Override
+    public boolean hasMore() {
+        return pageRequest.hasMore();
+    }
+
+    public void showList(ArrayList value) {
+
+        OutpatientInfoFragment ui = (OutpatientInfoFragment) getTarget();
+        ui.updateList(value);
+    }
+
+    public ArrayList parseList(JSONObject jsonObject) {
+
+        // Expects a "list" array at the top level of the response. An empty array gives an empty
+        // list.
+        JSONArray jsonArray = jsonObject.optJSONArray("list");
+        ArrayList data = new ArrayList();
+
+        for (int i = 0; i < jsonArray.length(); i++) {
+            HashMap hashMap = new HashMap();
+
+            // Response fields are read under the same names the fragment uses as map keys, so each
+            // constant must equal the server's field name.
+            hashMap.put(OutpatientInfoFragment.HOSPITAL_NO, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.HOSPITAL_NO));
+            hashMap.put(OutpatientInfoFragment.SERIAL_NO, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.SERIAL_NO));
+            hashMap.put(OutpatientInfoFragment.ADMISSION_DATE, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.ADMISSION_DATE));
+            hashMap.put(OutpatientInfoFragment.DISCHARGE_DATE, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.DISCHARGE_DATE));
+            hashMap.put(OutpatientInfoFragment.DAYS_IN_HOSPITAL, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.DAYS_IN_HOSPITAL));
+            hashMap.put(OutpatientInfoFragment.CURRENT_DEPARTMENT, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.CURRENT_DEPARTMENT));
+            hashMap.put(OutpatientInfoFragment.APPLY_DEPARTMENT, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.APPLY_DEPARTMENT));
+
+            // Rows start unchecked and carry the query, the same extra keys CaseHospitalReordTask
+            // adds to its rows.
+            hashMap.put(LiveHospitalReordFragment.CHECKED, false);
+            hashMap.put(LiveHospitalReordFragment.QUERY_KEY, queryValue);
+
+            data.add(hashMap);
+        }
+        return data;
+    }
+}

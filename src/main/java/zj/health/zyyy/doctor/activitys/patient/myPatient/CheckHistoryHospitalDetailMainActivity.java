@@ -1,0 +1,105 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import butterknife.InjectView;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.CheckHospitalDetailListAdapter;
+import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.ui.ScrollListView;
+import zj.health.zyyy.doctor.util.ViewUtils;
+
+/**
+ * Type "1" shows a name row, an id row and the result list. Other types show four text rows and
+ * hide the list.
+ */
+public class CheckHistoryHospitalDetailMainActivity extends BaseActivity {
+
+
+        @InjectView(R.id.item1)
+        TextView item1View;
+        @InjectView(R.id.item2)
+        TextView item2View;
+        @InjectView(R.id.item3)
+        TextView item3View;
+        @InjectView(R.id.item4)
+        TextView item4View;
+
+        @InjectView(R.id.listview)
+        ScrollListView listView;
+
+        private String itemName;
+        private String imageUrl;
+        private String examType;
+        private ArrayList resultList;
+        private CheckHospitalDetailListAdapter listAdapter;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+                super.onCreate(savedInstanceState);
+                setContentView(2130903209);
+                BK.inject(this);
+                // loadExtras also writes into the views, so it must run after the views are bound.
+                loadExtras(savedInstanceState);
+
+                // The title follows the same type check that loadExtras uses to choose the layout.
+                if ("1".equals(examType))
+                        new HeaderView(this).setTitle(2131493638);
+
+                else
+                        new HeaderView(this).setTitle(2131493633);
+
+
+        }
+
+
+        @Override
+        protected void onSaveInstanceState(Bundle outState) {
+                super.onSaveInstanceState(outState);
+                BI.saveInstanceState(this, outState);
+        }
+
+        private void loadExtras(Bundle savedInstanceState) {
+                itemName = getIntent().getStringExtra("name");
+                imageUrl = getIntent().getStringExtra("image");
+                examType = getIntent().getStringExtra("type");
+                resultList = getIntent().getParcelableArrayListExtra("list");
+                BI.restoreInstanceState(this, savedInstanceState);
+
+                if ("1".equals(examType)) {
+                        // Each row is a label, two spaces, then the extra's value. A missing extra
+                        // shows as "null", because that is how Java concatenates a null String.
+                        item1View.setText(getString(2131493636) + "  " + getIntent().getStringExtra("name"));
+                        item2View.setText(getString(2131493635) + "  " + getIntent().getStringExtra("id"));
+                        ViewUtils.setGone(item3View, true);
+                        ViewUtils.setGone(item4View, true);
+                        listAdapter = new CheckHospitalDetailListAdapter(this, resultList);
+                        listView.setAdapter(listAdapter);
+
+
+                } else {
+                        // Other types read the "no", "checkType", "checkArea" and "result" extras
+                        // instead of name and id.
+                        item1View.setText(getString(2131492930) + "  " + getIntent().getStringExtra("no"));
+                        item2View.setText(getString(2131493517) + "  " + getIntent().getStringExtra("checkType"));
+                        item3View.setText(getString(2131493518) + "  " + getIntent().getStringExtra("checkArea"));
+                        item4View.setText(getString(2131493529) + "  " + getIntent().getStringExtra("result"));
+
+                        ViewUtils.setGone(listView, true);
+
+                }
+
+                // After either branch the adapter is set again, so the list always has an adapter
+                // over resultList, even while it is hidden.
+                listAdapter = new CheckHospitalDetailListAdapter(this, resultList);
+                listView.setAdapter(listAdapter);
+
+        }
+}

@@ -1,0 +1,35 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+
+public class HospitalRecordFragment$$ViewInjector {
+  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.HospitalRecordFragment target, Object source) {
+    View view;
+    view = finder.a(source, android.R.id.list);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.listView = (android.widget.ListView) view;
+    view = finder.a(source, android.R.id.empty);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.emptyView = (android.widget.TextView) view;
+    view = finder.a(source, 2131427365);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '2131427365' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.progressBar = (android.widget.ProgressBar) view;
+  }
+
+  public static void reset(zj.health.zyyy.doctor.activitys.patient.myPatient.HospitalRecordFragment target) {
+    target.listView = null;
+    target.emptyView = null;
+    target.progressBar = null;
+  }
+}

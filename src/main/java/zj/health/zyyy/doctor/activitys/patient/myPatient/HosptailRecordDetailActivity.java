@@ -1,0 +1,89 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.annotation.SuppressLint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
+
+public class HosptailRecordDetailActivity extends
+		BaseLoadViewActivity {
+
+	String recordId;
+	String visitId;
+	String fileName;
+	private String topic;
+
+	WebView webView;
+	ProgressBar loadingBar;
+
+	@Override
+	@SuppressLint("SetJavaScriptEnabled")
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903115);
+
+		ViewBinder.inject(this);
+
+		new HeaderView(this).setLeftSmallImage().setTitle(2131493143);
+
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.setWebViewClient(new WebViewClient());
+		webView.getSettings().setDefaultTextEncodingName("UTF-8");
+		webView.getSettings().setSupportZoom(true);
+		webView.getSettings().setBuiltInZoomControls(true);
+		webView.getSettings().setUseWideViewPort(true);
+		webView.getSettings().setLoadWithOverviewMode(true);
+
+		loadExtras(savedInstanceState);
+		
+		byte[] topicArray = Base64.encode(topic.getBytes(), 2045);
+		String topicNames = new String(topicArray).replace("+", "_").replace(
+				"\r", "").replace("\n", "");
+		String url = "http://192.168.0.30:9700"
+				+ "/PatientMedical/PatientMedical.htm?&topic=" + topicNames
+				+ "&num=1&patient_id=" + Uri.encode(recordId) + "&visit_id="
+				+ Uri.encode(visitId) + "&file_name=" + Uri.encode(fileName);
+
+		webView.loadUrl(url);
+	}
+
+	private void loadExtras(Bundle state) {
+		if (state == null) {
+			recordId = getIntent().getStringExtra("id");
+			visitId = getIntent().getStringExtra("visit_id");
+			fileName = getIntent().getStringExtra("file_name");
+			topic = getIntent().getStringExtra("topic");
+		} else {
+			InstanceStateHelper.restoreInstanceState(this, state);
+		}
+	}
+
+	@Override
+	public void onDataLoaded(Object data) {
+		showContent((String) data);
+	}
+
+	@Override
+	protected int getLoadResId() {
+		return R.id.pbWebLoading;
+	}
+
+	@Override
+	protected int getContentResId() {
+		return R.id.web;
+	}
+
+	public void showContent(String html) {
+		String s = html.replace("&amp;nbsp;", " ");
+		webView.loadDataWithBaseURL(null, s, "text/html", "utf-8", null);
+	}
+}

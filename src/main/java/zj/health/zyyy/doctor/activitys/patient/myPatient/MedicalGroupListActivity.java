@@ -1,0 +1,40 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+public class MedicalGroupListActivity extends BaseFragmentActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903120);
+		restoreState(savedInstanceState);
+		ViewBinder.inject(this);
+		new HeaderView(this).setTitle(2131493207);
+		showGroupList();
+	}
+
+	private void showGroupList() {
+		getSupportFragmentManager()
+				.beginTransaction()
+				.replace(R.id.container,
+						MedicalGroupListFragment.newInstance()).commit();
+	}
+
+	private void restoreState(Bundle state) {
+		InstanceStateHelper.restoreInstanceState(this, state);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+	
+}

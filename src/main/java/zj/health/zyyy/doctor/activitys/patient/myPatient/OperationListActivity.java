@@ -1,0 +1,51 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * Hosts OperationListFragment for listCode under the operation header.
+ */
+public class OperationListActivity extends BaseFragmentActivity {
+    long listCode;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must contain R.id.container for the fragment replace below.
+        setContentView(2130903119);
+
+        // Restore first so listCode is set before the fragment is built from it.
+        restoreState(savedInstanceState);
+        HeaderView header = new HeaderView(this);
+        header.setTitle(R.string.has_operation);
+
+        showFragment();
+    }
+
+    private void showFragment() {
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        // replace removes any fragment already in the container, so only one list fragment is
+        // shown.
+        transaction.replace(R.id.container, OperationListFragment.newInstance(listCode));
+        transaction.commit();
+    }
+
+    private void restoreState(Bundle bundle) {
+        InstanceStateHelper.restoreInstanceState(this, bundle);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
+    }
+
+}

@@ -1,0 +1,68 @@
+package zj.health.zyyy.doctor.activitys.patient.myPatient;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.InstanceStateHelper;
+import zj.health.zyyy.doctor.ViewBinder;
+import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+
+@SuppressLint("HandlerLeak") 
+public class RemindVisitActivity extends BaseLoadingActivity {
+
+	EditText wordInput;
+	
+	Button submitButton;
+	
+	long patientId;
+	
+	@Override
+	public void onLoaded(Object obj) {
+		finishWithResult((String)obj);
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903226);
+		// Must run before the click listener is attached, because submitButton stays null until
+		// views are bound.
+		ViewBinder.inject(this);
+		restoreState(savedInstanceState);
+		new HeaderView(this).setTitle(2131493159);
+
+		/**
+		 * 提交
+		 */
+		submitButton.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {	
+				// Passes patientId as a long under "patient_id", the key and type that the add
+				// screen's extra injector requires.
+				startActivity(new Intent(getApplicationContext(), RemindAddVisitActivity.class).putExtra("patient_id", patientId));
+			}
+		});
+	}
+	
+	private void restoreState(Bundle savedInstanceState){
+		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+	
+	/**
+	 * Empty, so a result from onLoaded leaves this screen open.
+	 */
+	public void finishWithResult(String ret){
+	}
+}

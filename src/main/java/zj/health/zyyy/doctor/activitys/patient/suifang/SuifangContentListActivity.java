@@ -1,0 +1,50 @@
+package zj.health.zyyy.doctor.activitys.patient.suifang;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * 在医生手机端，查看随访语句
+ * 
+ */
+public class SuifangContentListActivity extends BaseFragmentActivity {
+
+	String title;
+
+	long suifangId;
+	
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903119);
+		// Runs before title and suifangId are read below, where they build the header and the list
+		// fragment.
+		restoreState(savedInstanceState);
+		new HeaderView(this).setTitleText(title);
+		showListFragment();
+	}
+	
+	private void showListFragment() {
+		// replace rather than add, so fragmentHost holds a single list fragment each time onCreate
+		// runs.
+		getSupportFragmentManager().beginTransaction()
+			.replace(R.id.fragmentHost, SuifangContentListFragment.newInstance(suifangId))
+			.commit();
+	}
+
+	private void restoreState(Bundle savedInstanceState) {
+		BI.restoreInstanceState(this, savedInstanceState);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BI.saveInstanceState(this, outState);
+	}
+
+}

@@ -1,0 +1,49 @@
+package zj.health.zyyy.doctor.activitys.patient.suifang;
+
+import android.os.Bundle;
+
+import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+
+/**
+ * 用来进一步打开随访的二级类目信息
+ * 
+ */
+public class SuifangNextClassListActivity extends BaseFragmentActivity {
+
+    long suifangId;
+    
+    String title;
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903119);
+        // Runs before title and suifangId are used, since both feed the header and the fragment.
+        restoreState(savedInstanceState);
+        new HeaderView(this).setTitleText(title);
+        showListFragment();
+    }
+    
+    private void showListFragment() {
+        // replace keeps one list fragment in fragmentHost, even when onCreate runs again after the
+        // activity is recreated.
+        getSupportFragmentManager().beginTransaction()
+            .replace(R.id.fragmentHost,
+                    SuifangNextClassListFragment.newInstance(suifangId))
+            .commit();
+    }
+    
+    private void restoreState(Bundle savedInstanceState) {
+        BI.restoreInstanceState(this, savedInstanceState);
+    }
+    
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        BI.saveInstanceState(this, outState);
+    }
+    
+}

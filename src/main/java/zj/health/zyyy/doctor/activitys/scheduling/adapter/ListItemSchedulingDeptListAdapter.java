@@ -1,0 +1,36 @@
+package zj.health.zyyy.doctor.activitys.scheduling.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Lists departments by name, one row per element of the given list.
+ */
+public class ListItemSchedulingDeptListAdapter extends FactoryAdapter {
+
+    /**
+     * This is the same list reference passed to the superclass, not a copy, so both see later
+     * changes.
+     */
+    private List items;
+
+    public ListItemSchedulingDeptListAdapter(Context context, List items) {
+        super(context, items);
+        this.items = items;
+    }
+
+    @Override
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View v) {
+        return new ListItemSchedulingDeptListAdapter$ViewHolder(v);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 2130903304;
+    }
+}

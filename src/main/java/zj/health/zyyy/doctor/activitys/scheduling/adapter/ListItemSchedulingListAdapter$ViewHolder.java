@@ -1,0 +1,44 @@
+package zj.health.zyyy.doctor.activitys.scheduling.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import zj.health.zyyy.doctor.BK;
+import zj.health.zyyy.doctor.activitys.scheduling.model.SchedulingListModel;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+
+/**
+ * Row holder for schedule entries, with three text fields filled from SchedulingListModel.
+ */
+class ListItemSchedulingListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
+{
+
+    TextView time;
+
+    TextView desc;
+
+    TextView name;
+
+    @Override
+    public void bind(Object paramObject, int paramInt, FactoryAdapter paramFactoryAdapter)
+    {
+        bindModel((SchedulingListModel) paramObject, paramInt, paramFactoryAdapter);
+    }
+
+    public ListItemSchedulingListAdapter$ViewHolder(View view)
+    {
+        BK.inject(this, view);
+    }
+
+    /**
+     * Each field is copied straight into its view. A null model throws NullPointerException before
+     * any text is set.
+     */
+    public void bindModel(SchedulingListModel paramSchedulingListModel, int paramInt, FactoryAdapter paramFactoryAdapter)
+    {
+        this.time.setText(paramSchedulingListModel.time);
+        this.desc.setText(paramSchedulingListModel.desc);
+        this.name.setText(paramSchedulingListModel.name);
+    }
+}

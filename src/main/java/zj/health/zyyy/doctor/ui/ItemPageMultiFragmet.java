@@ -1,0 +1,80 @@
+package zj.health.zyyy.doctor.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Message;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+/**
+ * Adds a footer loading indicator to the list and triggers another load from scrolling.
+ */
+public abstract class ItemPageMultiFragmet extends ItemListMultiTypeFragment implements AbsListView.OnScrollListener{
+    private ResourceLoadingIndicator loadingIndicator;
+
+    @Override
+    protected void bindAdapter(Activity context, ListView view) {
+        super.bindAdapter(context,view);
+        // On a recreated view, the existing indicator is attached to the new adapter with false.
+        // The first bind uses the one-argument attachTo.
+        if(loadingIndicator!=null){
+            loadingIndicator.attachTo(getListAdapter(),false);
+        }else{
+            loadingIndicator = new ResourceLoadingIndicator(context,getLoadingLayoutId());
+            loadingIndicator.attachTo(getListAdapter());
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getListView().setOnScrollListener(this);
+    }
+
+    private boolean isLoadingMore;
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        // Acts only with at least 20 items, no load in progress and pager.hasMore() false. The
+        // first pass shows the indicator. A later pass calls reload once the last visible position
+        // reaches items.size().
+        if (canUpdateViews()&&!isItemsEmpty()&&pager != null && !isLoadingMore && items.size() >= 20 && !pager.hasMore())
+            if(!loadingIndicator.isShown()){
+                loadingIndicator.setShown(!pager.hasMore());
+            }else{
+                if(listView!=null&&listView.getLastVisiblePosition()>=items.size()){
+                    loadNextPage();
+                }
+            }
+    }
+
+    private void loadNextPage() {
+        reload();
+    }
+
+    @Override
+    public void onStateChange() {
+        // Set when a request starts and cleared in handleMessage, so scrolling cannot start a
+        // second load meanwhile.
+        isLoadingMore = true;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        isLoadingMore = false;
+        // pager must not be null here.
+        this.loadingIndicator.setShown(!pager.hasMore());
+    }
+
+
+    public int getLoadingLayoutId(){
+        return 2131493082;
+    }
+
+}
