@@ -54,12 +54,14 @@ public class GuideActivity extends Activity {
 		indicators = new ImageView[pages.size()];
 		root = (ViewGroup) inflater.inflate(R.layout.activity_indicators, null);
 		viewPager = (ViewPager) root.findViewById(R.id.viewpager1);
+		ViewGroup dots = (ViewGroup) root.findViewById(R.id.guide_indicators);
 		for (int i = 0; i < pages.size(); i++) {
 			indicator = new ImageView(this);
 			// These sizes and paddings are raw pixels, not density-independent units.
 			indicator.setLayoutParams(new ViewGroup.LayoutParams(20, 20));
 			indicator.setPadding(20, 0, 20, 0);
 			indicators[i] = indicator;
+			dots.addView(indicator);
 			if (i == 0) {
 				indicators[i]
 						.setBackgroundResource(R.drawable.page_indicator_focused);
@@ -83,10 +85,10 @@ public class GuideActivity extends Activity {
 			public void onPageSelected(int arg0) {
 				for (int i = 0; i < indicators.length; i++) {
 					indicators[arg0]
-							.setBackgroundResource(R.drawable.page_indicator_unfocused);
+							.setBackgroundResource(R.drawable.page_indicator_focused);
 					if (arg0 != i) {
 						indicators[i]
-								.setBackgroundResource(R.drawable.page_indicator_focused);
+								.setBackgroundResource(R.drawable.page_indicator_unfocused);
 					}
 				}
 			}
@@ -116,6 +118,8 @@ public class GuideActivity extends Activity {
 						.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View arg0) {
+								setGuideShown();
+								finish();
 							}
 						});
 			}
