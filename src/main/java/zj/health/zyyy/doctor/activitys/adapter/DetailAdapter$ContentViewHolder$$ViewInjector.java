@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class DetailAdapter$ContentViewHolder$$ViewInjector {
   /**
    * Binds content. A layout without that id throws IllegalStateException when the holder is
    * created.
    */
-  public static void inject(ButterKnife$Finder finder, final DetailAdapter$ContentViewHolder target, Object source) {
+  public static void inject(Finder finder, final DetailAdapter$ContentViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427953);
     if (view == null) {

@@ -3,13 +3,13 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class DetailAdapter$TitleViewHolder$$ViewInjector {
   /**
    * Binds title. A layout without that id throws IllegalStateException when the holder is created.
    */
-  public static void inject(ButterKnife$Finder finder, final DetailAdapter$TitleViewHolder target, Object source) {
+  public static void inject(Finder finder, final DetailAdapter$TitleViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427954);
     if (view == null) {

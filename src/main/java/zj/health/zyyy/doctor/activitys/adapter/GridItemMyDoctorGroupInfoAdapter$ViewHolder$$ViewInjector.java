@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,7 +12,7 @@ public class GridItemMyDoctorGroupInfoAdapter$ViewHolder$$ViewInjector {
    * Binds photo and text from the row view. A layout lacking either id fails here with
    * IllegalStateException instead of leaving a null field.
    */
-  public static void inject(ButterKnife$Finder finder, final GridItemMyDoctorGroupInfoAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final GridItemMyDoctorGroupInfoAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427426);
     if (view == null) {

@@ -3,14 +3,14 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class GridItemPatientMedioListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds time and date. A layout lacking either id throws IllegalStateException when the holder
    * is created.
    */
-  public static void inject(ButterKnife$Finder finder, final GridItemPatientMedioListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final GridItemPatientMedioListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427856);
     if (view == null) {

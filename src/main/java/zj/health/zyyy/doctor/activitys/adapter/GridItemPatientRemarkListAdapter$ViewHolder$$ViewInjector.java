@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -18,17 +18,17 @@ public class GridItemPatientRemarkListAdapter$ViewHolder$$ViewInjector {
    * @param target The target of the binding.
    * @param source The source of the view hierarchy.
    */
-  public static void inject(ButterKnife$Finder finder, GridItemPatientRemarkListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, GridItemPatientRemarkListAdapter$ViewHolder target, Object source) {
     View view;
     // Each required view is looked up by id in source. If one is missing, binding stops with
     // IllegalStateException instead of leaving the field null.
-    view = finder.a(source, 2131427426);
+    view = finder.findById(source, 2131427426);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427426' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast throws ClassCastException if the layout puts a different view type under this id.
     target.photo = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427639);
+    view = finder.findById(source, 2131427639);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427639' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

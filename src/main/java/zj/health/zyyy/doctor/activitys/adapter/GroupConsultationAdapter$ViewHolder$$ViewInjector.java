@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * View binding for ButterKnife.
@@ -16,17 +16,17 @@ public class GroupConsultationAdapter$ViewHolder$$ViewInjector {
    * @param target The target of the binding.
    * @param source The source of the view hierarchy.
    */
-  public static void inject(ButterKnife$Finder finder, GroupConsultationAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, GroupConsultationAdapter$ViewHolder target, Object source) {
     View view;
     // Views are looked up in field order. The first missing id throws IllegalStateException, so
     // the fields after it stay unset.
-    view = finder.a(source, 2131427585);
+    view = finder.findById(source, 2131427585);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The title and content ids must resolve to TextView, or the cast throws.
     target.title = (TextView) view;
-    view = finder.a(source, 2131427586);
+    view = finder.findById(source, 2131427586);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }

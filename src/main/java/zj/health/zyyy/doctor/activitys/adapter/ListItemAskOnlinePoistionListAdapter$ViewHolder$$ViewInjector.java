@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * View binding for ButterKnife.
@@ -16,9 +16,9 @@ public class ListItemAskOnlinePoistionListAdapter$ViewHolder$$ViewInjector {
    * @param target The target of the binding.
    * @param source The source of the view hierarchy.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemAskOnlinePoistionListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, ListItemAskOnlinePoistionListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427969);
+    view = finder.findById(source, 2131427969);
     if (view == null) {
       // The error text reports the name 'poistion', but the view is stored in the field position.
       throw new IllegalStateException("Required view with id '2131427969' for field 'poistion' was not found. If this view is optional add '@Optional' annotation.");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * View binding for ButterKnife.
@@ -17,27 +17,27 @@ public class ListItemAskOnlineQuestionListAdapter$ViewHolder$$ViewInjector {
    * @param target The target of the binding.
    * @param source The source of the view hierarchy.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemAskOnlineQuestionListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, ListItemAskOnlineQuestionListAdapter$ViewHolder target, Object source) {
     View view;
     // Four required views are bound in order: phone, content, time and status. A missing id throws
     // IllegalStateException, and the fields after it stay unset.
-    view = finder.a(source, 2131427452);
+    view = finder.findById(source, 2131427452);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427452' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (TextView) view;
-    view = finder.a(source, 2131427586);
+    view = finder.findById(source, 2131427586);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (TextView) view;
-    view = finder.a(source, 2131427856);
+    view = finder.findById(source, 2131427856);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427856' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
     // Unlike the three text fields, status must be an ImageView, or the cast throws.
-    view = finder.a(source, 2131427873);
+    view = finder.findById(source, 2131427873);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427873' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }

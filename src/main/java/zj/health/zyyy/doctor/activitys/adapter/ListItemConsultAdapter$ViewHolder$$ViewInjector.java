@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -19,33 +19,33 @@ public class ListItemConsultAdapter$ViewHolder$$ViewInjector {
    * @param target The target of the binding.
    * @param source The source of the view hierarchy.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemConsultAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, ListItemConsultAdapter$ViewHolder target, Object source) {
     View view;
     // Five required views are bound in order: ico, title, date, content and image. The first
     // missing id throws IllegalStateException.
-    view = finder.a(source, 2131427930);
+    view = finder.findById(source, 2131427930);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     // ico must be a NetworkedCacheableImageView, three ids must be TextView, and image must be an
     // ImageView. Otherwise the cast throws.
     target.ico = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427585);
+    view = finder.findById(source, 2131427585);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
-    view = finder.a(source, 2131427639);
+    view = finder.findById(source, 2131427639);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427639' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.date = (TextView) view;
-    view = finder.a(source, 2131427586);
+    view = finder.findById(source, 2131427586);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (TextView) view;
-    view = finder.a(source, 2131427860);
+    view = finder.findById(source, 2131427860);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427860' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -16,32 +16,32 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemConsultNewsInstantMessagingTalkAdapter$AskVoiceViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder paramFinder, ListItemConsultNewsInstantMessagingTalkAdapter$AskVoiceViewHolder paramAskVoiceViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131427362);
+    View localView = paramFinder.findById(paramObject, 2131427362);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     paramAskVoiceViewHolder.time = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131428027);
+    localView = paramFinder.findById(paramObject, 2131428027);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131428027' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     paramAskVoiceViewHolder.bar = ((ProgressBar)localView);
-    localView = paramFinder.a(paramObject, 2131428028);
+    localView = paramFinder.findById(paramObject, 2131428028);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131428028' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     paramAskVoiceViewHolder.voiceTime = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131428026);
+    localView = paramFinder.findById(paramObject, 2131428026);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131428026' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     paramAskVoiceViewHolder.voice = localView;
-    localView = paramFinder.a(paramObject, 2131427358);
+    localView = paramFinder.findById(paramObject, 2131427358);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427358' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     paramAskVoiceViewHolder.ico = ((NetworkedCacheableImageView)localView);
-    localView = paramFinder.a(paramObject, 2131427363);
+    localView = paramFinder.findById(paramObject, 2131427363);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427363' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     paramAskVoiceViewHolder.name = ((TextView)localView);
     // root is looked up last, so a missing id earlier in the sequence throws before root is set.
-    localView = paramFinder.a(paramObject, 2131427357);
+    localView = paramFinder.findById(paramObject, 2131427357);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427357' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     paramAskVoiceViewHolder.root = localView;

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector
 {
@@ -11,20 +11,20 @@ public class ListItemContactExAdapter$ContentViewHolder$$ViewInjector
    * Binds both labels and wires all three click handlers. Any id missing from the row layout
    * throws IllegalStateException, so the layout must contain all three.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemContactExAdapter$ContentViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemContactExAdapter$ContentViewHolder holder, Object source)
   {
-    View leftView = finder.a(source, 2131427946);
+    View leftView = finder.findById(source, 2131427946);
     if (leftView == null)
       throw new IllegalStateException("Required view with id '2131427946' for field 'o' and method 'call' was not found. If this view is optional add '@Optional' annotation.");
     holder.leftLabel = ((TextView)leftView);
     leftView.setOnClickListener(new ListItemContactExAdapter$ContentViewHolder$$ViewInjector$1(holder));
-    View rightView = finder.a(source, 2131427947);
+    View rightView = finder.findById(source, 2131427947);
     if (rightView == null)
       throw new IllegalStateException("Required view with id '2131427947' for field 'i' and method 'in' was not found. If this view is optional add '@Optional' annotation.");
     holder.rightLabel = ((TextView)rightView);
     rightView.setOnClickListener(new ListItemContactExAdapter$ContentViewHolder$$ViewInjector$2(holder));
     // This view only gets a click handler; no holder field keeps it.
-    View storeView = finder.a(source, 2131427948);
+    View storeView = finder.findById(source, 2131427948);
     if (storeView == null)
       throw new IllegalStateException("Required view with id '2131427948' for method 'store' was not found. If this view is optional add '@Optional' annotation.");
     storeView.setOnClickListener(new ListItemContactExAdapter$ContentViewHolder$$ViewInjector$3(holder));

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactExAdapter$TitleViewHolder$$ViewInjector
 {
   /**
    * Binds the header label. Throws IllegalStateException if the header layout lacks that id.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemContactExAdapter$TitleViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemContactExAdapter$TitleViewHolder holder, Object source)
   {
-    View view = finder.a(source, 2131427751);
+    View view = finder.findById(source, 2131427751);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     holder.keyView = ((TextView)view);

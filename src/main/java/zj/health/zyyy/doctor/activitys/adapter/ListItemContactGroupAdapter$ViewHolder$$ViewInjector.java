@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactGroupAdapter$ViewHolder$$ViewInjector
 {
@@ -12,17 +12,17 @@ public class ListItemContactGroupAdapter$ViewHolder$$ViewInjector
    * Binds avatar, name and count views. Any id missing from the row layout throws
    * IllegalStateException, so the layout must contain all three.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemContactGroupAdapter$ViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemContactGroupAdapter$ViewHolder holder, Object source)
   {
-    View imageView = finder.a(source, 2131427949);
+    View imageView = finder.findById(source, 2131427949);
     if (imageView == null)
       throw new IllegalStateException("Required view with id '2131427949' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
     holder.avatar = ((ImageView)imageView);
-    View nameView = finder.a(source, 2131427950);
+    View nameView = finder.findById(source, 2131427950);
     if (nameView == null)
       throw new IllegalStateException("Required view with id '2131427950' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     holder.nameView = ((TextView)nameView);
-    View countView = finder.a(source, 2131427951);
+    View countView = finder.findById(source, 2131427951);
     if (countView == null)
       throw new IllegalStateException("Required view with id '2131427951' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
     holder.countView = ((TextView)countView);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactNewAdapter$TitleViewHolder$$ViewInjector
 {
@@ -11,13 +11,13 @@ public class ListItemContactNewAdapter$TitleViewHolder$$ViewInjector
    * Binds the name and phone labels. Throws IllegalStateException when either id is missing from
    * the row layout.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemContactNewAdapter$TitleViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemContactNewAdapter$TitleViewHolder holder, Object source)
   {
-    View keyView = finder.a(source, 2131427343);
+    View keyView = finder.findById(source, 2131427343);
     if (keyView == null)
       throw new IllegalStateException("Required view with id '2131427343' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     holder.keyView = ((TextView)keyView);
-    View valueView = finder.a(source, 2131427372);
+    View valueView = finder.findById(source, 2131427372);
     if (valueView == null)
       throw new IllegalStateException("Required view with id '2131427372' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
     holder.valueView = ((TextView)valueView);

@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector {
   /**
    * Both the key label and the action button are required. A row layout missing either id throws
    * IllegalStateException when the holder is built.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemContactSearchAdapter$StateViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemContactSearchAdapter$StateViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427350);
+    view = finder.findById(source, 2131427350);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427350' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.keyText = (TextView) view;
-    view = finder.a(source, 2131427349);
+    view = finder.findById(source, 2131427349);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427349' for field 'button' and method 'action' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactSearchAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the plain row's key label. The default row layout must contain this id, or injection
    * throws.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemContactSearchAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemContactSearchAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427751);
+    view = finder.findById(source, 2131427751);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

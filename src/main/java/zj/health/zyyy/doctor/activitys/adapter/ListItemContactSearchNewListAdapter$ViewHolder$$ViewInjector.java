@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactSearchNewListAdapter$ViewHolder$$ViewInjector {
   /**
    * The value text view is required. Without it, building the holder throws IllegalStateException
    * naming the id.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemContactSearchNewListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemContactSearchNewListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427372);
+    view = finder.findById(source, 2131427372);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427372' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContactUnEnableAdapter$HeaderViewHolder$$ViewInjector {
   /**
    * Same required text id as the search header, since getHeaderView inflates that same header
    * layout.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemContactUnEnableAdapter$HeaderViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemContactUnEnableAdapter$HeaderViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131428059);
+    view = finder.findById(source, 2131428059);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428059' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

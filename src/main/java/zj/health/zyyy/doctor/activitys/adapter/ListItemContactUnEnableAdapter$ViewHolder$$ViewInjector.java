@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,19 +12,19 @@ public class ListItemContactUnEnableAdapter$ViewHolder$$ViewInjector {
    * Photo, name and department are bound in that order. Each is required, and the first missing id
    * throws before later fields are set.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemContactUnEnableAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemContactUnEnableAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427942);
+    view = finder.findById(source, 2131427942);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427942' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.photo = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427943);
+    view = finder.findById(source, 2131427943);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427943' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameText = (TextView) view;
-    view = finder.a(source, 2131427944);
+    view = finder.findById(source, 2131427944);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427944' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
     }

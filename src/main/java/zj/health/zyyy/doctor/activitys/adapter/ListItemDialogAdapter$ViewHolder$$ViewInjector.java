@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemDialogAdapter$ViewHolder$$ViewInjector {
   /**
    * One holder serves both dialog row types, so both layouts must contain this id.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemDialogAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemDialogAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427955);
+    view = finder.findById(source, 2131427955);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427955' for field 'button' was not found. If this view is optional add '@Optional' annotation.");
     }

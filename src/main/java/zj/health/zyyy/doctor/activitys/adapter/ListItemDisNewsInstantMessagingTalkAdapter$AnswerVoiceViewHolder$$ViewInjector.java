@@ -14,35 +14,35 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemDisNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemDisNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
-        View view = finder.a(source, 2131427356);
+        View view = finder.findById(source, 2131427356);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.a(source, 2131428022);
+        view = finder.findById(source, 2131428022);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428022' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.progressBar = (ProgressBar) view;
-        view = finder.a(source, 2131428023);
+        view = finder.findById(source, 2131428023);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428023' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.voiceTimeView = (TextView) view;
         // The voice view is stored as a plain View without a cast, so any view type in the layout
         // is accepted.
-        view = finder.a(source, 2131428024);
+        view = finder.findById(source, 2131428024);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428024' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.voiceView = view;
-        view = finder.a(source, 2131427353);
+        view = finder.findById(source, 2131427353);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427353' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.iconView = (NetworkedCacheableImageView) view;
         // Root is also kept uncast; getRootView hands it to the media base class.
-        view = finder.a(source, 2131427352);
+        view = finder.findById(source, 2131427352);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427352' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -14,22 +14,22 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemDisNewsInstantMessagingTalkAdapter$AskImageViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemDisNewsInstantMessagingTalkAdapter$AskImageViewHolder target, Object source) {
-        View view = finder.a(source, 2131427360);
+        View view = finder.findById(source, 2131427360);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427360' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.imageView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131427362);
+        view = finder.findById(source, 2131427362);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.a(source, 2131427358);
+        view = finder.findById(source, 2131427358);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427358' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.iconView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131427363);
+        view = finder.findById(source, 2131427363);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427363' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -13,22 +13,22 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemDisNewsInstantMessagingTalkAdapter$AskTextViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemDisNewsInstantMessagingTalkAdapter$AskTextViewHolder target, Object source) {
-        View view = finder.a(source, 2131427361);
+        View view = finder.findById(source, 2131427361);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427361' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.textView = (TextView) view;
-        view = finder.a(source, 2131427362);
+        view = finder.findById(source, 2131427362);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.a(source, 2131427358);
+        view = finder.findById(source, 2131427358);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427358' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.iconView = (NetworkedCacheableImageView) view;
-        view = finder.a(source, 2131427363);
+        view = finder.findById(source, 2131427363);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427363' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,26 +4,26 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector {
   /**
    * All three views are required. A missing id throws IllegalStateException naming the id and
    * field, and any later views stay unbound.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemDiscomfortListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemDiscomfortListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427751);
+    view = finder.findById(source, 2131427751);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listText = (TextView) view;
-    view = finder.a(source, 2131428037);
+    view = finder.findById(source, 2131428037);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428037' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listDate = (TextView) view;
-    view = finder.a(source, 2131427991);
+    view = finder.findById(source, 2131427991);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427991' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131428063);
+    view = finder.findById(source, 2131428063);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428063' for field 'picture' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -12,13 +12,13 @@ public class ListItemDiscomfortSymptonListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortSymptonListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131428061);
+    view = finder.findById(source, 2131428061);
     if (view == null) {
       // The message uses the binding name 'sympton', not the Java field name symptom.
       throw new IllegalStateException("Required view with id '2131428061' for field 'body_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bodyName = (TextView) view;
-    view = finder.a(source, 2131428062);
+    view = finder.findById(source, 2131428062);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428062' for field 'sympton' was not found. If this view is optional add '@Optional' annotation.");
     }

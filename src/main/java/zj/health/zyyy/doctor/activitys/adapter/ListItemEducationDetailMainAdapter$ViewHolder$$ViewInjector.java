@@ -13,13 +13,13 @@ public class ListItemEducationDetailMainAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemEducationDetailMainAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427751);
+    view = finder.findById(source, 2131427751);
     if (view == null) {
       // The message uses the binding name 'key', while the field is title.
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
-    view = finder.a(source, 2131428058);
+    view = finder.findById(source, 2131428058);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428058' for field 'cb' was not found. If this view is optional add '@Optional' annotation.");
     }

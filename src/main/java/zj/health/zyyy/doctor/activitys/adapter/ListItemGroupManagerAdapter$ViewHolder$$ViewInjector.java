@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the row views of ListItemGroupManagerAdapter$ViewHolder by id.
  */
 public class ListItemGroupManagerAdapter$ViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, ListItemGroupManagerAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, 2131427751);
+    public static void inject(Finder finder, ListItemGroupManagerAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427751);
         // Both views are required. A null lookup throws IllegalStateException naming the layout
         // field.
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427751' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.text = (TextView) view;
-        view = finder.a(source, 2131427790);
+        view = finder.findById(source, 2131427790);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427790' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }

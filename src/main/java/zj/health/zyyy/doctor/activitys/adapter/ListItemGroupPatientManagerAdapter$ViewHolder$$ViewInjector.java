@@ -6,32 +6,32 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the four row views of the patient-selection holder by id.
  */
 public class ListItemGroupPatientManagerAdapter$ViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, ListItemGroupPatientManagerAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, 2131427751);
+    public static void inject(Finder finder, ListItemGroupPatientManagerAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427751);
         // Each view is required. A null lookup throws IllegalStateException naming the layout
         // field.
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427751' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.text = (TextView) view;
-        view = finder.a(source, 2131428058);
+        view = finder.findById(source, 2131428058);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428058' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.checkBox = (CheckBox) view;
         // The same id fills 'ico' in the group list row and 'next' here.
-        view = finder.a(source, 2131427790);
+        view = finder.findById(source, 2131427790);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427790' for field 'next' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.next = (ImageView) view;
-        view = finder.a(source, 2131428057);
+        view = finder.findById(source, 2131428057);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428057' for field 'rl' was not found. If this view is optional add '@Optional' annotation.");
         }

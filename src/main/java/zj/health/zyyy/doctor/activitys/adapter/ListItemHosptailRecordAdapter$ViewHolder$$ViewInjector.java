@@ -3,11 +3,11 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemHosptailRecordAdapter$ViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, ListItemHosptailRecordAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, 2131427751);
+    public static void inject(Finder finder, ListItemHosptailRecordAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427751);
         // The text view is required. A null lookup throws IllegalStateException, and reset clears
         // the reference.
         if (view == null) {

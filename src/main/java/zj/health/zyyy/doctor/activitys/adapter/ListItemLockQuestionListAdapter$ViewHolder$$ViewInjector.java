@@ -3,16 +3,16 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemLockQuestionListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the key field from the row view and fails fast with IllegalStateException when the view
    * is absent, so bind never sees a null field.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemLockQuestionListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemLockQuestionListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427586);
+    view = finder.findById(source, 2131427586);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

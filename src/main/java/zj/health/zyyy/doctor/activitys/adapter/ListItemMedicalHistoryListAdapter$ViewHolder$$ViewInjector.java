@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the seven medical-history row views.
@@ -15,39 +15,39 @@ public class ListItemMedicalHistoryListAdapter$ViewHolder$$ViewInjector {
    * Lookup order is name, detail, type, time, stats, ico, info. The first missing view throws
    * IllegalStateException naming its field, and earlier fields stay assigned.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemMedicalHistoryListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemMedicalHistoryListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427429);
+    view = finder.findById(source, 2131427429);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427429' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131427859);
+    view = finder.findById(source, 2131427859);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427859' for field 'detail' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.detail = (TextView) view;
-    view = finder.a(source, 2131427874);
+    view = finder.findById(source, 2131427874);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427874' for field 'type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.type = (TextView) view;
-    view = finder.a(source, 2131427856);
+    view = finder.findById(source, 2131427856);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427856' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131427991);
+    view = finder.findById(source, 2131427991);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427991' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.stats = (ImageView) view;
-    view = finder.a(source, 2131427930);
+    view = finder.findById(source, 2131427930);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ico = (ImageView) view;
-    view = finder.a(source, 2131427854);
+    view = finder.findById(source, 2131427854);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427854' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the single name view. It throws IllegalStateException if the row lacks it, and reset
@@ -11,10 +11,10 @@ import butterknife.ButterKnife$Finder;
  */
 public class ListItemMenbersAdapter$ViewHolder$$ViewInjector
 {
-	public static void inject(ButterKnife$Finder finder, ListItemMenbersAdapter$ViewHolder target, Object source)
+	public static void inject(Finder finder, ListItemMenbersAdapter$ViewHolder target, Object source)
 	{
 		View view;
-		view = finder.a(source, 2131427992);
+		view = finder.findById(source, 2131427992);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427992' for field 'name' was not found. If this view is optional add '@Optional' annotation.");

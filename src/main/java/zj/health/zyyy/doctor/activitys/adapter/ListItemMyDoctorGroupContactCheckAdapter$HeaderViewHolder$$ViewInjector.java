@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the header's text view. A missing view throws IllegalStateException, and reset clears the
@@ -11,10 +11,10 @@ import butterknife.ButterKnife$Finder;
  */
 public class ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder$$ViewInjector
 {
-	public static void inject(ButterKnife$Finder finder, ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder target, Object source)
+	public static void inject(Finder finder, ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder target, Object source)
 	{
 		View view;
-		view = finder.a(source, 2131428059);
+		view = finder.findById(source, 2131428059);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131428059' for field 'text' was not found. If this view is optional add '@Optional' annotation.");

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,27 +13,27 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * IllegalStateException, and the fields after it stay unset.
  */
 public class ListItemMyDoctorGroupPatientAdapter$ViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final ListItemMyDoctorGroupPatientAdapter$ViewHolder target, Object source) {
+    public static void inject(Finder finder, final ListItemMyDoctorGroupPatientAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427942);
+        view = finder.findById(source, 2131427942);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427942' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.photo = (NetworkedCacheableImageView) view;
         
-        view = finder.a(source, 2131427943);
+        view = finder.findById(source, 2131427943);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427943' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (TextView) view;
         
-        view = finder.a(source, 2131427944);
+        view = finder.findById(source, 2131427944);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427944' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.dept = (TextView) view;
         
-        view = finder.a(source, 2131427945);
+        view = finder.findById(source, 2131427945);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427945' for field 'check' was not found. If this view is optional add '@Optional' annotation.");
         }

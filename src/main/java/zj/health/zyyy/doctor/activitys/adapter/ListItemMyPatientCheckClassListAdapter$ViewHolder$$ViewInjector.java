@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds key. The row layout must contain this view, or an IllegalStateException is thrown.
  */
 public class ListItemMyPatientCheckClassListAdapter$ViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final ListItemMyPatientCheckClassListAdapter$ViewHolder target, Object source) {
+    public static void inject(Finder finder, final ListItemMyPatientCheckClassListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427751);
+        view = finder.findById(source, 2131427751);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }

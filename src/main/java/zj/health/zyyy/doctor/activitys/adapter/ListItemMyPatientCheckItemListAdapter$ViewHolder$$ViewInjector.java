@@ -4,22 +4,22 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds key and then radio. If a view is missing, an IllegalStateException is thrown before later
  * fields are set.
  */
 public class ListItemMyPatientCheckItemListAdapter$ViewHolder$$ViewInjector {
-    public static void inject(ButterKnife$Finder finder, final ListItemMyPatientCheckItemListAdapter$ViewHolder target, Object source) {
+    public static void inject(Finder finder, final ListItemMyPatientCheckItemListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.a(source, 2131427751);
+        view = finder.findById(source, 2131427751);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.key = (TextView) view;
         
-        view = finder.a(source, 2131427970);
+        view = finder.findById(source, 2131427970);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427970' for field 'radio' was not found. If this view is optional add '@Optional' annotation.");
         }

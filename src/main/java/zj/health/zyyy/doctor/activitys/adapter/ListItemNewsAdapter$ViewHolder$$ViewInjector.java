@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -12,7 +12,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * Looks up each row view in a fixed order and stores it on the holder. Every view is required.
  */
 public class ListItemNewsAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemNewsAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427930);
     // A missing id throws at once. Fields found earlier stay assigned and later ones are left

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Required-view binder for the question rows. A layout missing any of the six ids fails during
  * inject.
  */
 public class ListItemNewsAdvisorsQuestionListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsAdvisorsQuestionListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemNewsAdvisorsQuestionListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131427640);
     if (view == null) {

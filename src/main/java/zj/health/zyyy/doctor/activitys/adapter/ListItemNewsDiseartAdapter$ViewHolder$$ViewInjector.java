@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the four item_list views. The ids match the discussion group and Messages injectors.
  */
 public class ListItemNewsDiseartAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsDiseartAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemNewsDiseartAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131428011);
     // Any missing id throws here, before the holder sees a partially bound row.

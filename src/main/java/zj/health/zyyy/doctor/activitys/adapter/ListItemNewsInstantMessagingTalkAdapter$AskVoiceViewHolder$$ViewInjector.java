@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -15,39 +15,39 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * rows.
  */
 public class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427362);
+    view = finder.findById(source, 2131427362);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131428027);
+    view = finder.findById(source, 2131428027);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428027' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bar = (ProgressBar) view;
-    view = finder.a(source, 2131428028);
+    view = finder.findById(source, 2131428028);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428028' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voiceTime = (TextView) view;
-    view = finder.a(source, 2131428026);
+    view = finder.findById(source, 2131428026);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428026' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voice = view;
-    view = finder.a(source, 2131427358);
+    view = finder.findById(source, 2131427358);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427358' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ico = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427363);
+    view = finder.findById(source, 2131427363);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.a(source, 2131427357);
+    view = finder.findById(source, 2131427357);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427357' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the four item_list views in a fixed order. Every view is required.
  */
 public class ListItemNewsMessagesListAdapter$ViewHolder$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final ListItemNewsMessagesListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemNewsMessagesListAdapter$ViewHolder target, Object source) {
     View view;
     view = finder.findById(source, 2131428011);
     // A missing id throws at once, and fields found earlier stay assigned.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemNewsQuestionListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,31 +12,31 @@ public class ListItemNewsQuestionListAdapter$ViewHolder$$ViewInjector
    * Binds five required views in order. The first missing id throws IllegalStateException, and the
    * fields after it stay unset.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemNewsQuestionListAdapter$ViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemNewsQuestionListAdapter$ViewHolder holder, Object source)
   {
-    View acceptNamesView = finder.a(source, 2131427640);
+    View acceptNamesView = finder.findById(source, 2131427640);
     if (acceptNamesView == null) {
       throw new IllegalStateException("Required view with id '2131427640' for field 'accept_names' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.acceptNamesText = ((TextView)acceptNamesView);
     // The date and content ids are also looked up by the chat row injector, so both layouts must
     // define them.
-    View dateView = finder.a(source, 2131427639);
+    View dateView = finder.findById(source, 2131427639);
     if (dateView == null) {
       throw new IllegalStateException("Required view with id '2131427639' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.dateText = ((TextView)dateView);
-    View contentView = finder.a(source, 2131427586);
+    View contentView = finder.findById(source, 2131427586);
     if (contentView == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.contentText = ((TextView)contentView);
-    View icoView = finder.a(source, 2131427930);
+    View icoView = finder.findById(source, 2131427930);
     if (icoView == null) {
       throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.iconView = ((ImageView)icoView);
-    View statusImage = finder.a(source, 2131427873);
+    View statusImage = finder.findById(source, 2131427873);
     if (statusImage == null) {
       throw new IllegalStateException("Required view with id '2131427873' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemNewsSystemListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,19 +12,19 @@ public class ListItemNewsSystemListAdapter$ViewHolder$$ViewInjector
    * The title_text view holds the message content and data_text holds the time, so these field
    * names differ from the layout ids.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemNewsSystemListAdapter$ViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemNewsSystemListAdapter$ViewHolder holder, Object source)
   {
-    View titleView = finder.a(source, 2131428011);
+    View titleView = finder.findById(source, 2131428011);
     if (titleView == null) {
       throw new IllegalStateException("Required view with id '2131428011' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.contentText = ((TextView)titleView);
-    View dataView = finder.a(source, 2131428012);
+    View dataView = finder.findById(source, 2131428012);
     if (dataView == null) {
       throw new IllegalStateException("Required view with id '2131428012' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.timeText = ((TextView)dataView);
-    View icoView = finder.a(source, 2131427930);
+    View icoView = finder.findById(source, 2131427930);
     if (icoView == null) {
       throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

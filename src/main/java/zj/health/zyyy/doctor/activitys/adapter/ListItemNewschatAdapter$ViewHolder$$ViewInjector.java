@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -14,31 +14,31 @@ public class ListItemNewschatAdapter$ViewHolder$$ViewInjector
    * Binds five required views. ico is cast to NetworkedCacheableImageView, so that view in the
    * layout must be of that type or the cast throws ClassCastException.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemNewschatAdapter$ViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemNewschatAdapter$ViewHolder holder, Object source)
   {
-    View icoView = finder.a(source, 2131427930);
+    View icoView = finder.findById(source, 2131427930);
     if (icoView == null) {
       throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.avatarView = ((NetworkedCacheableImageView)icoView);
     // A null result for any id throws IllegalStateException naming the id and field, and the
     // remaining lookups do not run.
-    View titleView = finder.a(source, 2131427585);
+    View titleView = finder.findById(source, 2131427585);
     if (titleView == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.titleText = ((TextView)titleView);
-    View dateView = finder.a(source, 2131427639);
+    View dateView = finder.findById(source, 2131427639);
     if (dateView == null) {
       throw new IllegalStateException("Required view with id '2131427639' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.dateText = ((TextView)dateView);
-    View contentView = finder.a(source, 2131427586);
+    View contentView = finder.findById(source, 2131427586);
     if (contentView == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.contentText = ((TextView)contentView);
-    View imageViewFound = finder.a(source, 2131427860);
+    View imageViewFound = finder.findById(source, 2131427860);
     if (imageViewFound == null) {
       throw new IllegalStateException("Required view with id '2131427860' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemNoticeMessagesListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,26 +12,26 @@ public class ListItemNoticeMessagesListAdapter$ViewHolder$$ViewInjector
    * Binds four required views. content_text is the one id not looked up by the notice and system
    * injectors.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemNoticeMessagesListAdapter$ViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemNoticeMessagesListAdapter$ViewHolder holder, Object source)
   {
     // A null result for any id throws IllegalStateException naming the id and field, and the
     // fields after it stay unset.
-    View titleView = finder.a(source, 2131428011);
+    View titleView = finder.findById(source, 2131428011);
     if (titleView == null) {
       throw new IllegalStateException("Required view with id '2131428011' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.titleText = ((TextView)titleView);
-    View dataView = finder.a(source, 2131428012);
+    View dataView = finder.findById(source, 2131428012);
     if (dataView == null) {
       throw new IllegalStateException("Required view with id '2131428012' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.dataText = ((TextView)dataView);
-    View contentView = finder.a(source, 2131428013);
+    View contentView = finder.findById(source, 2131428013);
     if (contentView == null) {
       throw new IllegalStateException("Required view with id '2131428013' for field 'content_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.contentText = ((TextView)contentView);
-    View icoView = finder.a(source, 2131427930);
+    View icoView = finder.findById(source, 2131427930);
     if (icoView == null) {
       throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

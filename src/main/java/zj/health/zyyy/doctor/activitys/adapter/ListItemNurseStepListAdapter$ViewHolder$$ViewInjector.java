@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemNurseStepListAdapter$ViewHolder$$ViewInjector {
     /**
      * Only one view is required. A missing id throws IllegalStateException, and a view that is not
      * a TextView fails the cast.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemNurseStepListAdapter$ViewHolder target, Object source) {
-        View view = finder.a(source, 2131427751);
+    public static void inject(Finder finder, ListItemNurseStepListAdapter$ViewHolder target, Object source) {
+        View view = finder.findById(source, 2131427751);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }

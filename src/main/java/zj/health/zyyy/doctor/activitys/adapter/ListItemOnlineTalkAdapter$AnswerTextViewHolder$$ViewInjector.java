@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 // Generated code from Butter Knife. Do not modify!
 public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector {
@@ -11,14 +11,14 @@ public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector {
    * Binds the text and time views of answer rows (types 4 and 5). Either id missing from the
    * layout throws IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AnswerTextViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemOnlineTalkAdapter$AnswerTextViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427355);
+    view = finder.findById(source, 2131427355);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427355' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.textView = (TextView) view;
-    view = finder.a(source, 2131427356);
+    view = finder.findById(source, 2131427356);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

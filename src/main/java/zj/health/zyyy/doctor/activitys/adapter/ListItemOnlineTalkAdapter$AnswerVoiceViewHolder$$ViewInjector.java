@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 // Generated code from Butter Knife. Do not modify!
 public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
@@ -12,31 +12,31 @@ public class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
    * Binds the five required views of the voice row in a fixed order: time, bar, voiceTime, voice,
    * root. The first missing id is the one named in the exception.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AnswerVoiceViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemOnlineTalkAdapter$AnswerVoiceViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427356);
+    view = finder.findById(source, 2131427356);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131428022);
+    view = finder.findById(source, 2131428022);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428022' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast throws ClassCastException if this id is not a ProgressBar.
     target.bar = (ProgressBar) view;
-    view = finder.a(source, 2131428023);
+    view = finder.findById(source, 2131428023);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428023' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voiceTime = (TextView) view;
-    view = finder.a(source, 2131428024);
+    view = finder.findById(source, 2131428024);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428024' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     }
     // voice and root are kept as plain View, so any widget type may carry those ids.
     target.voice = view;
-    view = finder.a(source, 2131427352);
+    view = finder.findById(source, 2131427352);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427352' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     }

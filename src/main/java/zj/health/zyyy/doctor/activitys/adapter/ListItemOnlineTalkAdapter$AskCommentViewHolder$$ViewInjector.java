@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 // Generated code from Butter Knife. Do not modify!
 public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector {
@@ -12,15 +12,15 @@ public class ListItemOnlineTalkAdapter$AskCommentViewHolder$$ViewInjector {
    * Binds the RatingBar and text of comment rows (type 2). A missing id throws
    * IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskCommentViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemOnlineTalkAdapter$AskCommentViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131428025);
+    view = finder.findById(source, 2131428025);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428025' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast throws ClassCastException if the view with this id is not a RatingBar.
     target.bar = (RatingBar) view;
-    view = finder.a(source, 2131427361);
+    view = finder.findById(source, 2131427361);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427361' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }

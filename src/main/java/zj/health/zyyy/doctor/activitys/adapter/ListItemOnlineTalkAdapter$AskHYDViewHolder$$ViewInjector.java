@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 // Generated code from Butter Knife. Do not modify!
 public class ListItemOnlineTalkAdapter$AskHYDViewHolder$$ViewInjector {
@@ -12,19 +12,19 @@ public class ListItemOnlineTalkAdapter$AskHYDViewHolder$$ViewInjector {
    * Binds text, time and online_ask_frame for type 7 rows. These are the same ids the JCD injector
    * uses.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskHYDViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemOnlineTalkAdapter$AskHYDViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427586);
+    view = finder.findById(source, 2131427586);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
-    view = finder.a(source, 2131427362);
+    view = finder.findById(source, 2131427362);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.a(source, 2131427357);
+    view = finder.findById(source, 2131427357);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427357' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
@@ -13,15 +13,15 @@ public class ListItemOnlineTalkAdapter$AskImageViewHolder$$ViewInjector {
    * Binds the image and time views of image rows (type 1). A missing id throws
    * IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskImageViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemOnlineTalkAdapter$AskImageViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427360);
+    view = finder.findById(source, 2131427360);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427360' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast throws ClassCastException unless this view is a NetworkedCacheableImageView.
     target.image = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427362);
+    view = finder.findById(source, 2131427362);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

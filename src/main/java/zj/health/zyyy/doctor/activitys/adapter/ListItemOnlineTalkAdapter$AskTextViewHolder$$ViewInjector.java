@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 // Generated code from Butter Knife. Do not modify!
 public class ListItemOnlineTalkAdapter$AskTextViewHolder$$ViewInjector {
@@ -11,14 +11,14 @@ public class ListItemOnlineTalkAdapter$AskTextViewHolder$$ViewInjector {
    * Binds text and time for types 0 and 3, which share one layout. A missing id throws
    * IllegalStateException.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemOnlineTalkAdapter$AskTextViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemOnlineTalkAdapter$AskTextViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427361);
+    view = finder.findById(source, 2131427361);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427361' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
-    view = finder.a(source, 2131427362);
+    view = finder.findById(source, 2131427362);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

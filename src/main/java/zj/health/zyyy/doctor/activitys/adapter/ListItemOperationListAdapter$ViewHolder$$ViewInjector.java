@@ -3,22 +3,22 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 // Generated code from Butter Knife. Do not modify!
 public class ListItemOperationListAdapter$ViewHolder$$ViewInjector {
   /**
    * Binds the key and date TextViews. A missing id throws IllegalStateException naming the field.
    */
-  public static void inject(ButterKnife$Finder finder, final ListItemOperationListAdapter$ViewHolder target, Object source) {
+  public static void inject(Finder finder, final ListItemOperationListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427751);
+    view = finder.findById(source, 2131427751);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast throws ClassCastException if this id is not a TextView.
     target.keyView = (TextView) view;
-    view = finder.a(source, 2131428037);
+    view = finder.findById(source, 2131428037);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428037' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

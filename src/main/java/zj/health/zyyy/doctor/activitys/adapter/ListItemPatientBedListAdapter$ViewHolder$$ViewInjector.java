@@ -4,50 +4,50 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds each row view to its holder field by id. Every id is required: a null lookup throws
  * IllegalStateException naming the id and field, so the row layout must contain all nine views.
  */
 public class ListItemPatientBedListAdapter$ViewHolder$$ViewInjector {
-	public static void inject(ButterKnife$Finder paramFinder, final ListItemPatientBedListAdapter$ViewHolder paramViewHolder, Object paramObject) {
-		View view1 = paramFinder.a(paramObject, 2131427931);
+	public static void inject(Finder paramFinder, final ListItemPatientBedListAdapter$ViewHolder paramViewHolder, Object paramObject) {
+		View view1 = paramFinder.findById(paramObject, 2131427931);
 		if (view1 == null)
 			throw new IllegalStateException("Required view with id '2131427931' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
 		// Each cast assumes the widget type for its id; a different widget fails with
 		// ClassCastException.
 		paramViewHolder.bedNo = ((TextView)view1);
-		View view2 = paramFinder.a(paramObject, 2131427429);
+		View view2 = paramFinder.findById(paramObject, 2131427429);
 		if (view2 == null)
 			throw new IllegalStateException("Required view with id '2131427429' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.name = ((TextView)view2);
-		View view3 = paramFinder.a(paramObject, 2131427892);
+		View view3 = paramFinder.findById(paramObject, 2131427892);
 		if (view3 == null)
 			throw new IllegalStateException("Required view with id '2131427892' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
 		// sexMan and sexWomen are separate images; bindBed shows one and hides the other.
 		paramViewHolder.sexMan = ((ImageView)view3);
-		View view4 = paramFinder.a(paramObject, 2131427893);
+		View view4 = paramFinder.findById(paramObject, 2131427893);
 		if (view4 == null)
 			throw new IllegalStateException("Required view with id '2131427893' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.sexWomen = ((ImageView)view4);
-		View view5 = paramFinder.a(paramObject, 2131427426);
+		View view5 = paramFinder.findById(paramObject, 2131427426);
 		if (view5 == null)
 			throw new IllegalStateException("Required view with id '2131427426' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.photo = ((ImageView)view5);
-		View view6 = paramFinder.a(paramObject, 2131428033);
+		View view6 = paramFinder.findById(paramObject, 2131428033);
 		if (view6 == null)
 			throw new IllegalStateException("Required view with id '2131428033' for field 'medio' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.medio = ((ImageView)view6);
-		View view7 = paramFinder.a(paramObject, 2131428034);
+		View view7 = paramFinder.findById(paramObject, 2131428034);
 		if (view7 == null)
 			throw new IllegalStateException("Required view with id '2131428034' for field 'remark' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.remark = ((ImageView)view7);
-		View view8 = paramFinder.a(paramObject, 2131427898);
+		View view8 = paramFinder.findById(paramObject, 2131427898);
 		if (view8 == null)
 			throw new IllegalStateException("Required view with id '2131427898' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.admissDate = ((TextView)view8);
-		View view9 = paramFinder.a(paramObject, 2131427897);
+		View view9 = paramFinder.findById(paramObject, 2131427897);
 		if (view9 == null)
 			throw new IllegalStateException("Required view with id '2131427897' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.diagName = ((TextView)view9);

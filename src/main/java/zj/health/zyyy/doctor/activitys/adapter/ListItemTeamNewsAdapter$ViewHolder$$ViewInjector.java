@@ -15,29 +15,29 @@ public class ListItemTeamNewsAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.adapter.ListItemTeamNewsAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.a(source, 2131427930);
+    view = finder.findById(source, 2131427930);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The view with this id must be a NetworkedCacheableImageView, or this cast throws
     // ClassCastException.
     target.iconView = (NetworkedCacheableImageView) view;
-    view = finder.a(source, 2131427585);
+    view = finder.findById(source, 2131427585);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
-    view = finder.a(source, 2131427639);
+    view = finder.findById(source, 2131427639);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427639' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateView = (TextView) view;
-    view = finder.a(source, 2131427586);
+    view = finder.findById(source, 2131427586);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentView = (TextView) view;
-    view = finder.a(source, 2131427860);
+    view = finder.findById(source, 2131427860);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427860' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ public class PatientAreaChoiceAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife.Finder paramFinder, final PatientAreaChoiceAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131427751);
+    View localView = paramFinder.findById(paramObject, 2131427751);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

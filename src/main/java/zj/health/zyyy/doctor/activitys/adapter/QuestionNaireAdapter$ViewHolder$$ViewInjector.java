@@ -14,12 +14,12 @@ public class QuestionNaireAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife.Finder paramFinder, final QuestionNaireAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131427751);
+    View localView = paramFinder.findById(paramObject, 2131427751);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     paramViewHolder.keyView = ((TextView)localView);
-    localView = paramFinder.a(paramObject, 2131428058);
+    localView = paramFinder.findById(paramObject, 2131428058);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131428058' for field 'cb' was not found. If this view is optional add '@Optional' annotation.");
     }

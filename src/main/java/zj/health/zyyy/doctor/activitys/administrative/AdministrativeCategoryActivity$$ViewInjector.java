@@ -15,12 +15,12 @@ public class AdministrativeCategoryActivity$$ViewInjector
 {
     public static void inject(ButterKnife.Finder finder, final AdministrativeCategoryActivity activity, Object source)
     {
-        View pagerView = finder.a(source, 2131427364);
+        View pagerView = finder.findById(source, 2131427364);
         if (pagerView == null) {
             throw new IllegalStateException("Required view with id '2131427364' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.viewPager = ((ViewPager)pagerView);
-        View tabsView = finder.a(source, 2131427662);
+        View tabsView = finder.findById(source, 2131427662);
         if (tabsView == null) {
             throw new IllegalStateException("Required view with id '2131427662' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
         }

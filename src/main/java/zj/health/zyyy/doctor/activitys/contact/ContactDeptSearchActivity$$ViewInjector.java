@@ -9,7 +9,7 @@ public class ContactDeptSearchActivity$$ViewInjector {
     View view;
     // A missing view fails at bind time with IllegalStateException instead of leaving listView
     // null.
-    view = finder.a(source, 2131427351);
+    view = finder.findById(source, 2131427351);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -21,49 +21,49 @@ public class ContactDetailActivity$$ViewInjector
     public static void inject(final Finder finder, final ContactDetailActivity target, Object source)
     {
         View view;
-        view = finder.a(source, R.id.login);
+        view = finder.findById(source, R.id.login);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.login + "' for field 'login' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.loginText = (TextView) view;
-        view = finder.a(source, R.id.name);
+        view = finder.findById(source, R.id.name);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.name + "' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.nameText = (TextView) view;
-        view = finder.a(source, R.id.dept);
+        view = finder.findById(source, R.id.dept);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.dept + "' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.deptText = (TextView) view;
-        view = finder.a(source, R.id.mobile);
+        view = finder.findById(source, R.id.mobile);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.mobile + "' for field 'mobile' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.mobileText = (TextView) view;
-        view = finder.a(source, R.id.tel);
+        view = finder.findById(source, R.id.tel);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.tel + "' for field 'tel' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.telText = (TextView) view;
-        view = finder.a(source, R.id.view);
+        view = finder.findById(source, R.id.view);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.view + "' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.detailView = view;
-        view = finder.a(source, R.id.img);
+        view = finder.findById(source, R.id.img);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.img + "' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.avatar = (NetworkedCacheableImageView) view;
-        view = finder.a(source, R.id.register);
+        view = finder.findById(source, R.id.register);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.register + "' for field 'register' and method 'reigster' was not found. If this view is optional add '@Optional' annotation.");
@@ -80,7 +80,7 @@ public class ContactDetailActivity$$ViewInjector
                     }
                 }
         );
-        view = finder.a(source, R.id.send);
+        view = finder.findById(source, R.id.send);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.send + "' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
@@ -98,7 +98,7 @@ public class ContactDetailActivity$$ViewInjector
                     }
                 }
         );
-        view = finder.a(source, R.id.andOrdelete);
+        view = finder.findById(source, R.id.andOrdelete);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.andOrdelete + "' for field 'andOrdelete' and method 'doa' was not found. If this view is optional add '@Optional' annotation.");
@@ -118,7 +118,7 @@ public class ContactDetailActivity$$ViewInjector
         );
         // The remaining views keep no field and are bound only for their clicks. They are looked
         // up by numeric id, and each still throws if absent.
-        view = finder.a(source, 2131427336);
+        view = finder.findById(source, 2131427336);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + 2131427336 + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
@@ -134,7 +134,7 @@ public class ContactDetailActivity$$ViewInjector
                     }
                 }
         );
-        view = finder.a(source, 2131427475);
+        view = finder.findById(source, 2131427475);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + 2131427475 + "' for method 'lcall' was not found. If this view is optional add '@Optional' annotation.");
@@ -151,7 +151,7 @@ public class ContactDetailActivity$$ViewInjector
                     }
                 }
         );
-        view = finder.a(source, 2131427474);
+        view = finder.findById(source, 2131427474);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + 2131427474 + "' for method 'scall' was not found. If this view is optional add '@Optional' annotation.");
@@ -166,7 +166,7 @@ public class ContactDetailActivity$$ViewInjector
                     }
                 }
         );
-        view = finder.a(source, 2131427470);
+        view = finder.findById(source, 2131427470);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + 2131427470 + "' for method 'ltel' was not found. If this view is optional add '@Optional' annotation.");
@@ -181,7 +181,7 @@ public class ContactDetailActivity$$ViewInjector
                     }
                 }
         );
-        view = finder.a(source, 2131427469);
+        view = finder.findById(source, 2131427469);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + 2131427469 + "' for method 'stel' was not found. If this view is optional add '@Optional' annotation.");

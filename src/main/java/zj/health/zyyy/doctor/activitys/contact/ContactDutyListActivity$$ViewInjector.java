@@ -15,7 +15,7 @@ public class ContactDutyListActivity$$ViewInjector
     public static void inject(final Finder finder, final ContactDutyListActivity target, Object source)
     {
         View view;
-        view = finder.a(source, R.id.list);
+        view = finder.findById(source, R.id.list);
         if (null == view)
         {
             throw new IllegalStateException("Required view with id '" + R.id.list + "' for field 'list' was not found. If this view is optional add '@Optional' annotation.");

@@ -18,17 +18,17 @@ public class GroupMessageDefActivity$$ViewInjector {
     // One local is reused for every view, so each cast and listener applies to the view found just
     // above it.
     View view;
-    view = finder.a(source, 2131427483);
+    view = finder.findById(source, 2131427483);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427483' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.view = view;
-    view = finder.a(source, 2131427351);
+    view = finder.findById(source, 2131427351);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (android.widget.ListView) view;
-    view = finder.a(source, 2131427646);
+    view = finder.findById(source, 2131427646);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427646' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -43,12 +43,12 @@ public class GroupMessageDefActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427644);
+    view = finder.findById(source, 2131427644);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427644' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.input = (android.widget.EditText) view;
-    view = finder.a(source, 2131427645);
+    view = finder.findById(source, 2131427645);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427645' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -61,12 +61,12 @@ public class GroupMessageDefActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427647);
+    view = finder.findById(source, 2131427647);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427647' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.send_tool = (android.widget.LinearLayout) view;
-    view = finder.a(source, 2131427648);
+    view = finder.findById(source, 2131427648);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427648' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -79,7 +79,7 @@ public class GroupMessageDefActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427649);
+    view = finder.findById(source, 2131427649);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427649' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -92,7 +92,7 @@ public class GroupMessageDefActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427642);
+    view = finder.findById(source, 2131427642);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427642' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -105,49 +105,49 @@ public class GroupMessageDefActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427643);
+    view = finder.findById(source, 2131427643);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427643' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.talk_button = (android.widget.Button) view;
-    view = finder.a(source, 2131427629);
+    view = finder.findById(source, 2131427629);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427629' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recode_progress = (android.widget.ProgressBar) view;
-    view = finder.a(source, 2131427482);
+    view = finder.findById(source, 2131427482);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427482' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.layout_media = (android.widget.RelativeLayout) view;
-    view = finder.a(source, 2131427631);
+    view = finder.findById(source, 2131427631);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427631' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mvVolume = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427630);
+    view = finder.findById(source, 2131427630);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427630' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recode_layout = (android.widget.LinearLayout) view;
-    view = finder.a(source, 2131427632);
+    view = finder.findById(source, 2131427632);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427632' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancel_image = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427633);
+    view = finder.findById(source, 2131427633);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427633' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.short_image = (android.widget.ImageView) view;
-    view = finder.a(source, 2131427634);
+    view = finder.findById(source, 2131427634);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427634' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recode_tip = (android.widget.TextView) view;
     // The views from here on have no field. Only their click method is bound, and the activity
     // cannot reach them afterwards.
-    view = finder.a(source, 2131427340);
+    view = finder.findById(source, 2131427340);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427340' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -159,7 +159,7 @@ public class GroupMessageDefActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427487);
+    view = finder.findById(source, 2131427487);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427487' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -171,7 +171,7 @@ public class GroupMessageDefActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427484);
+    view = finder.findById(source, 2131427484);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427484' for method 'delete' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -183,7 +183,7 @@ public class GroupMessageDefActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427485);
+    view = finder.findById(source, 2131427485);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427485' for method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -195,7 +195,7 @@ public class GroupMessageDefActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427486);
+    view = finder.findById(source, 2131427486);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427486' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -5,31 +5,31 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class AddPatientMainActivity$$ViewInjector {
   /**
    * Every view is required. A missing one throws IllegalStateException naming the field, rather
    * than leaving that field null.
    */
-  public static void inject(ButterKnife$Finder finder, final AddPatientMainActivity target, Object source) {
+  public static void inject(Finder finder, final AddPatientMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427451);
+    view = finder.findById(source, 2131427451);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427451' for field 'invitation_code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.invitation_code = (TextView) view;
-    view = finder.a(source, 2131427452);
+    view = finder.findById(source, 2131427452);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427452' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (EditText) view;
-    view = finder.a(source, 2131427450);
+    view = finder.findById(source, 2131427450);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427450' for field 'bar_code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bar_code = (ImageView) view;
-    view = finder.a(source, 2131427371);
+    view = finder.findById(source, 2131427371);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for method 'sendCode' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -12,20 +12,20 @@ public class ConsultDoctorAddActivity$$ViewInjector {
   /**
    * Every view is required. A missing one throws IllegalStateException naming the field.
    */
-  public static void inject(ButterKnife$Finder finder, final ConsultDoctorAddActivity target, Object source) {
+  public static void inject(Finder finder, final ConsultDoctorAddActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427351);
+    view = finder.findById(source, 2131427351);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (StickyListHeadersListView) view;
-    view = finder.a(source, 2131427591);
+    view = finder.findById(source, 2131427591);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427591' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.empty = view;
     // This one view fills the submit field and also receives the listener that calls submit().
-    view = finder.a(source, 2131427371);
+    view = finder.findById(source, 2131427371);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -33,12 +33,12 @@ public class ConsultDoctorAddActivity$$ViewInjector {
     view.setOnClickListener(
       new ConsultDoctorAddActivity$$ViewInjector$1(target)
     );
-    view = finder.a(source, 2131427458);
+    view = finder.findById(source, 2131427458);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427458' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (EditText) view;
-    view = finder.a(source, 2131427459);
+    view = finder.findById(source, 2131427459);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427459' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -15,12 +15,12 @@ public class ConsultMemberMainActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ConsultMemberMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427341);
+    view = finder.findById(source, 2131427341);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427341' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
-    view = finder.a(source, 2131427340);
+    view = finder.findById(source, 2131427340);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427340' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -35,13 +35,13 @@ public class ConsultMemberMainActivity$$ViewInjector {
           target.showConfirmDialog();
         }
       });
-    view = finder.a(source, 2131427700);
+    view = finder.findById(source, 2131427700);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427700' for field 'gridView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.memberGrid = (ScrollGridView) view;
     // This view only gets a click listener that runs goBack; no field holds it.
-    view = finder.a(source, 2131427336);
+    view = finder.findById(source, 2131427336);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ public class GroupManagerActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final GroupManagerActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427628);
+    view = finder.findById(source, 2131427628);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427628' for field 'add' and method 'addGroup' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -29,12 +29,12 @@ public class GroupManagerActivity$$ViewInjector {
         }
       });
     // The list and empty view use the platform ids android.R.id.list and android.R.id.empty.
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.groupList = (ListView) view;
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findById(source, android.R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -24,19 +24,19 @@ public class GroupMessageDiseartActivity$$ViewInjector
 	public static void inject(ButterKnife.Finder finder, final GroupMessageDiseartActivity target, Object source)
 	{
 		View view;
-		view = finder.a(source, R.id.view);
+		view = finder.findById(source, R.id.view);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427483' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.detailView = (View)view;
-		view = finder.a(source, R.id.listview);
+		view = finder.findById(source, R.id.listview);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427351' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.listView = (ListView)view;
-		view = finder.a(source, R.id.add_tool);
+		view = finder.findById(source, R.id.add_tool);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427646' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
@@ -51,13 +51,13 @@ public class GroupMessageDiseartActivity$$ViewInjector
 				target.toggleSendTool();
 			}
 		});
-		view = finder.a(source, R.id.input);
+		view = finder.findById(source, R.id.input);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427644' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.inputText = (EditText)view;
-		view = finder.a(source, R.id.send);
+		view = finder.findById(source, R.id.send);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427645' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
@@ -72,13 +72,13 @@ public class GroupMessageDiseartActivity$$ViewInjector
 				target.initDialog();
 			}
 		});
-		view = finder.a(source, R.id.send_tool);
+		view = finder.findById(source, R.id.send_tool);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427647' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.sendToolLayout = (LinearLayout)view;
-		view = finder.a(source, R.id.send_crama);
+		view = finder.findById(source, R.id.send_crama);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427648' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
@@ -94,7 +94,7 @@ public class GroupMessageDiseartActivity$$ViewInjector
 				target.takePhoto();
 			}
 		});
-		view = finder.a(source, R.id.send_picture);
+		view = finder.findById(source, R.id.send_picture);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427649' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
@@ -108,7 +108,7 @@ public class GroupMessageDiseartActivity$$ViewInjector
 				target.pickPicture();
 			}
 		});
-		view = finder.a(source, R.id.add_video);
+		view = finder.findById(source, R.id.add_video);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427642' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
@@ -126,61 +126,61 @@ public class GroupMessageDiseartActivity$$ViewInjector
 		});
 		// talk_button gets no click listener here; initViews attaches the hold-to-talk touch
 		// listener to it.
-		view = finder.a(source, R.id.talk_button);
+		view = finder.findById(source, R.id.talk_button);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427643' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.talkButton = (Button)view;
-		view = finder.a(source, R.id.recode_progress);
+		view = finder.findById(source, R.id.recode_progress);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427629' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.recodeProgress = (ProgressBar)view;
-		view = finder.a(source, R.id.layout_media);
+		view = finder.findById(source, R.id.layout_media);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427482' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.mediaLayout = (RelativeLayout)view;
-		view = finder.a(source, R.id.mvVolume);
+		view = finder.findById(source, R.id.mvVolume);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427631' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.volumeImage = (ImageView)view;
-		view = finder.a(source, R.id.recode_layout);
+		view = finder.findById(source, R.id.recode_layout);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427630' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.recodeLayout = (LinearLayout)view;
-		view = finder.a(source, R.id.cancel_image);
+		view = finder.findById(source, R.id.cancel_image);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427632' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.cancelImage = (ImageView)view;
-		view = finder.a(source, R.id.short_image);
+		view = finder.findById(source, R.id.short_image);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427633' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.shortImage = (ImageView)view;
-		view = finder.a(source, R.id.recode_tip);
+		view = finder.findById(source, R.id.recode_tip);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427634' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.recodeTip = (TextView)view;
-		view = finder.a(source, R.id.consult);
+		view = finder.findById(source, R.id.consult);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427481' for field 'consult' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.consultText = (TextView)view;
-		view = finder.a(source, R.id.consult_area);
+		view = finder.findById(source, R.id.consult_area);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427480' for field 'consult_area' was not found. If this view is optional add '@Optional' annotation.");
@@ -188,7 +188,7 @@ public class GroupMessageDiseartActivity$$ViewInjector
 		target.consultArea = (LinearLayout)view;
 		// options, close and deleteUser are only wired to handlers and are not stored in any
 		// field.
-		view = finder.a(source, R.id.options);
+		view = finder.findById(source, R.id.options);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427340' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
@@ -201,7 +201,7 @@ public class GroupMessageDiseartActivity$$ViewInjector
 				target.toggleView();
 			}
 		});
-		view = finder.a(source, R.id.close);
+		view = finder.findById(source, R.id.close);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427487' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
@@ -215,7 +215,7 @@ public class GroupMessageDiseartActivity$$ViewInjector
 			}
 		});
 		// deleteUser runs the group delete task for the current groupId.
-		view = finder.a(source, R.id.deleteUser);
+		view = finder.findById(source, R.id.deleteUser);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427486' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");

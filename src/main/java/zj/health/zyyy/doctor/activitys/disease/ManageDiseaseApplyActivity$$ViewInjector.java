@@ -13,12 +13,12 @@ public class ManageDiseaseApplyActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ManageDiseaseApplyActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427854);
+    view = finder.findById(source, 2131427854);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427854' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.infoView = (TextView) view;
-    view = finder.a(source, 2131427855);
+    view = finder.findById(source, 2131427855);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427855' for field 'open_submit' and method 'open_submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -11,7 +11,7 @@ public class ManageMyPatientListFragment$$ViewInjector {
     View view;
     // The search field is required: a layout without edit_text_search fails here instead of
     // leaving the field null.
-    view = finder.a(source, R.id.edit_text_search);
+    view = finder.findById(source, R.id.edit_text_search);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427497' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }

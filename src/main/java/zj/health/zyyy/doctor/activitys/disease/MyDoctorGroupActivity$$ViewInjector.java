@@ -5,21 +5,21 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds MyDoctorGroupActivity's views by id and wires their clicks. Every view is required, so a
  * layout without one throws IllegalStateException during inject.
  */
 public class MyDoctorGroupActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupActivity target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427341);
+    view = finder.findById(source, 2131427341);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427341' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
-    view = finder.a(source, 2131427340);
+    view = finder.findById(source, 2131427340);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427340' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -33,12 +33,12 @@ public class MyDoctorGroupActivity$$ViewInjector {
         }
       });
     // The list uses the platform id android.R.id.list, which is 16908298 as the error text shows.
-    view = finder.a(source, android.R.id.list);
+    view = finder.findById(source, android.R.id.list);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
-    view = finder.a(source, 2131427336);
+    view = finder.findById(source, 2131427336);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.drug;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class DrugCategoryList$$ViewInjector {
   /**
    * A missing view throws IllegalStateException rather than leaving listView null.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.drug.DrugCategoryList target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.drug.DrugCategoryList target, Object source) {
     View view;
-    view = finder.a(source, 2131427351);
+    view = finder.findById(source, 2131427351);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427351' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }

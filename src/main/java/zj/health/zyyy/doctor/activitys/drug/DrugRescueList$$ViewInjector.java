@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class DrugRescueList$$ViewInjector {
   /**
    * Both views are required and are looked up in order; the first one missing throws
    * IllegalStateException and leaves the later field unset.
    */
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.drug.DrugRescueList target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.drug.DrugRescueList target, Object source) {
     View view;
-    view = finder.a(source, 2131427497);
+    view = finder.findById(source, 2131427497);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427497' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.inputView = (android.widget.EditText) view;
-    view = finder.a(source, 2131427351);
+    view = finder.findById(source, 2131427351);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427351' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }

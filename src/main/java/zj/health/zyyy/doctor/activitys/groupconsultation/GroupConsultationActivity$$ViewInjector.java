@@ -11,23 +11,23 @@ import butterknife.ButterKnife.Finder;
 public class GroupConsultationActivity$$ViewInjector {
   public static void inject(Finder finder, final GroupConsultationActivity target, Object source) {
     View view;
-    view = finder.a(source, 16908298);
+    view = finder.findById(source, 16908298);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (android.widget.ListView) view;
-    view = finder.a(source, 16908292);
+    view = finder.findById(source, 16908292);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427365);
+    view = finder.findById(source, 2131427365);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (android.widget.ProgressBar) view;
     // This id has no field. Its click opens the area choice screen.
-    view = finder.a(source, 2131427371);
+    view = finder.findById(source, 2131427371);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for method 'choiceArea' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -8,7 +8,7 @@ import android.view.View;
 public class NewsConsultManagerActivity$$ViewInjector {
 	public static void inject(butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsConsultManagerActivity target, Object source) {
 		View view;
-		view = finder.a(source, android.R.id.list);
+		view = finder.findById(source, android.R.id.list);
 		if(view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '16908298' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
 		}

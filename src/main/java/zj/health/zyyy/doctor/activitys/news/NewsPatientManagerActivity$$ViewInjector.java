@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 public class NewsPatientManagerActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, NewsPatientManagerActivity activity, Object source)
   {
-    View view = finder.a(source, android.R.id.list);
+    View view = finder.findById(source, android.R.id.list);
     if (view == null)
       throw new IllegalStateException("Required view with id '16908298' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     activity.listView = ((ListView)view);

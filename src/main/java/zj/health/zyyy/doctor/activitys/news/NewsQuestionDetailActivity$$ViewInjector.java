@@ -13,7 +13,7 @@ public class NewsQuestionDetailActivity$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, NewsQuestionDetailActivity activity, Object source)
   {
-    View view = finder.a(source, 2131427351);
+    View view = finder.findById(source, 2131427351);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427351' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     activity.listView = ((ListView)view);

@@ -16,15 +16,15 @@ public class NewsQuestionListActivity$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, NewsQuestionListActivity activity, Object source)
   {
-    View view = finder.a(source, android.R.id.list);
+    View view = finder.findById(source, android.R.id.list);
     if (view == null)
       throw new IllegalStateException("Required view with id '16908298' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
     activity.listView = ((ListView)view);
-    view = finder.a(source, android.R.id.empty);
+    view = finder.findById(source, android.R.id.empty);
     if (view == null)
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     activity.emptyView = ((TextView)view);
-    view = finder.a(source, 2131427365);
+    view = finder.findById(source, 2131427365);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     activity.progressBar = ((ProgressBar)view);

@@ -4,19 +4,19 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class NewsWapDetailActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsWapDetailActivity target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsWapDetailActivity target, Object source) {
     View view;
     // Missing views throw IllegalStateException naming the field.
-    view = finder.a(source, 2131427373);
+    view = finder.findById(source, 2131427373);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427373' for field 'webview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.webView = (android.webkit.WebView) view;
     // This loading-bar id is also used by NewsSystemListActivity.
-    view = finder.a(source, 2131427365);
+    view = finder.findById(source, 2131427365);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }

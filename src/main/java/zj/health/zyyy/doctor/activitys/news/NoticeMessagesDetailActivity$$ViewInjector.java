@@ -3,19 +3,19 @@ package zj.health.zyyy.doctor.activitys.news;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class NoticeMessagesDetailActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.news.NoticeMessagesDetailActivity target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.news.NoticeMessagesDetailActivity target, Object source) {
     View view;
     // The content id matches the one bound in NewsSystemDetailActivity.
-    view = finder.a(source, 2131427585);
+    view = finder.findById(source, 2131427585);
     // Each missing view throws IllegalStateException naming its field.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'tvTitle' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (android.widget.TextView) view;
-    view = finder.a(source, 2131427586);
+    view = finder.findById(source, 2131427586);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'tvContent' was not found. If this view is optional add '@Optional' annotation.");
     }

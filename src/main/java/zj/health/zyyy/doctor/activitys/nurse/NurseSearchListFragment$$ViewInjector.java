@@ -16,30 +16,30 @@ import butterknife.ButterKnife;
 public class NurseSearchListFragment$$ViewInjector {
   public static void inject(final ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.nurse.NurseSearchListFragment activity, Object source) {
     View view;
-    view = finder.a(source, 16908298);
+    view = finder.findById(source, 16908298);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     // resultList must be a ListView, or the cast throws ClassCastException.
     activity.resultList = (ListView) view;
-    view = finder.a(source, 16908292);
+    view = finder.findById(source, 16908292);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     // emptyView must be a TextView; it is used as the list's empty view.
     activity.emptyView = (TextView) view;
-    view = finder.a(source, 2131427365);
+    view = finder.findById(source, 2131427365);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.progressBar = (ProgressBar) view;
-    view = finder.a(source, 2131427592);
+    view = finder.findById(source, 2131427592);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427592' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     // searchLayout must be a LinearLayout; it is made visible in onActivityCreated.
     activity.searchLayout = (LinearLayout) view;
-    view = finder.a(source, 2131427598);
+    view = finder.findById(source, 2131427598);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427598' for field 'search_button' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -11,7 +11,7 @@ public class ImageShowActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.ImageShowActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427426);
+    view = finder.findById(source, 2131427426);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427426' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

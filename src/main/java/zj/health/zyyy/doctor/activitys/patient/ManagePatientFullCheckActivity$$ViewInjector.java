@@ -12,7 +12,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.ManagePatientFullCheckActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427812);
+    view = finder.findById(source, 2131427812);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427812' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,7 +27,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427813);
+    view = finder.findById(source, 2131427813);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427813' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -42,7 +42,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427336);
+    view = finder.findById(source, 2131427336);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -57,7 +57,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
         }
       }
     );
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -20,47 +20,47 @@ public class PatientInfoMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final PatientInfoMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427891);
+    view = finder.findById(source, 2131427891);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427891' for field 'patient_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientNameText = (TextView) view;
-    view = finder.a(source, 2131427892);
+    view = finder.findById(source, 2131427892);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427892' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexManImage = (ImageView) view;
-    view = finder.a(source, 2131427893);
+    view = finder.findById(source, 2131427893);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427893' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexWomanImage = (ImageView) view;
-    view = finder.a(source, 2131427894);
+    view = finder.findById(source, 2131427894);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427894' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ageText = (TextView) view;
-    view = finder.a(source, 2131427895);
+    view = finder.findById(source, 2131427895);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427895' for field 'bah' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bahText = (TextView) view;
-    view = finder.a(source, 2131427896);
+    view = finder.findById(source, 2131427896);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427896' for field 'dname' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dnameText = (TextView) view;
-    view = finder.a(source, 2131427897);
+    view = finder.findById(source, 2131427897);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427897' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagNameText = (TextView) view;
-    view = finder.a(source, 2131427898);
+    view = finder.findById(source, 2131427898);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427898' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissDateText = (TextView) view;
-    view = finder.a(source, 2131427827);
+    view = finder.findById(source, 2131427827);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427827' for field 'detail_type1' and method 'detail_type1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -74,7 +74,7 @@ public class PatientInfoMainActivity$$ViewInjector {
           target.initDialog();
         }
       });
-    view = finder.a(source, 2131427901);
+    view = finder.findById(source, 2131427901);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427901' for field 'detail_type2' and method 'detail_type2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -85,7 +85,7 @@ public class PatientInfoMainActivity$$ViewInjector {
           target.openRecordList();
         }
       });
-    view = finder.a(source, 2131427902);
+    view = finder.findById(source, 2131427902);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427902' for field 'detail_type3' and method 'detail_type3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -96,7 +96,7 @@ public class PatientInfoMainActivity$$ViewInjector {
           target.showPhotoDialog();
         }
       });
-    view = finder.a(source, 2131427904);
+    view = finder.findById(source, 2131427904);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427904' for field 'detail_type4' and method 'detail_type4' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -107,7 +107,7 @@ public class PatientInfoMainActivity$$ViewInjector {
           target.showVoiceDialog();
         }
       });
-    view = finder.a(source, 2131427906);
+    view = finder.findById(source, 2131427906);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427906' for field 'detail_type5' and method 'detail_type5' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -118,7 +118,7 @@ public class PatientInfoMainActivity$$ViewInjector {
           target.openPaint();
         }
       });
-    view = finder.a(source, 2131427899);
+    view = finder.findById(source, 2131427899);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427899' for field 'detail_type6' and method 'detail_type6' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -130,22 +130,22 @@ public class PatientInfoMainActivity$$ViewInjector {
         }
       });
     // The lists get no listeners here. The activity attaches them after its data has loaded.
-    view = finder.a(source, 2131427903);
+    view = finder.findById(source, 2131427903);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427903' for field 'myphotoview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pictureGrid = (ScrollGridView) view;
-    view = finder.a(source, 2131427905);
+    view = finder.findById(source, 2131427905);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427905' for field 'mymedioview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medioList = (ScrollListView) view;
-    view = finder.a(source, 2131427907);
+    view = finder.findById(source, 2131427907);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427907' for field 'myremarkview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remarkGrid = (ScrollGridView) view;
-    view = finder.a(source, 2131427900);
+    view = finder.findById(source, 2131427900);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427900' for field 'mysuifangview' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,14 +9,14 @@ public class PatientLockingActivity$$ViewInjector {
    */
   public static void inject(final butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity target, Object source) {
     View view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.pv_setting);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.pv_setting);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + zj.health.zyyy.doctor.R.id.pv_setting
         + "' for field 'mPatternView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patternView = (zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView) view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.ps_setting);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.ps_setting);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + zj.health.zyyy.doctor.R.id.ps_setting
@@ -25,7 +25,7 @@ public class PatientLockingActivity$$ViewInjector {
     target.statusText = (android.widget.TextView) view;
 
     // A click on head_back goes to back(), which only finishes the activity.
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.head_back);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.head_back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + zj.health.zyyy.doctor.R.id.head_back

@@ -9,7 +9,7 @@ public class PatientRecodeDetailActivity$$ViewInjector {
    */
   public static void inject(final butterknife.ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.PatientRecodeDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.bcjl);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.bcjl);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + zj.health.zyyy.doctor.R.id.bcjl
@@ -17,7 +17,7 @@ public class PatientRecodeDetailActivity$$ViewInjector {
     }
     target.caseText = (android.widget.TextView) view;
 
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.sxgh);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.sxgh);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + zj.health.zyyy.doctor.R.id.sxgh
@@ -25,7 +25,7 @@ public class PatientRecodeDetailActivity$$ViewInjector {
     }
     target.referralNoText = (android.widget.TextView) view;
 
-    view = finder.a(source, zj.health.zyyy.doctor.R.id.sxsj);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.sxsj);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
         + zj.health.zyyy.doctor.R.id.sxsj

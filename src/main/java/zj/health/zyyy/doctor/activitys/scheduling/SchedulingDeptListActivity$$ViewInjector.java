@@ -2,7 +2,7 @@ package zj.health.zyyy.doctor.activitys.scheduling;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class SchedulingDeptListActivity$$ViewInjector {
 
@@ -10,9 +10,9 @@ public class SchedulingDeptListActivity$$ViewInjector {
 	   * Binds the view with this id to openSchedulingList; inject throws IllegalStateException
 	   * when the lookup returns null, so the layout must contain that view.
 	   */
-	  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.scheduling.SchedulingDeptListActivity target, Object source) {
+	  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.scheduling.SchedulingDeptListActivity target, Object source) {
 	    View view;
-			    view = finder.a(source, 2131427338);
+			    view = finder.findById(source, 2131427338);
 		    if (view == null) {
 		      throw new IllegalStateException("Required view with id '2131427338' for method 'me' was not found. If this view is optional add '@Optional' annotation.");
 		    }

@@ -3,15 +3,15 @@ package zj.health.zyyy.doctor.activitys.scheduling;
 import android.view.View;
 import android.widget.ListView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class SchedulingWaitingPatientListActivity$$ViewInjector {
 
-	  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.scheduling.SchedulingWaitingPatientListActivity target, Object source) {
+	  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.scheduling.SchedulingWaitingPatientListActivity target, Object source) {
 	    View view;
 	    // inject throws IllegalStateException when the lookup returns null, so the layout must
 	    // contain this view.
-	    view = finder.a(source, 2131427351);
+	    view = finder.findById(source, 2131427351);
 		    if (view == null) {
 		      throw new IllegalStateException("Required view with id '2131427351' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
 		    }

@@ -14,21 +14,21 @@ public class PhoneUpdateActivity$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final PhoneUpdateActivity activity, Object source) {
 
         View view;
-        view = finder.a(source, 2131427679);
+        view = finder.findById(source, 2131427679);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427679' for field 'user_phone' was not found. If this view is optional add '@Optional' annotation.");
         else
             activity.userPhone = (EditText) view;
 
 
-        view = finder.a(source, 2131427680);
+        view = finder.findById(source, 2131427680);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427680' for field 'tel_phone' was not found. If this view is optional add '@Optional' annotation.");
         else
             activity.telPhone = (EditText) view;
 
 
-        view = finder.a(source, 2131427371);
+        view = finder.findById(source, 2131427371);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427371' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         else

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import com.lanrelor.changhai.hospital.doctor.R;
 
@@ -14,30 +14,30 @@ public class EditDialog$$ViewInjector {
    * Binds each field from source in order. The first required view not found throws
    * IllegalStateException, leaving later fields and click listeners unset.
    */
-  public static void inject(ButterKnife$Finder finder, EditDialog dialog, Object source) {
-    View view = finder.a(source, R.id.title);
+  public static void inject(Finder finder, EditDialog dialog, Object source) {
+    View view = finder.findById(source, R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427408' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     dialog.title =((TextView)view);
-    view = finder.a(source, R.id.dialog_message);
+    view = finder.findById(source, R.id.dialog_message);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427412' for field 'message' was not found. If this view is optional add '@Optional' annotation.");
     }
     dialog.message =((TextView)view);
-    view = finder.a(source, R.id.dialog_input);
+    view = finder.findById(source, R.id.dialog_input);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427415' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     dialog.input =((EditText)view);
-    view = finder.a(source, R.id.submin);
+    view = finder.findById(source, R.id.submin);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427413' for field 'submin' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     dialog.submitButton =((Button)view);
     view.setOnClickListener(new EditDialog$$ViewInjector$1(dialog)
     );
-    view = finder.a(source, R.id.calcel);
+    view = finder.findById(source, R.id.calcel);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427414' for field 'calcel' and method 'calcle' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,12 +13,12 @@ public class AdministrativeListAdapter$ViewHolder$$ViewInjector
 {
     public static void inject(ButterKnife.Finder finder, final AdministrativeListAdapter$ViewHolder holder, Object source)
     {
-        View keyView = finder.a(source, 2131427343);
+        View keyView = finder.findById(source, 2131427343);
         if (keyView == null) {
             throw new IllegalStateException("Required view with id '2131427343' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.keyView = ((TextView)keyView);
-        View timeView = finder.a(source, 2131427856);
+        View timeView = finder.findById(source, 2131427856);
         if (timeView == null) {
             throw new IllegalStateException("Required view with id '2131427856' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -13,7 +13,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  */
 public class GroupListAddUserActivity$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, final GroupListAddUserActivity activity, Object obj)
+    public static void inject(Finder finder, final GroupListAddUserActivity activity, Object obj)
     {
         // Each missing required view throws IllegalStateException here. A layout without one of
         // these ids therefore fails at bind time, not later with a NullPointerException.

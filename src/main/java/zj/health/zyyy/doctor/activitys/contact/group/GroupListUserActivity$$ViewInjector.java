@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the list, empty views, right button and title, and wires the back view's click.
  */
 public class GroupListUserActivity$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, final GroupListUserActivity activity, Object obj)
+    public static void inject(Finder finder, final GroupListUserActivity activity, Object obj)
     {
         // Each missing required view throws IllegalStateException at bind time.
         View view = finder.findById(obj, 2131427351);

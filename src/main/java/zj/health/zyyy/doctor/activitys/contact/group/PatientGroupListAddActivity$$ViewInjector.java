@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -15,7 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  */
 public class PatientGroupListAddActivity$$ViewInjector
 {
-    public static void inject(ButterKnife$Finder finder, final PatientGroupListAddActivity activity, Object obj)
+    public static void inject(Finder finder, final PatientGroupListAddActivity activity, Object obj)
     {
         // Each missing required view throws IllegalStateException at bind time. A layout lacking
         // any of these ids fails here rather than later in onCreate.

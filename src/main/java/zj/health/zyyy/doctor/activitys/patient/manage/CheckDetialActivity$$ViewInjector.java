@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 /**
  * Binds the five text views by resource id. Every view is required. The first missing one throws
@@ -11,7 +11,7 @@ import butterknife.ButterKnife$Finder;
  */
 public class CheckDetialActivity$$ViewInjector
 {
-    public static void inject(final ButterKnife$Finder finder, final CheckDetialActivity checkDetialActivity, final Object source) {
+    public static void inject(final Finder finder, final CheckDetialActivity checkDetialActivity, final Object source) {
         final View view = finder.findById(source, 2131427453);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427453' for field 'tvJcxm' was not found. If this view is optional add '@Optional' annotation.");

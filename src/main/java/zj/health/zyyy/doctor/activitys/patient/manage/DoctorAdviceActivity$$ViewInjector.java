@@ -15,17 +15,17 @@ public class DoctorAdviceActivity$$ViewInjector {
         View view;
         // A null result throws IllegalStateException, so every id looked up here must exist in the
         // layout. Each cast throws if the view has another type.
-        view = finder.a(source, R.id.header_ll_style_one);
+        view = finder.findById(source, R.id.header_ll_style_one);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.header_ll_style_one + "' for field 'llHeader' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.llHeader = (LinearLayout) view;
-        view = finder.a(source, R.id.doctor_advice_action_layout);
+        view = finder.findById(source, R.id.doctor_advice_action_layout);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.doctor_advice_action_layout + "' for field 'doctor_advice_action_layout' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.actionLayout = (LinearLayout) view;
-        view = finder.a(source, R.id.doctor_advice_btnTemporary);
+        view = finder.findById(source, R.id.doctor_advice_btnTemporary);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.doctor_advice_btnTemporary + "' for field 'btnTemporary' and method 'showTemporaryAdvice' was not found. If this view is optional add '@Optional' annotation.");
         }
@@ -41,7 +41,7 @@ public class DoctorAdviceActivity$$ViewInjector {
                     }
                 });
 
-        view = finder.a(source, R.id.doctor_advice_btnLong);
+        view = finder.findById(source, R.id.doctor_advice_btnLong);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.doctor_advice_btnLong + "' for field 'btnLong' and method 'showLongDoctorAdvice' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.R;
 public class InspectionAndCheckActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final InspectionAndCheckActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.btn_jyd);
+        view = finder.findById(source, R.id.btn_jyd);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.btn_jyd + "' for field 'btnJyd' and method 'showJYD' was not found. " + "If this view is optional add '@Optional' annotation.");
         }
@@ -23,14 +23,14 @@ public class InspectionAndCheckActivity$$ViewInjector {
         Button inspectionTab = (Button) view;
         target.inspectionTab = inspectionTab;
         view.setOnClickListener(new InspectionAndCheckActivity$$ViewInjector$1(target));
-        view = finder.a(source, R.id.btn_jcd);
+        view = finder.findById(source, R.id.btn_jcd);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.btn_jcd + "' for field 'btnJcd' and method 'showJCD' was not found. " + "If this view is optional add '@Optional' annotation.");
         }
         Button checkTab = (Button) view;
         target.checkTab = checkTab;
         view.setOnClickListener(new InspectionAndCheckActivity$$ViewInjector$2(target));
-        view = finder.a(source, R.id.head_back);
+        view = finder.findById(source, R.id.head_back);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.head_back + "' for method 'goBack' was not found. " + "If this view is optional add '@Optional' annotation.");
         }

@@ -15,7 +15,7 @@ import zj.health.zyyy.doctor.widget.LinearListView;
 public class InspectionDetialActivity$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, InspectionDetialActivity target, Object source) {
         View view;
-        view = finder.a(source, R.id.list_item);
+        view = finder.findById(source, R.id.list_item);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.list_item
                     + "' for field 'listItem' was not found. "
@@ -25,7 +25,7 @@ public class InspectionDetialActivity$$ViewInjector {
         // ClassCastException.
         LinearListView listItem = (LinearListView) view;
         target.listItem = listItem;
-        view = finder.a(source, R.id.list_info);
+        view = finder.findById(source, R.id.list_info);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.list_info
                     + "' for field 'listInfo' was not found. "
@@ -35,7 +35,7 @@ public class InspectionDetialActivity$$ViewInjector {
         target.listInfo = listInfo;
         // These four text views hold the header fields that initDialog fills from the passed
         // model.
-        view = finder.a(source, R.id.tv_tjmc);
+        view = finder.findById(source, R.id.tv_tjmc);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.tv_tjmc
                     + "' for field 'tvTjmc' was not found. "
@@ -43,7 +43,7 @@ public class InspectionDetialActivity$$ViewInjector {
         }
         TextView itemNameView = (TextView) view;
         target.itemNameView = itemNameView;
-        view = finder.a(source, R.id.tv_tjyb);
+        view = finder.findById(source, R.id.tv_tjyb);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.tv_tjyb
                     + "' for field 'tvTjyb' was not found. "
@@ -51,7 +51,7 @@ public class InspectionDetialActivity$$ViewInjector {
         }
         TextView sampleTypeView = (TextView) view;
         target.sampleTypeView = sampleTypeView;
-        view = finder.a(source, R.id.tv_hysj);
+        view = finder.findById(source, R.id.tv_hysj);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.tv_hysj
                     + "' for field 'tvHysj' was not found. "
@@ -59,7 +59,7 @@ public class InspectionDetialActivity$$ViewInjector {
         }
         TextView testTimeView = (TextView) view;
         target.testTimeView = testTimeView;
-        view = finder.a(source, R.id.tv_bgsj);
+        view = finder.findById(source, R.id.tv_bgsj);
         if (view == null) {
             throw new IllegalStateException("Required view with id '" + R.id.tv_bgsj
                     + "' for field 'tvBgsj' was not found. "

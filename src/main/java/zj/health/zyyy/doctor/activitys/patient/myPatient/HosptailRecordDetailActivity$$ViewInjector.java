@@ -4,17 +4,17 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class HosptailRecordDetailActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.HosptailRecordDetailActivity target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.HosptailRecordDetailActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427373);
+    view = finder.findById(source, 2131427373);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427373' for field 'webView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.webView = (android.webkit.WebView) view;
-    view = finder.a(source, 2131427613);
+    view = finder.findById(source, 2131427613);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427613' for field 'pbWebLoading' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class LeftWordsActivity$$ViewInjector {
-  public static void inject(ButterKnife$Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.LeftWordsActivity target, Object source) {
+  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.LeftWordsActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427371);
+    view = finder.findById(source, 2131427371);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (android.widget.Button) view;
-    view = finder.a(source, 2131427866);
+    view = finder.findById(source, 2131427866);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427866' for field 'word' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,7 +13,7 @@ public class MedicalHistoryMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final MedicalHistoryMainActivity target, Object source) {
     View view;
-    view = finder.a(source, 2131427608);
+    view = finder.findById(source, 2131427608);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427608' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,7 +28,7 @@ public class MedicalHistoryMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.a(source, 2131427610);
+    view = finder.findById(source, 2131427610);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427610' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -43,31 +43,31 @@ public class MedicalHistoryMainActivity$$ViewInjector {
 
     // The indicators are plain Views, so any view type with these ids is accepted. The tabs and
     // containers must be Button and FrameLayout, or the cast throws ClassCastException.
-    view = finder.a(source, 2131427795);
+    view = finder.findById(source, 2131427795);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427795' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medicalHistoryIndicator = view;
 
-    view = finder.a(source, 2131427798);
+    view = finder.findById(source, 2131427798);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427798' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.hospitalRecordIndicator = view;
 
-    view = finder.a(source, 2131427346);
+    view = finder.findById(source, 2131427346);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.container = (FrameLayout) view;
 
-    view = finder.a(source, 2131427870);
+    view = finder.findById(source, 2131427870);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427870' for field 'line' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.divider = view;
 
-    view = finder.a(source, 2131427871);
+    view = finder.findById(source, 2131427871);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427871' for field 'frame_2' was not found. If this view is optional add '@Optional' annotation.");
     }

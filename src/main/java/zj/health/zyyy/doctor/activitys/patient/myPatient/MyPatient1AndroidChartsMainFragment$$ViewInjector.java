@@ -15,25 +15,25 @@ public class MyPatient1AndroidChartsMainFragment$$ViewInjector {
    */
   public static void inject(Finder finder, MyPatient1AndroidChartsMainFragment target, Object source) {
     View view;
-    view = finder.a(source, 16908298);
+    view = finder.findById(source, 16908298);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908298' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (ListView) view;
 
-    view = finder.a(source, 16908292);
+    view = finder.findById(source, 16908292);
     if (view == null) {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (TextView) view;
 
-    view = finder.a(source, 2131427365);
+    view = finder.findById(source, 2131427365);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
 
-    view = finder.a(source, 2131427829);
+    view = finder.findById(source, 2131427829);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427829' for field 'lineView' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -13,13 +13,13 @@ public class PatientRemarkActivity$$ViewInjector {
 	public static void inject(ButterKnife.Finder finder, final PatientRemarkActivity target, Object source) {
 		View view;
 		// A null result aborts with IllegalStateException, so the layout must contain both ids.
-		view = finder.a(source, 2131427371);
+		view = finder.findById(source, 2131427371);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427371' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		// A wrong widget type at this id throws ClassCastException here.
 		target.submitButton = (Button) view;
-		view = finder.a(source, 2131427866);
+		view = finder.findById(source, 2131427866);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427866' for field 'word' was not found. If this view is optional add '@Optional' annotation.");
 		}

@@ -12,17 +12,17 @@ public class RegisterFirstFacultyActivity$$ViewInjector {
 		View view;
 		// A null result for any of the three ids throws IllegalStateException, so all three must
 		// be in the layout.
-		view = finder.a(source, 2131427884);
+		view = finder.findById(source, 2131427884);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427884' for method 'fauculty_nk' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new RegisterFirstFacultyActivity$$ViewInjector$1(target));
-		view = finder.a(source, 2131427885);
+		view = finder.findById(source, 2131427885);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427885' for method 'fauculty_wk' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		view.setOnClickListener(new RegisterFirstFacultyActivity$$ViewInjector$2(target));
-		view = finder.a(source, 2131427886);
+		view = finder.findById(source, 2131427886);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '2131427886' for method 'fauculty_qt' was not found. If this view is optional add '@Optional' annotation.");
 		}

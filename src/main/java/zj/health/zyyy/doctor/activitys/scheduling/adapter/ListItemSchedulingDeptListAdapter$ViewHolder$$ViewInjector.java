@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemSchedulingDeptListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,9 +11,9 @@ public class ListItemSchedulingDeptListAdapter$ViewHolder$$ViewInjector
    * Binds the key view. If the view is missing, this throws IllegalStateException instead of
    * leaving key null.
    */
-  public static void inject(ButterKnife$Finder paramFinder, ListItemSchedulingDeptListAdapter$ViewHolder paramViewHolder, Object paramObject)
+  public static void inject(Finder paramFinder, ListItemSchedulingDeptListAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131427751);
+    View localView = paramFinder.findById(paramObject, 2131427751);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

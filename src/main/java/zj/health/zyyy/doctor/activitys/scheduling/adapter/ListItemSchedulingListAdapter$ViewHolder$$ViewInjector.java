@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemSchedulingListAdapter$ViewHolder$$ViewInjector
 {
@@ -11,19 +11,19 @@ public class ListItemSchedulingListAdapter$ViewHolder$$ViewInjector
    * Looks up time, desc and name in that order. The first missing one throws
    * IllegalStateException, and the fields after it stay unset.
    */
-  public static void inject(ButterKnife$Finder paramFinder, ListItemSchedulingListAdapter$ViewHolder paramViewHolder, Object paramObject)
+  public static void inject(Finder paramFinder, ListItemSchedulingListAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView1 = paramFinder.a(paramObject, 2131428054);
+    View localView1 = paramFinder.findById(paramObject, 2131428054);
     if (localView1 == null) {
       throw new IllegalStateException("Required view with id '2131428054' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     paramViewHolder.time = ((TextView)localView1);
-    View localView2 = paramFinder.a(paramObject, 2131428055);
+    View localView2 = paramFinder.findById(paramObject, 2131428055);
     if (localView2 == null) {
       throw new IllegalStateException("Required view with id '2131428055' for field 'desc' was not found. If this view is optional add '@Optional' annotation.");
     }
     paramViewHolder.desc = ((TextView)localView2);
-    View localView3 = paramFinder.a(paramObject, 2131428056);
+    View localView3 = paramFinder.findById(paramObject, 2131428056);
     if (localView3 == null) {
       throw new IllegalStateException("Required view with id '2131428056' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }

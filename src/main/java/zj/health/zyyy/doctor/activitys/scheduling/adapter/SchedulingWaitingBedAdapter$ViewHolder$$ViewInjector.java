@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class SchedulingWaitingBedAdapter$ViewHolder$$ViewInjector
 {
@@ -11,9 +11,9 @@ public class SchedulingWaitingBedAdapter$ViewHolder$$ViewInjector
    * Only the department-name view is required. A missing id throws IllegalStateException because
    * no optional marker is set.
    */
-  public static void inject(ButterKnife$Finder paramFinder, SchedulingWaitingBedAdapter$ViewHolder paramViewHolder, Object paramObject)
+  public static void inject(Finder paramFinder, SchedulingWaitingBedAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.a(paramObject, 2131427343);
+    View localView = paramFinder.findById(paramObject, 2131427343);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427343' for field 'tvDeptName' was not found. If this view is optional add '@Optional' annotation.");
     }

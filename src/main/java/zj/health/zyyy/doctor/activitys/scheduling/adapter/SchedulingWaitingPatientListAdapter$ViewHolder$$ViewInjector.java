@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class SchedulingWaitingPatientListAdapter$ViewHolder$$ViewInjector
 {
@@ -12,14 +12,14 @@ public class SchedulingWaitingPatientListAdapter$ViewHolder$$ViewInjector
    * is what lets both share one layout. key is assigned before name is checked, so a missing name
    * throws after key is already set.
    */
-  public static void inject(ButterKnife$Finder paramFinder, SchedulingWaitingPatientListAdapter$ViewHolder paramViewHolder, Object paramObject)
+  public static void inject(Finder paramFinder, SchedulingWaitingPatientListAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView1 = paramFinder.a(paramObject, 2131427343);
+    View localView1 = paramFinder.findById(paramObject, 2131427343);
     if (localView1 == null) {
       throw new IllegalStateException("Required view with id '2131427343' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     paramViewHolder.key = ((TextView)localView1);
-    View localView2 = paramFinder.a(paramObject, 2131427372);
+    View localView2 = paramFinder.findById(paramObject, 2131427372);
     if (localView2 == null) {
       throw new IllegalStateException("Required view with id '2131427372' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
     }

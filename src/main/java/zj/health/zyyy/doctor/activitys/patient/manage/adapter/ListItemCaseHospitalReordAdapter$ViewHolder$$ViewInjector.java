@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemCaseHospitalReordAdapter$ViewHolder$$ViewInjector
 {
@@ -11,16 +11,16 @@ public class ListItemCaseHospitalReordAdapter$ViewHolder$$ViewInjector
      * Looks up each required view in source and assigns it to target. The first id that returns
      * null throws IllegalStateException, and any field after it stays unassigned.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemCaseHospitalReordAdapter$ViewHolder target, Object source)
+    public static void inject(Finder finder, ListItemCaseHospitalReordAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131427933);
+        view = finder.findById(source, 2131427933);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427933' for field 'tv_zyzd' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.topicView = (TextView) view;
-        view = finder.a(source, 2131427934);
+        view = finder.findById(source, 2131427934);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427934' for field 'tv_cyrq' was not found. If this view is optional add '@Optional' annotation.");

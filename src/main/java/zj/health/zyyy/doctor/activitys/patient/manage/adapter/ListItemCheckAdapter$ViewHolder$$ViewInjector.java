@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemCheckAdapter$ViewHolder$$ViewInjector
 {
@@ -11,22 +11,22 @@ public class ListItemCheckAdapter$ViewHolder$$ViewInjector
      * Resolves the name, id and date views in that order. A missing id throws
      * IllegalStateException naming the layout field, and later fields stay unassigned.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemCheckAdapter$ViewHolder target, Object source)
+    public static void inject(Finder finder, ListItemCheckAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131427979);
+        view = finder.findById(source, 2131427979);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427979' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.nameView = (TextView) view;
-        view = finder.a(source, 2131427980);
+        view = finder.findById(source, 2131427980);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427980' for field 'tvId' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.idView = (TextView) view;
-        view = finder.a(source, 2131427981);
+        view = finder.findById(source, 2131427981);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427981' for field 'tvDate' was not found. If this view is optional add '@Optional' annotation.");

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemContentAdapter$ViewHolder$$ViewInjector
 {
@@ -11,16 +11,16 @@ public class ListItemContentAdapter$ViewHolder$$ViewInjector
      * Binds the text view and its surrounding frame. Either id missing from source throws
      * IllegalStateException.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemContentAdapter$ViewHolder target, Object source)
+    public static void inject(Finder finder, ListItemContentAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131427953);
+        view = finder.findById(source, 2131427953);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427953' for field 'tvContent' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.contentView = (TextView) view;
-        view = finder.a(source, 2131427952);
+        view = finder.findById(source, 2131427952);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427952' for field 'frame' was not found. If this view is optional add '@Optional' annotation.");

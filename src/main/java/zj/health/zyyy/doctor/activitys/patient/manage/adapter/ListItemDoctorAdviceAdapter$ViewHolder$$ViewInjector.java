@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 import zj.health.zyyy.doctor.widget.LinearListView;
 
@@ -15,28 +15,28 @@ public class ListItemDoctorAdviceAdapter$ViewHolder$$ViewInjector
      * Resolves ten views in field order. A missing id throws IllegalStateException naming the
      * layout field, and fields after it stay unassigned.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemDoctorAdviceAdapter$ViewHolder target, Object source)
+    public static void inject(Finder finder, ListItemDoctorAdviceAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131427964);
+        view = finder.findById(source, 2131427964);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427964' for field 'tvType' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.typeView = (TextView) view;
-        view = finder.a(source, 2131427958);
+        view = finder.findById(source, 2131427958);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427958' for field 'llTerm' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.termLayout = (LinearLayout) view;
-        view = finder.a(source, 2131427664);
+        view = finder.findById(source, 2131427664);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427664' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.nameView = (TextView) view;
-        view = finder.a(source, 2131427959);
+        view = finder.findById(source, 2131427959);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427959' for field 'tvDw' was not found. If this view is optional add '@Optional' annotation.");
@@ -44,19 +44,19 @@ public class ListItemDoctorAdviceAdapter$ViewHolder$$ViewInjector
         // The message names 'tvDw', but the view goes to unitView. The same applies to 'tvFs' and
         // fsView and to 'tvJl' and jlView, so keep names and messages in step when renaming.
         target.unitView = (TextView) view;
-        view = finder.a(source, 2131427960);
+        view = finder.findById(source, 2131427960);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427960' for field 'tvFs' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.fsView = (TextView) view;
-        view = finder.a(source, 2131427961);
+        view = finder.findById(source, 2131427961);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427961' for field 'tvJl' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.jlView = (TextView) view;
-        view = finder.a(source, 2131427962);
+        view = finder.findById(source, 2131427962);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427962' for field 'jlListItem' was not found. If this view is optional add '@Optional' annotation.");
@@ -64,19 +64,19 @@ public class ListItemDoctorAdviceAdapter$ViewHolder$$ViewInjector
         // The view with this id must be a LinearListView in the layout; otherwise the cast throws
         // ClassCastException.
         target.jlListView = (LinearListView) view;
-        view = finder.a(source, 2131427963);
+        view = finder.findById(source, 2131427963);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427963' for field 'tvTime' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.a(source, 2131427957);
+        view = finder.findById(source, 2131427957);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427957' for field 'viewLine' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.lineView = view;
-        view = finder.a(source, 2131427956);
+        view = finder.findById(source, 2131427956);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427956' for field 'rlListItem' was not found. If this view is optional add '@Optional' annotation.");

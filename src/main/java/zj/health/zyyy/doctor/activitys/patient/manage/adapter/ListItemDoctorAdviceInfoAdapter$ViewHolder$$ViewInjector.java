@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemDoctorAdviceInfoAdapter$ViewHolder$$ViewInjector
 {
@@ -11,28 +11,28 @@ public class ListItemDoctorAdviceInfoAdapter$ViewHolder$$ViewInjector
      * Resolves the name, unit, fs and jl views. A missing id throws IllegalStateException naming
      * the layout field, and later fields stay unassigned.
      */
-    public static void inject(ButterKnife$Finder finder, ListItemDoctorAdviceInfoAdapter$ViewHolder target, Object source)
+    public static void inject(Finder finder, ListItemDoctorAdviceInfoAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131427965);
+        view = finder.findById(source, 2131427965);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427965' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.nameView = (TextView) view;
-        view = finder.a(source, 2131427966);
+        view = finder.findById(source, 2131427966);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427966' for field 'tvDw' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.unitView = (TextView) view;
-        view = finder.a(source, 2131427967);
+        view = finder.findById(source, 2131427967);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427967' for field 'tvFs' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.fsView = (TextView) view;
-        view = finder.a(source, 2131427968);
+        view = finder.findById(source, 2131427968);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427968' for field 'tvJl' was not found. If this view is optional add '@Optional' annotation.");

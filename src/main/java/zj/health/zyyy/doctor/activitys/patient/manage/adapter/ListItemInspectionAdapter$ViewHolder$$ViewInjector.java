@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemInspectionAdapter$ViewHolder$$ViewInjector
 {
@@ -11,17 +11,17 @@ public class ListItemInspectionAdapter$ViewHolder$$ViewInjector
    * Fills the holder's three text fields from source. Every view is required, so a missing one
    * throws IllegalStateException instead of leaving a null field.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemInspectionAdapter$ViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemInspectionAdapter$ViewHolder holder, Object source)
   {
-    View nameView = finder.a(source, 2131427979);
+    View nameView = finder.findById(source, 2131427979);
     if (nameView == null)
       throw new IllegalStateException("Required view with id '2131427979' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
     holder.nameView = (TextView) nameView;
-    View idView = finder.a(source, 2131427980);
+    View idView = finder.findById(source, 2131427980);
     if (idView == null)
       throw new IllegalStateException("Required view with id '2131427980' for field 'tvId' was not found. If this view is optional add '@Optional' annotation.");
     holder.idView = (TextView) idView;
-    View dateView = finder.a(source, 2131427981);
+    View dateView = finder.findById(source, 2131427981);
     if (dateView == null)
       throw new IllegalStateException("Required view with id '2131427981' for field 'tvDate' was not found. If this view is optional add '@Optional' annotation.");
     holder.dateView = (TextView) dateView;

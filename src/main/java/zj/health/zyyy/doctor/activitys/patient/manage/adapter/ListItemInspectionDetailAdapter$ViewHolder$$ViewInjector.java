@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife.Finder;
 
 public class ListItemInspectionDetailAdapter$ViewHolder$$ViewInjector
 {
@@ -11,30 +11,30 @@ public class ListItemInspectionDetailAdapter$ViewHolder$$ViewInjector
    * Binds frame and five text fields in this order. Each one is required, and the first missing
    * view throws IllegalStateException, leaving the later fields unset.
    */
-  public static void inject(ButterKnife$Finder finder, ListItemInspectionDetailAdapter$ViewHolder holder, Object source)
+  public static void inject(Finder finder, ListItemInspectionDetailAdapter$ViewHolder holder, Object source)
   {
-    View frame = finder.a(source, 2131427952);
+    View frame = finder.findById(source, 2131427952);
     if (frame == null)
       throw new IllegalStateException("Required view with id '2131427952' for field 'frame' was not found. If this view is optional add '@Optional' annotation.");
     // frame stays a plain View because the holder only sets its background and padding.
     holder.frame = frame;
-    View nameView = finder.a(source, 2131427982);
+    View nameView = finder.findById(source, 2131427982);
     if (nameView == null)
       throw new IllegalStateException("Required view with id '2131427982' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
     holder.nameView = (TextView) nameView;
-    View resultView = finder.a(source, 2131427983);
+    View resultView = finder.findById(source, 2131427983);
     if (resultView == null)
       throw new IllegalStateException("Required view with id '2131427983' for field 'tvResult' was not found. If this view is optional add '@Optional' annotation.");
     holder.resultView = (TextView) resultView;
-    View statusView = finder.a(source, 2131427984);
+    View statusView = finder.findById(source, 2131427984);
     if (statusView == null)
       throw new IllegalStateException("Required view with id '2131427984' for field 'tvStatus' was not found. If this view is optional add '@Optional' annotation.");
     holder.statusView = (TextView) statusView;
-    View referenceView = finder.a(source, 2131427985);
+    View referenceView = finder.findById(source, 2131427985);
     if (referenceView == null)
       throw new IllegalStateException("Required view with id '2131427985' for field 'tvReference' was not found. If this view is optional add '@Optional' annotation.");
     holder.referenceView = (TextView) referenceView;
-    View unitsView = finder.a(source, 2131427986);
+    View unitsView = finder.findById(source, 2131427986);
     if (unitsView == null)
       throw new IllegalStateException("Required view with id '2131427986' for field 'tvUnits' was not found. If this view is optional add '@Optional' annotation.");
     holder.unitsView = (TextView) unitsView;

@@ -18,25 +18,25 @@ public class ListItemPatientManageAdapter$ViewHolder$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ListItemPatientManageAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131428039);
+        view = finder.findById(source, 2131428039);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131428039' for field 'tvBeds' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvBeds = (TextView) view;
-        view = finder.a(source, 2131427664);
+        view = finder.findById(source, 2131427664);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427664' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvName = (TextView) view;
-        view = finder.a(source, 2131427665);
+        view = finder.findById(source, 2131427665);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427665' for field 'iVSex' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.iVSex = (ImageView) view;
-        view = finder.a(source, 2131427666);
+        view = finder.findById(source, 2131427666);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427666' for field 'tvAge' was not found. If this view is optional add '@Optional' annotation.");

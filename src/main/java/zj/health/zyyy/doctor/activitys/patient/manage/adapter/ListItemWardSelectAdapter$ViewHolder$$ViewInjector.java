@@ -13,7 +13,7 @@ public class ListItemWardSelectAdapter$ViewHolder$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ListItemWardSelectAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.a(source, 2131428060);
+        view = finder.findById(source, 2131428060);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131428060' for field 'tVvalue' was not found. If this view is optional add '@Optional' annotation.");
