@@ -15,9 +15,9 @@ public class PushReceiver extends BroadcastReceiver{
 		// A keep-alive alarm sends a heartbeat and a connectivity change starts the service. Any
 		// other action is only logged.
 		if("com.lanrelor.push.action.PUSH_KEEP".equals(action)){
-			PushInit.keepPushAlive(context);
+			PushInit.keepAlive(context);
 		}else if("android.net.conn.CONNECTIVITY_CHANGE".equals(action)){
-			PushInit.startPushService(context);
+			PushInit.notifyConnectivityChange(context);
 		}
 	}
 }

@@ -59,7 +59,7 @@ public class PushService extends Service {
 			try {
 				// 发送连接测试
 				if (pushClient != null) {
-					pushClient.keepAlive();
+					pushClient.keep();
 					handler.sendEmptyMessage(1003);
 				} else {
 					L.debug(tag, "pushClient is null");
@@ -170,9 +170,9 @@ public class PushService extends Service {
 		String pre = settings.getString("pre", null);
 		// Port falls back to 9999 when none is stored. The string values may be null.
 		int port = settings.getInt("port", 9999);
-		config = new PushConfig(url, host, port);
+		config = new PushConfig(host, url, port);
 		config.setDevicePrefix(pre);
-		config.setId(id);
+		config.setShopId(id);
 		config.setDeviceSuffix(uid);
 		pushClient = new PushClient(config, handler);
 		initMessageIntent();
@@ -236,10 +236,11 @@ public class PushService extends Service {
 		Intent mintent = new Intent();
 		mintent.setAction("com.lanrelor.push.action.PUSH_KEEP");
 		mintent.addCategory(packageName);
+		mintent.setPackage(packageName);
 		// Request code 1 with FLAG_UPDATE_CURRENT gives an equal PendingIntent every time, so a
 		// new alarm replaces the pending one.
 		keepIntent = PendingIntent.getBroadcast(this, 1, mintent,
-				PendingIntent.FLAG_UPDATE_CURRENT);
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		// 300000 ms is 5 minutes on the elapsed clock, and the alarm wakes the device.
 		long nextTimeMs = SystemClock.elapsedRealtime()
 				+ 300000L;
@@ -256,8 +257,9 @@ public class PushService extends Service {
 		Intent mintent = new Intent();
 		mintent.setAction("com.lanrelor.push.action.PUSH_KEEP");
 		mintent.addCategory(packageName);
+		mintent.setPackage(packageName);
 		keepIntent = PendingIntent.getBroadcast(this, 1, mintent,
-				PendingIntent.FLAG_UPDATE_CURRENT);
+				PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 		alarmManager.cancel(keepIntent);
 	}
 

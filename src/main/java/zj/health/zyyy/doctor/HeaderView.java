@@ -54,7 +54,7 @@ public final class HeaderView {
      * 设置右边小按钮隐藏或显示
      */
     public HeaderView setRightSmallVisible(boolean v) {
-        ViewUtils.setInvisible(rightSmall, v);
+        ViewUtils.setInvisible(rightSmall, !v);
         return this;
     }
 

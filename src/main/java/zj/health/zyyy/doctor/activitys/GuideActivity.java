@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +15,9 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 
 /**
  * Four-page intro screen with one indicator image per page.
@@ -30,6 +33,12 @@ public class GuideActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// The launcher: once the guide was shown, a logged-in doctor goes home, anyone else to login.
+		if ("false".equals(getSharedPreferences("chdn", 0).getString("guide_activity", null))) {
+			startActivity(new Intent(this, "1".equals(AppConfig.getInstance(this).get("login_status")) ? HomeActivity.class : LoginActivity.class));
+			finish();
+			return;
+		}
 
 		LayoutInflater inflater = getLayoutInflater();
 		final View view1 = inflater.inflate(R.layout.guide_page_item, null);
@@ -119,6 +128,7 @@ public class GuideActivity extends Activity {
 							@Override
 							public void onClick(View arg0) {
 								setGuideShown();
+								startActivity(new Intent(GuideActivity.this, LoginActivity.class));
 								finish();
 							}
 						});

@@ -8,6 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
+import com.lanrelor.push.service.PushService;
+
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
@@ -18,6 +21,7 @@ import zj.health.zyyy.doctor.activitys.news.NewsFragment;
 import zj.health.zyyy.doctor.activitys.news.NewsTeamManagerActivity;
 import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.activitys.user.UserFragment;
+import zj.health.zyyy.doctor.util.AndroidUtil;
 
 /**
  * 应用首页类
@@ -56,6 +60,12 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         onClick(tabWorking); //默认的tab
         
         handleIntent(getIntent());
+
+        // The socket push client connects for the logged-in doctor (push_config "id"); the push
+        // host's address is a setting in push_config ("host", "port").
+        getSharedPreferences("push_config", 0).edit().putString("id", AppConfig.getInstance(this).getUserId())
+                .putString("push_driver_id", AndroidUtil.getDeviceId(this)).commit();
+        startService(new Intent(this, PushService.class));
     }
 
     /**

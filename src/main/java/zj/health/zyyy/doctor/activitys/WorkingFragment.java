@@ -27,7 +27,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * The seven open and show methods are bound by WorkingFragment$$ViewInjector. onClick handles a
- * separate set of ids, and only for views that use this fragment as their listener.
+ * separate set of six ids, whose views onViewCreated gives this fragment as their listener.
  */
 public class WorkingFragment extends BaseFragment implements View.OnClickListener {
     
@@ -67,6 +67,8 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
         // Runs after the header is set up. It throws if any of the seven bound views is missing
         // from the layout.
         BK.injectView( this, view );
+        for ( int id : new int[] { R.id.chart_monitor, R.id.out_door_prescribe, R.id.out_door_check, R.id.out_door_register, R.id.out_door_record, R.id.chronic_disease_manage } )
+            view.findViewById( id ).setOnClickListener( this );
     }
     
     public void openPatientLocking() {

@@ -60,7 +60,7 @@ public abstract class FactoryAdapter extends BaseAdapter {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolderFactory viewHolder;
+        FactoryAdapter$ViewHolderFactory viewHolder;
         if (convertView == null) {
             convertView = inflater.inflate(getLayoutResId(), parent, false);
             viewHolder = createViewHolder(convertView);
@@ -68,7 +68,7 @@ public abstract class FactoryAdapter extends BaseAdapter {
             // building a new one.
             convertView.setTag(viewHolder);
         } else {
-            viewHolder = (ViewHolderFactory) convertView.getTag();
+            viewHolder = (FactoryAdapter$ViewHolderFactory) convertView.getTag();
         }
         viewHolder.bind(getItem(position), position, FactoryAdapter.this);
         return convertView;
@@ -76,5 +76,5 @@ public abstract class FactoryAdapter extends BaseAdapter {
 
     protected abstract int getLayoutResId();
 
-    protected abstract ViewHolderFactory createViewHolder(View itemView);
+    protected abstract FactoryAdapter$ViewHolderFactory createViewHolder(View itemView);
 }

@@ -27,7 +27,7 @@ public class PhotosViewPagerAdapter extends PagerAdapter {
             this.urls = urls;
         }
         maxWidth = Utils.getScreenWidth(context);
-        maxHeight = Utils.getScreenWidth(context);
+        maxHeight = context.getResources().getDisplayMetrics().heightPixels;
 
     }
 

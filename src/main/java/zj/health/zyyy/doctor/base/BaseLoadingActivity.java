@@ -7,7 +7,7 @@ import android.os.Message;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.util.DialogHelper;
 
-public abstract class BaseLoadingActivity extends BaseActivity implements OnLoadingDialogListener {
+public abstract class BaseLoadingActivity<T> extends BaseActivity implements OnLoadingDialogListener<T> {
 
     protected Dialog loadingDialog;
 

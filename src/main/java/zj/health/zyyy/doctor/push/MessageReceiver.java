@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.push;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -134,6 +135,25 @@ public class MessageReceiver extends XGPushBaseReceiver {
         }
         Log.d("TPushReceiver", text);
 
+    }
+
+    /**
+     * Also takes the messages of the app's socket push client (com.lanrelor.push), which
+     * broadcasts each one as the JSON text "push_message".
+     */
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!"com.lanrelor.push.action.MESSAGE_RECVIER".equals(intent.getAction())) {
+            super.onReceive(context, intent);
+            return;
+        }
+        appConfig = AppConfig.getInstance(AppContext.getInstance());
+        try {
+            NotificationHelper.showNotification(context, new PushReceiverMessage(new JSONObject(intent.getStringExtra("push_message"))),
+                    appConfig.getString("is_push"), appConfig.getString("is_sound"), appConfig.getString("is_disturb"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -1,17 +1,20 @@
 package zj.health.zyyy.doctor.push;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
 import java.util.zip.Adler32;
 
 import zj.health.zyyy.doctor.AppContext;
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.services.SyncService;
 
@@ -28,14 +31,17 @@ public final class NotificationHelper {
         Intent intent = new Intent();
         boolean isAppVisable = fillIntent(context, msg, intent);
 
-        // fillIntent always returns false as written, so only a blank alert stops the
-        // notification.
-        if (!isAppVisable && msg.alert != null && msg.alert.trim().length() != 0) {
+        // fillIntent always returns false as written, so only is_push "0" or a blank alert stops
+        // the notification; is_sound "0" or is_disturb "1" keeps it silent.
+        if (!isAppVisable && !"0".equals(is_push) && msg.alert != null && msg.alert.trim().length() != 0) {
+            soundEnabled = !"0".equals(is_sound) && !"1".equals(is_disturb);
             NotificationManager localNotificationManager = (NotificationManager) context
                     .getSystemService(Context.NOTIFICATION_SERVICE);
-            PendingIntent localPendingIntent = PendingIntent.getActivity(context, 0, intent, 0x08000000);
+            PendingIntent localPendingIntent = PendingIntent.getActivity(context, 0, intent, 0x08000000 | PendingIntent.FLAG_IMMUTABLE);
+            if (Build.VERSION.SDK_INT >= 26)
+                localNotificationManager.createNotificationChannel(new NotificationChannel("push", context.getString(R.string.push_channel), NotificationManager.IMPORTANCE_DEFAULT));
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "push")
                     .setContentTitle(msg.title)
                     .setContentText(msg.alert)
                     .setSmallIcon(2130837828);

@@ -29,8 +29,8 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
     public RequestPagerBuilder(Activity context, Object target) {
         super(context, target);
         activity2 = context;
-        // built from the context held by the superclass
-        request = new AppHttpPageRequest(this.context,this);
+        // built from the activity held by the superclass
+        request = new AppHttpPageRequest(this.activity,this);
     }
 
     public RequestPagerBuilder setApi(String api){

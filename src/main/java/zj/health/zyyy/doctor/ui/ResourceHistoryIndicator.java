@@ -73,4 +73,9 @@ public final class ResourceHistoryIndicator implements View.OnClickListener {
             context.startActivity(intent);
         }
     }
+
+    /** Adds what the history screen needs to its intent before it starts. */
+    public interface OnIntentHistoryPutListener {
+        void onIntentHistoryPut(Intent intent);
+    }
 }

@@ -116,7 +116,7 @@ public class LetterListView extends View {
                 pressed = true;
                 // The listener fires only when the slot changes, so holding a finger on one letter
                 // does not repeat the callback.
-                if (oldIndex != newIndex && newIndex > 0 && newIndex < letters.length) {
+                if (oldIndex != newIndex && newIndex >= 0 && newIndex < letters.length) {
                     notifyLetterChanged(letters[newIndex], newIndex);
                     currentIndex = newIndex;
                     invalidate();
@@ -132,7 +132,7 @@ public class LetterListView extends View {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                if (oldIndex != newIndex && newIndex > 0 && newIndex < letters.length) {
+                if (oldIndex != newIndex && newIndex >= 0 && newIndex < letters.length) {
                     currentIndex = newIndex;
                     notifyLetterChanged(letters[newIndex], newIndex);
                     invalidate();
@@ -145,6 +145,6 @@ public class LetterListView extends View {
     }
 
     private void notifyLetterChanged(CharSequence letter, int index) {
-        if(listener != null) listener.onLetterChange(letter, index);
+        if(listener != null) listener.onLetterChanged(letter, index);
     }
 }

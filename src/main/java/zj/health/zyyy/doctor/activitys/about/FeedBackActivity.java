@@ -14,6 +14,7 @@ import android.widget.EditText;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.about.task.FeedBackTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
 import zj.health.zyyy.doctor.util.Utils;
@@ -48,7 +49,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
                     Utils.toast(FeedBackActivity.this, R.string.feedback_submit_contact);
                     return;
                 case 3:
-                    Utils.toast(FeedBackActivity.this, R.string.feedback_submit_error);
+                    new FeedBackTask(FeedBackActivity.this, FeedBackActivity.this).setFeedbackFields(questionEdit.getText().toString(), nameEdit.getText().toString()).request();
                     return;
             }
         }
@@ -68,7 +69,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 1: empty question, 2: contact is neither format, 3: input accepted
+                // 1: empty question, 2: contact is neither format, 3: input accepted and sent
                 Message msg = new Message();
                 // After trim() the text is never null, so only the empty check decides code 1.
                 if ((questionEdit.getText().toString().trim() == null) || ("".equals(questionEdit.getText().toString().trim()))) {

@@ -27,16 +27,16 @@ class CheckHospitalDetailListAdapter$ViewHolder extends FactoryAdapter$ViewHolde
     }
 
     public void bindModel(CheckHospitalHistoryLabItemModel model, int position, FactoryAdapter adapter) {
-        nameText.setText(model.name);
+        nameText.setText(model.itemName);
         // The value and unit are joined without a space. For example, "5.6" and "mmol/L" give
         // "5.6mmol/L", and a null part shows as "null".
-        unitText.setText(model.value + model.unit);
+        unitText.setText(model.result + model.units);
         // "H" marks a result above range, "L" one below it
-        if ("H".equals(model.flag)) {
+        if ("H".equals(model.abnormalIndicator)) {
             statusIcon.setImageResource(R.drawable.index);
         }
 
-        if ("L".equals(model.flag))
+        if ("L".equals(model.abnormalIndicator))
             statusIcon.setImageResource(R.drawable.lower);
     }
 }

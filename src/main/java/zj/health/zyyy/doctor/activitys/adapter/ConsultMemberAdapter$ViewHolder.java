@@ -58,9 +58,9 @@ class ConsultMemberAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAd
             // The name is set first so the "-1" branch below can clear it. A null id never matches
             // that branch.
             photo.a(data.photo,options,null);
-            text.setText(data.name);
-            // the entry with id "-1" shows a fixed icon and no name
-            if ("-1".equals(data.id)) {
+            text.setText(data.doctorName);
+            // the entry with doctorId "-1" (the add tile) shows a fixed icon and no name
+            if ("-1".equals(data.doctorId)) {
                 photo.setImageResource(2130837885);
                 text.setText("");
             }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.nineoldandroids.animation.ValueAnimator;
-import com.nineoldandroids.animation.ValueAnimator$AnimatorUpdateListener;
+import com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener;
 
 /**
  * Copies each animated value to target as its layout height in pixels, frame by frame.
  */
-final class Ex$ExpandCollapseHelper$2 implements ValueAnimator$AnimatorUpdateListener
+final class Ex$ExpandCollapseHelper$2 implements AnimatorUpdateListener
 {
     final View target;
 

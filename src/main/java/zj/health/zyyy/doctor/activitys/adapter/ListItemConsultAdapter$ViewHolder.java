@@ -38,7 +38,7 @@ class ListItemConsultAdapter$ViewHolder implements MultiTypeFactoryAdapter$Multi
 
             title.setText(model.title);
             // The content view shows the spannable form of the content, not a plain string.
-            content.setText(model.spannableContent);
+            content.setText(model.content);
 
             // The image is visible only when consultName equals "1". A null or any other value
             // hides it, and calling equals on the literal keeps a null value from throwing.

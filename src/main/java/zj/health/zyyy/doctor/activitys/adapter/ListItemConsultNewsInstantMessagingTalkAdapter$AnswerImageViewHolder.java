@@ -37,7 +37,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerImageViewHolder imple
 
   public void renderModel(ConsultInstantMessagingModel paramConsultInstantMessagingModel, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
   {
-    this.time.setText(paramConsultInstantMessagingModel.time);
+    this.time.setText(paramConsultInstantMessagingModel.createTime);
     PicassoBitmapOptions localPicassoBitmapOptions1 = new PicassoBitmapOptions(this.image);
     localPicassoBitmapOptions1.b(2130837873).a(2130837874).c(66).d(66).a("ListItemOnlineTalkAdapter");
     this.image.a(paramConsultInstantMessagingModel.content, localPicassoBitmapOptions1, null);

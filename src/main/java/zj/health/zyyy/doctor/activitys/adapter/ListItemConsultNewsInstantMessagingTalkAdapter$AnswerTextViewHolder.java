@@ -42,7 +42,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implem
     PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.ico);
     localPicassoBitmapOptions.b(2130837961).a(2130837961).c(66).d(66);
     this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions, null);
-    this.time.setText(paramConsultInstantMessagingModel.time);
+    this.time.setText(paramConsultInstantMessagingModel.createTime);
     // This branch reads getType(), not the viewType field that picks the row. Type 5 shows a fixed
     // string resource in textColor instead of the content.
     if (paramConsultInstantMessagingModel.getType() == 5)

@@ -49,7 +49,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder exten
     // calling it here would recurse without end.
     super.bindMedia(paramConsultInstantMessagingModel, paramInt, paramMediaFactoryAdapter);
     this.voiceTime.setText(paramConsultInstantMessagingModel.voiceTime);
-    this.time.setText(paramConsultInstantMessagingModel.time);
+    this.time.setText(paramConsultInstantMessagingModel.createTime);
     PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.ico);
     localPicassoBitmapOptions.b(2130837961).a(2130837961).c(66).d(66);
     this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions, null);

@@ -39,7 +39,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AskImageViewHolder implemen
 
   public void renderModel(ConsultInstantMessagingModel paramConsultInstantMessagingModel, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
   {
-    this.time.setText(paramConsultInstantMessagingModel.time);
+    this.time.setText(paramConsultInstantMessagingModel.createTime);
     this.name.setText(paramConsultInstantMessagingModel.name);
     ViewUtils.applyVisibility(this.name, false);
     PicassoBitmapOptions localPicassoBitmapOptions1 = new PicassoBitmapOptions(this.image);

@@ -45,7 +45,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AskTextViewHolder implement
     PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.ico);
     localPicassoBitmapOptions.b(2130837961).a(2130837961).c(66).d(66);
     this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions, null);
-    this.time.setText(paramConsultInstantMessagingModel.time);
+    this.time.setText(paramConsultInstantMessagingModel.createTime);
     ViewUtils.applyVisibility(this.name, false);
     this.name.setText(paramConsultInstantMessagingModel.name);
     // This branch reads getType(), not viewType. Type 3 shows the fixed string resource in

@@ -54,7 +54,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends 
     this.voiceTime.setText(paramConsultInstantMessagingModel.voiceTime);
     this.name.setText(paramConsultInstantMessagingModel.name);
     ViewUtils.applyVisibility(this.name, false);
-    this.time.setText(paramConsultInstantMessagingModel.time);
+    this.time.setText(paramConsultInstantMessagingModel.createTime);
     PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.ico);
     localPicassoBitmapOptions.b(2130837961).a(2130837961).c(66).d(66);
     this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions, null);

@@ -18,11 +18,11 @@ class ListItemGroupPatientManagerAdapter$ViewHolder$1 implements CompoundButton.
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        if (isChecked) {
+        if (isChecked && !ListItemGroupPatientManagerAdapter.selectedItems.contains(String.valueOf(this.model.userId))) {
             // Ids are stored as the string form of userId. Removal matches by string equality and
             // drops only the first equal entry.
             ListItemGroupPatientManagerAdapter.selectedItems.add(new StringBuilder(String.valueOf(this.model.userId)).toString());
-        } else {
+        } else if (!isChecked) {
             ListItemGroupPatientManagerAdapter.selectedItems.remove(new StringBuilder(String.valueOf(this.model.userId)).toString());
         }
     }

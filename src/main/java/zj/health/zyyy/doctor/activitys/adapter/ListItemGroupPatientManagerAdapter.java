@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import zj.health.zyyy.doctor.activitys.disease.model.GroupPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -57,11 +58,13 @@ public class ListItemGroupPatientManagerAdapter extends FactoryAdapter {
 	 *            1 表示全选状态 2表示全取消状态
 	 */
 	public void setAllChecked(int flag) {
-		// Flag 1 checks every row and any other value unchecks. selectedItems is emptied either
-		// way. allChecked becomes true so that bind pushes checkedStates onto the boxes.
+		// Flag 1 checks every row and selects every patient, rows off screen included; any other
+		// value unchecks and empties selectedItems. allChecked becomes true so that bind pushes
+		// checkedStates onto the boxes.
 		if (flag == 1) {
+			selectedItems.clear();
 			for (int i = 0; i < items.size(); i++) {
-				selectedItems.clear();
+				selectedItems.add(String.valueOf(((GroupPatientModel) items.get(i)).userId));
 				checkedStates[i] = true;
 			}
 		} else {

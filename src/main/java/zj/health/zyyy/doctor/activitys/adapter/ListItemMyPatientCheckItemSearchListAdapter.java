@@ -9,6 +9,8 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
@@ -21,7 +23,7 @@ public class ListItemMyPatientCheckItemSearchListAdapter extends FactoryAdapter 
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -30,7 +32,7 @@ public class ListItemMyPatientCheckItemSearchListAdapter extends FactoryAdapter 
         return 2130903258;
     }
 
-    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
+    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
         TextView keyText;
         Button radioButton;
 

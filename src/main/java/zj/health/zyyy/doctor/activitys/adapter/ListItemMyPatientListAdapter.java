@@ -15,6 +15,8 @@ import java.util.List;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.disease.model.TreeElement;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.ui.TreeView;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -51,7 +53,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter implements Filt
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -60,7 +62,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter implements Filt
         return 2130903297;
     }
 
-    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
+    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
         ImageView stateImage;
         TextView nameText;
         TextView temp1Text;

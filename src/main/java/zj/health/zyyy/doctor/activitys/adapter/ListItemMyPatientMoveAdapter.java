@@ -12,6 +12,8 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.disease.model.TreeElement;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
  * Uses the same row layout as ListItemMyPatientListAdapter, but it has no filter and no expand
@@ -28,7 +30,7 @@ public class ListItemMyPatientMoveAdapter extends FactoryAdapter{
 	}
 
 	@Override
-	protected FactoryAdapter.ViewHolderFactory createViewHolder(View view){
+	protected FactoryAdapter$ViewHolderFactory createViewHolder(View view){
 		return new ViewHolder(view);
 	}
 	
@@ -36,7 +38,7 @@ public class ListItemMyPatientMoveAdapter extends FactoryAdapter{
 	protected int getLayoutResId() {
 		return 2130903297;
 	}
-	static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
+	static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 	       ImageView stateImage;
 	       TextView nameText;
 	       TextView temp1Text;

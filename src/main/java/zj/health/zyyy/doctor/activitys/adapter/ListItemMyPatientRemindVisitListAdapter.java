@@ -12,6 +12,8 @@ import java.util.List;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
     /**
@@ -31,7 +33,7 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -52,7 +54,7 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
         return 2130903299;
     }
 
-    static class ViewHolder extends FactoryAdapter.ViewHolderFactoryAdapter {
+    static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
         TextView nameText;
         TextView createTimeText;
         TextView isSendText;

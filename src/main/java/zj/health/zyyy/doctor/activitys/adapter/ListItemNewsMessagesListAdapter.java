@@ -8,6 +8,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.db.MessagesSentDB;
 
 /**
  * Adapter for MessagesSentDB rows laid out with the shared item_list layout.
@@ -15,6 +16,11 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 public class ListItemNewsMessagesListAdapter extends FactoryAdapter {
     public ListItemNewsMessagesListAdapter(Context context, List list){
         super(context ,list);
+    }
+
+    @Override
+    public MessagesSentDB getItem(int position) {
+        return (MessagesSentDB) super.getItem(position);
     }
 
     @Override

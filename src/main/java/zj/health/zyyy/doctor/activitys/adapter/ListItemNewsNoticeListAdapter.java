@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.db.NoticeDB;
 
 /**
  * Lists NoticeDB rows. Its layout id is the same one ListItemNewsSystemListAdapter uses, so both
@@ -16,6 +17,11 @@ public class ListItemNewsNoticeListAdapter extends FactoryAdapter {
 
     public ListItemNewsNoticeListAdapter(Context context, List data) {
         super(context, data);
+    }
+
+    @Override
+    public NoticeDB getItem(int position) {
+        return (NoticeDB) super.getItem(position);
     }
 
     @Override

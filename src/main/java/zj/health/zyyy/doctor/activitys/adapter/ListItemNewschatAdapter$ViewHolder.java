@@ -35,7 +35,7 @@ class ListItemNewschatAdapter$ViewHolder implements MultiTypeFactoryAdapter$Mult
     public void bindModel(ListItemTotleNewsModel model, int position, MultiTypeFactoryAdapter adapter) {
         avatarView.setImageResource(2130837887);
         titleText.setText(model.title);
-        contentText.setText(model.spannableContent);
+        contentText.setText(model.content);
 
         // Putting the constant first makes a null consultName hide the image instead of throwing.
         // Only "1" shows it.

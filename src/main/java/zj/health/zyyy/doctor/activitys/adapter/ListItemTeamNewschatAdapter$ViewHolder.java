@@ -9,13 +9,13 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
  * Binds a chat row from a ListItemTotleNewsModel. The icon field is bound but never filled.
  */
-class ListItemTeamNewschatAdapter$ViewHolder implements MultiTypeViewHolderFactory {
+class ListItemTeamNewschatAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
 
         NetworkedCacheableImageView iconView;
 
@@ -45,13 +45,13 @@ class ListItemTeamNewschatAdapter$ViewHolder implements MultiTypeViewHolderFacto
 
             contentView.setText(model.content);
             // Only the exact string "1" passes false. A null or any other flag passes true.
-            if ("1".equals(model.newFlag)) {
+            if ("1".equals(model.consultName)) {
                 ViewUtils.setInvisible(imageView, false);
             } else {
                 ViewUtils.setInvisible(imageView, true);
             }
 
-            dateView.setText(model.date);
+            dateView.setText(model.subtitle);
         }
 
 

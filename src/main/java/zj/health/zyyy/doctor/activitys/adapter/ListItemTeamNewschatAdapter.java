@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
-import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 
 public class ListItemTeamNewschatAdapter extends MultiTypeFactoryAdapter {
 
@@ -24,7 +24,7 @@ public class ListItemTeamNewschatAdapter extends MultiTypeFactoryAdapter {
     }
 
     @Override
-    protected MultiTypeViewHolderFactory createViewHolder(View view, int type) {
+    protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int type) {
         return new ListItemTeamNewschatAdapter$ViewHolder(view);
     }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDisease;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
-class ListItemUserMyPatientSettingListsAdapter$ViewHolder extends ViewHolderFactoryAdapter {
+class ListItemUserMyPatientSettingListsAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 
         ImageView listButton;
 

@@ -19,6 +19,14 @@ public class ReportJCAdapter extends MultiTypeFactoryAdapter {
         return 1;
     }
 
+    /**
+     * The one row type. The rows' getType() is the exam class (a String), not a view type.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        return 0;
+    }
+
     @Override
     protected MultiTypeFactoryAdapter$MultiTypeViewHolderFactory createViewHolder(View view, int i) {
         return new ReportJCAdapter$ViewHolder(view);

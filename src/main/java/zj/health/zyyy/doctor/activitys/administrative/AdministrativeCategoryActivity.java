@@ -28,7 +28,7 @@ public class AdministrativeCategoryActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903142);
         // fills the view fields through AdministrativeCategoryActivity$$ViewInjector
-        ButterKnife.a(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(2131492879);
 

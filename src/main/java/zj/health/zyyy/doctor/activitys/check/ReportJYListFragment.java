@@ -72,6 +72,13 @@ public class ReportJYListFragment extends PagedItemMultiTypeFragment {
         return new ReportJYAdapter(getActivity(), items);
     }
     
+    /**
+     * Where ReportJYListTask delivers each parsed page.
+     */
+    public void showList(ArrayList list) {
+        appendItems(list);
+    }
+
     @Override
     public void onListItemClick(ListView l, View v, int position, long id) {
         super.onListItemClick(l, v, position, id);

@@ -152,7 +152,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
     }
 
     /**
-     * Starts a sync, then sets status "1" on every row whose id matches selectedId and refreshes
+     * Starts a sync, then sets state "1" on every row whose id matches selectedId and refreshes
      * the list. setUsers and setAdapter must have been called first.
      */
     public void updateUserState(Integer o) {
@@ -160,7 +160,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
 
         for(int i=0;i<users.size();i++) {
             if (users.get(i).id == selectedId) {
-                users.get(i).status = "1";
+                users.get(i).state = "1";
             }
         }
         adapter.notifyDataSetChanged();

@@ -30,14 +30,14 @@ import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.util.ValidUtils;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
-import zj.health.zyyy.doctor.widget.dialog.EditDialog.OnDialogEditListener;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Shows one contact. The "type" extra picks the source. With TYPE_ADD the screen starts from the
  * ContactDB row passed in. Any other value loads the contact by contactId. The activity is its own
  * OnDialogEditListener, so the delete confirmation calls back into onEdit.
  */
-public class ContactDetailActivity extends BaseLoadingActivity implements OnDialogEditListener
+public class ContactDetailActivity extends BaseLoadingActivity implements EditDialog$OnDialogEditListener
 {
     private static final int REQ_KEY_CODE_PASS = 1001;
 
@@ -119,11 +119,11 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
                     return Utils.round(bitmap, 6, false);
                 }
             }), null);
-            new ContactDetailTask(this, this).setContactId(contact.id).onPause();
+            new ContactDetailTask(this, this).setContactId(contact.id).refreshData();
         }
         else
         {
-            new ContactDetailTask(this, this).setParams(contactId, 1).onPause();
+            new ContactDetailTask(this, this).setParams(contactId, 1).refreshData();
         }
     }
 
@@ -225,7 +225,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
         }
         else
         {
-            new ContactUserAddTask(this, this).addMember(detail == null ? contact.id : detail.id).onPause();
+            new ContactUserAddTask(this, this).addMember(detail == null ? contact.id : detail.id).refreshData();
         }
     }
 
@@ -308,7 +308,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
         }
         // loginText was reset to "none" above and stays that way until setLoginText receives a
         // non-empty value.
-        new GetJobNumTask(this, this).withId(detail.jobId).onPause();
+        new GetJobNumTask(this, this).withId(detail.jobId).refreshData();
     }
 
     /**
@@ -334,7 +334,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements OnDial
     {
         // The typed request text is ignored. Deletion uses the loaded detail id, or the local row
         // id if the detail hasn't loaded yet.
-        new ContactUserDeleteTask(this, this).withMemberId(detail == null ? contact.id : detail.id).onPause();
+        new ContactUserDeleteTask(this, this).withMemberId(detail == null ? contact.id : detail.id).refreshData();
     }
 
     /**

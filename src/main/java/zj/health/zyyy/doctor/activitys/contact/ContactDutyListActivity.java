@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
-import zj.health.zyyy.doctor.CustomSearchView.OnSearchListener;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNewAdapter;
@@ -24,7 +24,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * Keyword search over duty contacts. The result list survives recreation through the saved items
  * field.
  */
-public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implements OnSearchListener
+public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implements CustomSearchView$OnSearchListener
 {
     ListView listView;
 
@@ -130,7 +130,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     @Override
     public void onSearchSubmit(String query)
     {
-        searchTask.setKeyword(query).onPause();
+        searchTask.setKeyword(query).request();
         ViewUtils.hideSoftInput(this);
     }
 

@@ -45,7 +45,7 @@ public class ContactFragment$$ViewInjector {
           + "2131427345' for field 'letter' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.letterListView = (LetterListView) view;
-    view = finder.findById(source, R.id.header_left_small);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131427336' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
@@ -56,7 +56,7 @@ public class ContactFragment$$ViewInjector {
     view.setOnClickListener(
       new ContactFragment$$ViewInjector$1(target)
     );
-    view = finder.findById(source, R.id.header_right_small);
+    view = finder.findById(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131427340' for field 'header_right_small' and method 'header_right_small' was not found. If this view is optional add '@Optional' annotation.");
@@ -67,13 +67,13 @@ public class ContactFragment$$ViewInjector {
     view.setOnClickListener(
       new ContactFragment$$ViewInjector$2(target)
     );
-    view = finder.findById(source, R.id.header_title);
+    view = finder.findById(source, R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131427341' for field 'header_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView) view;
-    view = finder.findById(source, R.id.header_progress);
+    view = finder.findById(source, R.id.progressBar);
     if (view == null) {
       throw new IllegalStateException("Required view with id '"
           + "2131427477' for field 'header_progress' was not found. If this view is optional add '@Optional' annotation.");

@@ -38,7 +38,7 @@ import zj.health.zyyy.doctor.base.BaseFragment;
 import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView;
-import zj.health.zyyy.doctor.widget.LetterListView.OnLetterChangeListener;
+import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
  * Contact list screen. The first headerCount entries of contacts are the fixed entries from
@@ -47,7 +47,7 @@ import zj.health.zyyy.doctor.widget.LetterListView.OnLetterChangeListener;
  */
 public class ContactFragment extends BaseFragment implements TextWatcher,
 		AdapterView.OnItemClickListener, OnLoadingDialogListener<Void>,
-		OnLetterChangeListener {
+		LetterListView$OnLetterChangeListener {
 	static final boolean DEBUG = AppConfig.DEBUG;
 	EditText searchEdit;
 	StickyListHeadersListView listView;

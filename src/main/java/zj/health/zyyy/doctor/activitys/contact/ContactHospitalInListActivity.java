@@ -14,6 +14,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.SerilizableCache;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactExAdapter;
@@ -25,7 +26,7 @@ import zj.health.zyyy.doctor.util.Utils;
  * Lists hospital contacts from a cached response or from the server. While resumed, any String
  * posted on the bus is dialled as a phone number.
  */
-public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity implements CustomSearchView.OnSearchListener{
+public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity implements CustomSearchView$OnSearchListener{
 
 	ListView listView;
     private ContactHospitalInTask task;
@@ -48,7 +49,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity 
         	// Missing cache data or unparseable JSON falls back to the server request.
         	if(cacheData != null){
         		try{
-        			showItems(ContactHospitalInTask.parse(new JSONObject(cacheData)));
+        			showItems(ContactHospitalInTask.parseList(new JSONObject(cacheData)));
         		} catch(JSONException e){
         			loadFromServer();
         		}
@@ -110,7 +111,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity 
     	}
     	items.clear();
     	items.addAll(list);
-    	adapter.refresh();
+    	adapter.collapseAll();
     }
 
 	@Override

@@ -1,5 +1,7 @@
 package zj.health.zyyy.doctor.activitys.contact;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -16,10 +18,13 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchNewListAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactSearchTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
+import zj.health.zyyy.doctor.model.ListItemContactSearch;
+import zj.health.zyyy.doctor.model.ListItemContactSearchNew;
+import zj.health.zyyy.doctor.util.Utils;
 
 /**
- * Lists contacts for one search type and opens their details with type 1. Tapping the search field
- * opens the department search.
+ * Lists the groups of one phone book (type 1 departments, type 2 duty rooms); a group's entries
+ * can be dialled. Tapping the search field opens the department search.
  */
 public class ContactSearchActivity extends BaseLoadViewActivity {
 
@@ -59,10 +64,22 @@ public class ContactSearchActivity extends BaseLoadViewActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-                Intent intent = new Intent(ContactSearchActivity.this, ContactDetailActivity.class);
-                intent.putExtra("type", 1);
-                intent.putExtra("contact", (zj.health.zyyy.doctor.db.ContactDB) adapter.getItem(position));
-                startActivity(intent);
+                // A row is a group of phone-book entries, which carry no contact id; its entries
+                // are listed and the chosen one is dialled.
+                final ListItemContactSearchNew group = (ListItemContactSearchNew) adapter.getItem(position);
+                String[] names = new String[group.contactSearchList.size()];
+                for (int i = 0; i < names.length; i++) {
+                    ListItemContactSearch entry = (ListItemContactSearch) group.contactSearchList.get(i);
+                    names[i] = entry.displayName + "  " + entry.deptTel;
+                }
+                new AlertDialog.Builder(ContactSearchActivity.this).setTitle(group.groupName)
+                        .setItems(names, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                Utils.dialPhone(ContactSearchActivity.this,
+                                        ((ListItemContactSearch) group.contactSearchList.get(which)).deptTel);
+                            }
+                        }).show();
 			}
 		});
         

@@ -57,11 +57,11 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
         }
         new AddPatientCodeSendTask( AddPatientMainActivity.this,this )
                 .setInviteParams( inviteId, phone.getText().toString() )
-                .refreshData();
+                .execute();
     }
 
     private void loadInviteCode() {
-        new AddPatientMainTask(this, this).refreshData();
+        new AddPatientMainTask(this, this).start();
     }
 
     private void restoreState(Bundle savedInstanceState) {

@@ -119,7 +119,7 @@ public class ConsultDoctorAddActivity extends BaseLoadingActivity implements Ada
     }
 
     @Override
-    public boolean onSearchSubmit(String query) {
+    public boolean onQuerySubmit(String query) {
         return true;
     }
 

@@ -250,12 +250,12 @@ public class ConsultMemberMainActivity extends BaseActivity implements
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 // Long.parseLong throws NumberFormatException if memberId is null or not numeric.
                 new MyDoctorGroupDoctorExitTask(this, this).setTeamId(
-                        Long.parseLong(memberId)).start();
+                        Long.parseLong(memberId)).load();
             }
         } else if (dialog == joinDialog) {
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 new MyDoctorGroupDoctorJSTask(this, this).setTeamId(
-                        Long.parseLong(memberId)).start();
+                        Long.parseLong(memberId)).load();
             }
         }
     }

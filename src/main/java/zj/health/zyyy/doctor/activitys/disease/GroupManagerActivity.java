@@ -28,12 +28,13 @@ import zj.health.zyyy.doctor.activitys.disease.task.ModifyGroupTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * 圈子管理列表展示
  *
  */
-public class GroupManagerActivity extends BaseLoadingActivity implements EditDialog.OnDialogEditListener{
+public class GroupManagerActivity extends BaseLoadingActivity implements EditDialog$OnDialogEditListener{
 
 	/**
 	 * Static, so all instances of this activity share it, and each onCreate overwrites it.
@@ -124,7 +125,7 @@ public class GroupManagerActivity extends BaseLoadingActivity implements EditDia
 			List<TreeElement> listGroups = TreeElementParser.buildTreeElements(groupListData.get(parentPosition).level2List,groupListData,parentPosition);
 			List<TreeElement> data=new ArrayList<TreeElement>();
 			// Level 1 lists every group whose groupLevel is "1". Any other level lists only
-			// visible tree elements whose level matches the "level" extra.
+			// group elements whose level matches the "level" extra.
 			if(1==groupLevel){//切换分组级别时相应显示
 
 				for(int i = 0; i < groupListData.size(); i++) {
@@ -138,7 +139,7 @@ public class GroupManagerActivity extends BaseLoadingActivity implements EditDia
 				}
 			}else{
 				for(int i = 0; i < listGroups.size(); i++) {
-					if(getIntent().getIntExtra("level", 0)==(listGroups.get(i).level)&&listGroups.get(i).visible){
+					if(getIntent().getIntExtra("level", 0)==(listGroups.get(i).level)&&listGroups.get(i).isGroup){
 						TreeElement mGroup = new TreeElement();
 						mGroup.id = listGroups.get(i).id;
 						mGroup.level = listGroups.get(i).level;

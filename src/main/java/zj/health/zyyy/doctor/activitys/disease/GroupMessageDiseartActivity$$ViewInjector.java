@@ -188,7 +188,7 @@ public class GroupMessageDiseartActivity$$ViewInjector
 		target.consultArea = (LinearLayout)view;
 		// options, close and deleteUser are only wired to handlers and are not stored in any
 		// field.
-		view = finder.findById(source, R.id.options);
+		view = finder.findById(source, R.id.create);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427340' for method 'options' was not found. If this view is optional add '@Optional' annotation.");

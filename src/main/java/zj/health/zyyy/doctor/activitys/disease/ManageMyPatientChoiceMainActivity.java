@@ -26,6 +26,7 @@ import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDialogAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
@@ -37,7 +38,7 @@ import zj.health.zyyy.doctor.util.Toaster;
 /**
  * “我的病人” Activity
  */
-public class ManageMyPatientChoiceMainActivity extends BaseLoadingFragmentActivity implements CustomSearchView.OnSearchListener {
+public class ManageMyPatientChoiceMainActivity extends BaseLoadingFragmentActivity implements CustomSearchView$OnSearchListener {
 
 	
 	/**
@@ -231,6 +232,8 @@ public class ManageMyPatientChoiceMainActivity extends BaseLoadingFragmentActivi
 
 	@Override
 	public void filterPatients(String condition) {
+		// The shown group's list holds the patient adapter.
+		this.patientListAdapter = ((ManageMyPatientListFragmentToMove) getSupportFragmentManager().findFragmentById(R.id.patient_choice_list_view_layout)).adapter;
 		this.patientListAdapter.getFilter().filter(condition);
 	}
 

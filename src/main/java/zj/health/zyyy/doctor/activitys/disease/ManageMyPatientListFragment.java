@@ -29,13 +29,15 @@ import zj.health.zyyy.doctor.base.BaseFragment;
 import zj.health.zyyy.doctor.ui.TreeView;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.DeleteDialog;
+import zj.health.zyyy.doctor.widget.DeleteDialog$OnDialogDeleteListener;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Shows one group's patient tree. Long-pressing an entry or the header opens a one-button popup
  * whose action code is 0 to rename, 1 to add a subgroup or 2 to move a patient.
  */
-public class ManageMyPatientListFragment extends BaseFragment implements TextWatcher, DeleteDialog.OnDialogDeleteListener, EditDialog.OnDialogEditListener {
+public class ManageMyPatientListFragment extends BaseFragment implements TextWatcher, DeleteDialog$OnDialogDeleteListener, EditDialog$OnDialogEditListener {
 
     ListItemMyPatientListAdapter adapter;
 

@@ -25,13 +25,15 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.base.BaseFragment;
 import zj.health.zyyy.doctor.widget.DeleteDialog;
+import zj.health.zyyy.doctor.widget.DeleteDialog$OnDialogDeleteListener;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Picker used while moving a patient. Tapping an entry moves the patient into that entry; tapping
  * the header moves it into this fragment's own group.
  */
-public class ManageMyPatientListFragmentToMove extends BaseFragment implements DeleteDialog.OnDialogDeleteListener, EditDialog.OnDialogEditListener {
+public class ManageMyPatientListFragmentToMove extends BaseFragment implements DeleteDialog$OnDialogDeleteListener, EditDialog$OnDialogEditListener {
 
     private LinearLayout toggleLayout;
 

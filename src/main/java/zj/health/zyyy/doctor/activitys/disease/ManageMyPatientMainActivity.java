@@ -26,6 +26,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDialogAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
@@ -39,7 +40,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
  * type, team id and name on to AddPatientMainActivity.
  */
 public class ManageMyPatientMainActivity extends
-		BaseLoadingFragmentActivity implements CustomSearchView.OnSearchListener {
+		BaseLoadingFragmentActivity implements CustomSearchView$OnSearchListener {
 	// Saved and restored by ManageMyPatientMainActivity$$Icicle.
 	int from;
 	/**
@@ -153,6 +154,9 @@ public class ManageMyPatientMainActivity extends
 	@Subscribe
 	public void searchNull(String search) {
 		if (groups != null && groups.size() > 0) {
+			// The list already ends with the entry setGroups appended; it is replaced, not added
+			// again.
+			groups.remove(groups.size() - 1);
 			groups.add(new ListItemMyGroup("0", this
 					.getString(R.string.patient_myGroup_remove), "-1", 1, "-1"));
 
@@ -226,6 +230,8 @@ public class ManageMyPatientMainActivity extends
 
 	@Override
 	public void onQueryChanged(String query) {
+		// The shown group's tree holds the patient adapter.
+		adapter = ((ManageMyPatientListFragment) getSupportFragmentManager().findFragmentById(R.id.content)).treeView.getAdapter();
 		adapter.getFilter().filter(query);
 	}
 
@@ -291,7 +297,7 @@ public class ManageMyPatientMainActivity extends
 				selectedIndex = position;
 				if (groupDialog != null && groupDialog.isShowing())
 					groupDialog.dismiss();
-				if (((ListItemMyGroup) list.get(position)).teamId != "0") {
+				if (!"0".equals(((ListItemMyGroup) list.get(position)).teamId)) {
 					selectedName = ((ListItemMyGroup) list.get(position)).name;
 					doctorType = ((ListItemMyGroup) list.get(position)).type;
 					doctorTeamId = ((ListItemMyGroup) list.get(position)).teamId;

@@ -18,15 +18,17 @@ import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.activitys.disease.model.TreeElement;
 import zj.health.zyyy.doctor.base.BaseFragment;
 import zj.health.zyyy.doctor.widget.DeleteDialog;
+import zj.health.zyyy.doctor.widget.DeleteDialog$OnDialogDeleteListener;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Shows a group's patient tree as a flat list of its visible elements. The delete and edit dialog
  * callbacks do nothing.
  */
 public class ManageMyPatientToMoveListFragment extends BaseFragment
-		implements DeleteDialog.OnDialogDeleteListener,
-		EditDialog.OnDialogEditListener {
+		implements DeleteDialog$OnDialogDeleteListener,
+		EditDialog$OnDialogEditListener {
 
 	private ListView listView;
 

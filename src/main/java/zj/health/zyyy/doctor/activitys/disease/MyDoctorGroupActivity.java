@@ -89,7 +89,7 @@ public class MyDoctorGroupActivity extends BaseLoadingActivity implements Custom
         createButton.setText(2131493245);
 
         MyDoctorGroupListTask task = new MyDoctorGroupListTask(this, this);
-        task.refreshData();
+        task.load();
     }
 
     /**

@@ -16,6 +16,7 @@ import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyDoctorGroupContactCheckAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
@@ -26,13 +27,14 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView;
+import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
 
 /**
  * Lets the user pick doctors from a contact list and add them to a team or, when type is 4, to a
  * consult.
  */
 public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implements View.OnClickListener,
-		AdapterView.OnItemClickListener, CustomSearchView.OnSearchListener, LetterListView.OnLetterChangeListener {
+		AdapterView.OnItemClickListener, CustomSearchView$OnSearchListener, LetterListView$OnLetterChangeListener {
 
     StickyListHeadersListView listview;
     View empty;
@@ -205,6 +207,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 
 			@Override
 			public void build(Intent intent) {
+				intent.putExtras(getIntent());
 			}
 		});
 		finish();

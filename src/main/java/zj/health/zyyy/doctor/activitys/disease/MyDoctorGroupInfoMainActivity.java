@@ -67,7 +67,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseActivity implements Dialo
 			doctors = getIntent().getParcelableArrayListExtra("doctor_list");
 		} else {
 			new MyDoctorGroupListTask(this, this)
-					.setApiName("api.chyy.doctor.subject.team.list").request();
+					.setApiName("api.chyy.doctor.subject.team.list").load();
 		}
 		createDialogs();
 	}
@@ -239,9 +239,9 @@ public class MyDoctorGroupInfoMainActivity extends BaseActivity implements Dialo
 		// One listener serves both dialogs, and the dialog's identity picks the request. groupId
 		// must be numeric, or Long.parseLong throws NumberFormatException.
 		if (dialog == exitDialog && which == DialogInterface.BUTTON_POSITIVE) {
-			new MyDoctorGroupDoctorExitTask(this, this).setTeamId(Long.parseLong(groupId)).request();
+			new MyDoctorGroupDoctorExitTask(this, this).setTeamId(Long.parseLong(groupId)).load();
 		} else if (dialog == disbandDialog && which == DialogInterface.BUTTON_POSITIVE) {
-			new MyDoctorGroupDoctorJSTask(MyDoctorGroupInfoMainActivity.this, this).setTeamId(Long.parseLong(groupId)).request();
+			new MyDoctorGroupDoctorJSTask(MyDoctorGroupInfoMainActivity.this, this).setTeamId(Long.parseLong(groupId)).load();
 		}
 	}
 	

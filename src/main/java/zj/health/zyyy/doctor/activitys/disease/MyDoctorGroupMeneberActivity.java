@@ -21,6 +21,7 @@ import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemGroupManagerAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.GroupPatientModel;
 import zj.health.zyyy.doctor.activitys.disease.task.DeleteTeamPatientTask;
@@ -34,7 +35,7 @@ import zj.health.zyyy.doctor.util.DialogHelper;
  */
 public class MyDoctorGroupMeneberActivity extends BaseActivity implements
 		DialogInterface.OnClickListener,
-		CustomSearchView.OnSearchListener {
+		CustomSearchView$OnSearchListener {
 
 	TextView title;
 
@@ -143,7 +144,7 @@ public class MyDoctorGroupMeneberActivity extends BaseActivity implements
 		// Reloads the list every time the screen returns, e.g. after adding a patient.
 		progressDialog.show();
 	    // Long.parseLong throws NumberFormatException if teamId is null or not numeric.
-	    new MyDoctorGroupPatinetExitTask(this , this).setTeamId(Long.parseLong(teamId)).refreshData() ;
+	    new MyDoctorGroupPatinetExitTask(this , this).setTeamId(Long.parseLong(teamId)).load() ;
 	}
 
 	// 点击创建菜单
@@ -157,7 +158,7 @@ public class MyDoctorGroupMeneberActivity extends BaseActivity implements
 	public void loadMembers() {
 		progressDialog = DialogHelper.createLoadingDialog(this);
 		progressDialog.show();
-	    new MyDoctorGroupPatinetExitTask(this , this).setTeamId(Long.parseLong(teamId)).refreshData() ;
+	    new MyDoctorGroupPatinetExitTask(this , this).setTeamId(Long.parseLong(teamId)).load() ;
 	}
 
 	// 创建菜单
@@ -226,7 +227,7 @@ public class MyDoctorGroupMeneberActivity extends BaseActivity implements
 	}
 
 	@Override
-	public boolean onSearchSubmit(String query) {
+	public boolean onQuerySubmit(String query) {
 		return true;
 	}
 }

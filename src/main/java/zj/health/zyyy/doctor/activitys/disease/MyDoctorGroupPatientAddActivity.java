@@ -229,7 +229,7 @@ public class MyDoctorGroupPatientAddActivity extends BaseActivity implements
      */
     public void loadExitState() {
         // teamId is parsed as a long here, so it must already be set and numeric.
-        new MyDoctorGroupPatinetExitTask(this, this).setTeamId(Long.parseLong(teamId)).start();
+        new MyDoctorGroupPatinetExitTask(this, this).setTeamId(Long.parseLong(teamId)).load();
         ViewUtils.setGone(selectAllButton, false);
     }
     @Override
@@ -240,7 +240,7 @@ public class MyDoctorGroupPatientAddActivity extends BaseActivity implements
             // 提示对话框确认时不做处理
         } else if (dialog == confirmDialog
                 && which == DialogInterface.BUTTON_POSITIVE) {
-            new MyDoctorGroupDoctorJSTask(this, this).setTeamId(Long.parseLong(teamId)).start();
+            new MyDoctorGroupDoctorJSTask(this, this).setTeamId(Long.parseLong(teamId)).load();
         }
     }
     

@@ -36,9 +36,9 @@ public class MyDoctorQuestionnaireActivty$$ViewInjector {
     }
     target.emptyView = (TextView) view;
     // The update view only gets a listener. No field keeps a reference to it.
-    view = finder.findById(source, R.id.update);
+    view = finder.findById(source, R.id.rightbtn);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '" + R.id.update + "' for method 'update' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '" + R.id.rightbtn + "' for method 'update' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
       new MyDoctorQuestionnaireActivty$$ViewInjector$2(target)

@@ -67,7 +67,7 @@ public class MyDoctorQuestionnaireActivty extends BaseLoadingActivity {
 		new RequestPagerBuilder(this, this)
 		  .setApi("api.chyy.question.list")
 		  .setListParse("list", QuestionNaireModel.class)
-		  .start();
+		  .load();
 	}
 
 	public void onLoadFinish(ArrayList list) {
@@ -112,7 +112,7 @@ public class MyDoctorQuestionnaireActivty extends BaseLoadingActivity {
 		}
 	}
 
-	public void onSendFinish(String s) {
+	public void onSendComplete(String s) {
 		finish();
 	}
 }

@@ -20,13 +20,14 @@ import zj.health.zyyy.doctor.activitys.disease.task.RemindVisitDeleteTask;
 import zj.health.zyyy.doctor.activitys.disease.task.RemindVisitListTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Lists the visit reminders of one patient. The user can open the send screen, and can long-press
  * an item whose isMe is "1" to delete it.
  */
 public class RemindVisitListActivity extends BaseLoadViewActivity implements
-        EditDialog.OnDialogEditListener {
+        EditDialog$OnDialogEditListener {
 
     long patientId;
 
@@ -65,7 +66,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
         ViewUtils.setGone(submit, false);
         submit.setText(R.string.button_send);
 
-        new RemindVisitListTask(this, this).setPatientId(patientId).request();
+        new RemindVisitListTask(this, this).setPatientId(patientId).load();
     }
 
     private void restoreState(Bundle bundle) {
@@ -86,7 +87,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
         // Only a send that returned RESULT_OK reloads the list; a cancelled send leaves it as is.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
 
-            new RemindVisitListTask(this, this).setPatientId(patientId).request();
+            new RemindVisitListTask(this, this).setPatientId(patientId).load();
 
         }
     }
@@ -142,7 +143,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
     @Override
     public void onEdit(EditDialog dialog, String text) {
         // Deletes the reminder picked by the last long press. The entered text is not used.
-        new RemindVisitDeleteTask(this, this).setTimepushId(deleteId).request();
+        new RemindVisitDeleteTask(this, this).setTimepushId(deleteId).load();
     }
 
 }

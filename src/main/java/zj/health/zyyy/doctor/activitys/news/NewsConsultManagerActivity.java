@@ -164,7 +164,7 @@ public class NewsConsultManagerActivity extends BaseActivity implements AppConte
 				    model.title = ((DoctorGroupDB) groups.get(i)).accept_names;
 				}
 				if(((DoctorGroupDB) groups.get(i)).content!=null&&""!=((DoctorGroupDB) groups.get(i)).content){
-				model.spannableContent=new SpannableString(((DoctorGroupDB) groups.get(i)).content);
+				model.content=new SpannableString(((DoctorGroupDB) groups.get(i)).content);
 				}
 				// The message type as a string, compared below with the screen's type.
 				model.teamName=""+((DoctorGroupDB) groups.get(i)).type;//专用于区分消息类型
@@ -187,6 +187,7 @@ public class NewsConsultManagerActivity extends BaseActivity implements AppConte
 				}
 				
 			}
+			activity.adapter.notifyDataSetChanged();
 	
 			
 		}

@@ -21,7 +21,7 @@ public class NewsDiscussionGroupListActivity$$ViewInjector {
 			throw new java.lang.IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.emptyView = (android.widget.TextView)view;
-		view = finder.findById(source, R.id.pb_loading);
+		view = finder.findById(source, R.id.pb);
 		if(view == null) {
 			throw new java.lang.IllegalStateException("Required view with id '2131427365' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
 		}

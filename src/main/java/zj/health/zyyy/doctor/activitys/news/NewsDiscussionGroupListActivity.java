@@ -47,7 +47,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity impleme
 		ListView listView;
 		@InjectView(android.R.id.empty) 
 		TextView emptyView;
-		@InjectView(R.id.pb_loading)
+		@InjectView(R.id.pb)
 		ProgressBar loadingBar;
 		ListItemNewsDiscussionGroupListAdapter adapter;
 		Dialog dialog;
@@ -147,7 +147,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity impleme
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view, int position, long id) {								
 						Intent intent = new Intent();
-	                    intent.putExtra("type", "11");
+	                    intent.putExtra("type", 11);
 	                    intent.putExtra("position", 4);
 	                    intent.putExtra("id", ((DiscussionGroupDB) groups.get(position)).id);
 						intent.putExtra("name", ((DiscussionGroupDB) groups.get(position)).name);

@@ -163,7 +163,7 @@ implements AppContext.ActivityMessageLife
                     model.title = doctors.get(i).accept_names;
                 }
                 if (doctors.get(i).content != null  && "" != doctors.get(i).content) {
-                    model.spannableContent = new SpannableString(doctors.get(i).content);
+                    model.content = new SpannableString(doctors.get(i).content);
                 }
                 // The row's type as a string, for example 13 becomes "13". It is compared with the
                 // screen type below.
@@ -190,6 +190,7 @@ implements AppContext.ActivityMessageLife
                 }
                 Log.d("STEP", "EXE");
             }
+            activity.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -163,7 +163,7 @@ implements AppContext.ActivityMessageLife
                     model.title = doctors.get(i).accept_names;
                 }
                 if (doctors.get(i).content != null  && "" != doctors.get(i).content) {
-                    model.spannableContent = new SpannableString(doctors.get(i).content);
+                    model.content = new SpannableString(doctors.get(i).content);
                 }
                 // Numeric type as text, for example 14 becomes "14", to match the screen type.
                 model.teamName = "" + doctors.get(i).type;
@@ -190,6 +190,7 @@ implements AppContext.ActivityMessageLife
                 }
                 Log.d("STEP", "EXE");
             }
+            activity.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -444,8 +444,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 
 	@Override
 	public void showLoading() {
-		// A loading indicator is suppressed while a history page load is in progress. That covers
-		// the time from loadTalk until onTalkLoaded.
+		// A loading indicator is suppressed while isLoading is set; onTalkLoaded clears it.
 		if (!isLoading) super.showLoading();
 	}
 	
@@ -460,11 +459,10 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		historyIndicator = new ResourceHistoryIndicator(this);
 		inputEdit.addTextChangedListener(inputWatcher);
 		historyIndicator.setTarget(NewsQuestionDetailActivity.class,
-				new OnTalkLoadListener<NewsQuestionDetailActivity>() {
+				new ResourceHistoryIndicator.OnIntentHistoryPutListener() {
 					@Override
-					public void loadTalk(NewsQuestionDetailActivity activity, int page, ResponseListener listener) {
-					    NewsQuestionTalkActivity.this.isLoading = true;
-						activity.loadMoreContent(page, listener);
+					public void onIntentHistoryPut(Intent intent) {
+						intent.putExtra("id", targetId);
 					}
 				});
 	}

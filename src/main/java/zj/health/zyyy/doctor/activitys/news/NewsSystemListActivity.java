@@ -16,12 +16,12 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.AppContext$ActivityMessageLife;
+import zj.health.zyyy.doctor.AppContext.ActivityMessageLife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
-import zj.health.zyyy.doctor.Events$NewsChangeErrorEvent;
-import zj.health.zyyy.doctor.Events$NewsChangeEvent;
+import zj.health.zyyy.doctor.Events.NewsChangeErrorEvent;
+import zj.health.zyyy.doctor.Events.NewsChangeEvent;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsSystemListAdapter;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
@@ -35,7 +35,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 /**
  * 系统消息列表页
  */
-public class NewsSystemListActivity extends BaseLoadingActivity implements DialogInterface.OnClickListener, AppContext$ActivityMessageLife {
+public class NewsSystemListActivity extends BaseLoadingActivity implements DialogInterface.OnClickListener, AppContext.ActivityMessageLife {
     ListView listView;
     TextView emptyView;
     ProgressBar loadingBar;
@@ -108,14 +108,14 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
     }
 
     @Subscribe
-    public void syncError(Events$NewsChangeErrorEvent e) {
+    public void syncError(NewsChangeErrorEvent e) {
         Toaster.show(this, e.message);
         // On failure the list is still rebuilt from the local database.
         initDialog();
     }
 
     @Subscribe
-    public void syncSuccess(Events$NewsChangeEvent e) {
+    public void syncSuccess(NewsChangeEvent e) {
         initDialog();
     }
 

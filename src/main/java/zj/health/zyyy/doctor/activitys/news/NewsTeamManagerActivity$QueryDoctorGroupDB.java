@@ -58,6 +58,7 @@ class NewsTeamManagerActivity$QueryDoctorGroupDB extends AsyncTask {
       }
 
     }
+    activity.adapter.notifyDataSetChanged();
   }
 
 

@@ -8,7 +8,7 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.AppContext$ActivityMessageLife;
+import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
@@ -21,16 +21,16 @@ import zj.health.zyyy.doctor.db.DoctorGroupDB;
 /**
  * 组队邀请列表
  */
-public class NewsTeamManagerActivity extends BaseActivity implements AppContext$ActivityMessageLife {
+public class NewsTeamManagerActivity extends BaseActivity implements AppContext.ActivityMessageLife {
     ListView listView;
 
     ArrayList groupList;
-    private ListItemGroupManagerARExAdapter adapter;
+    ListItemGroupManagerARExAdapter adapter;
     private long newsId;
 
     /**
-     * Static, so it is shared by every instance. While true, each onResume deletes the record for
-     * newsId.
+     * Static, so it is shared by every instance. Set by a failed AcceptTeamTask; the next onResume
+     * deletes the record for newsId and clears it.
      */
     public static Boolean fromDeletion = false;
 
@@ -61,6 +61,7 @@ public class NewsTeamManagerActivity extends BaseActivity implements AppContext$
         BusProvider.register(this);
         if (fromDeletion) {
             DoctorGroupDB.DeleteNewsById(this, newsId, AppConfig.getInstance(this).getUserId());
+            fromDeletion = false;
 
         }
     }
@@ -95,13 +96,13 @@ public class NewsTeamManagerActivity extends BaseActivity implements AppContext$
     public void acceptTeam(String type, ListItemTotleNewsModel item) {
         // Kept in newsId so onResume can delete the record again when fromDeletion is set.
         newsId = item.consultId;
-        // Deletes locally before sending the request, then marks the record read. needRefresh
-        // tells DoctorGroupActivity to reload.
+        // Deletes locally before sending the request, then marks the record read. The group list
+        // (MyDoctorGroupActivity) reloads on every resume; needRefresh is the app's flag for it.
         DoctorGroupDB.DeleteNewsById(this, newsId, AppConfig.getInstance(this).getUserId());
         new AcceptTeamTask(this, NewsTeamManagerActivity.this).setAcceptParams(type, item.consultId + "")
                 .startRequest();
         DoctorGroupDB.UpdateNewsByRead(this, item.consultId, AppConfig.getInstance(this).getUserId());
-        DoctorGroupActivity.needRefresh = true;
+        AppContext.needRefresh = true;
     }
 
     private void loadGroups() {

@@ -10,7 +10,7 @@ import zj.health.zyyy.doctor.R;
  */
 public class NoticeMessagesListActivity$$ViewInjector {
   /**
-   * The layout must contain android.R.id.list, android.R.id.empty and R.id.pb_loading. A missing
+   * The layout must contain android.R.id.list, android.R.id.empty and R.id.pb. A missing
    * id throws IllegalStateException, and each view must be a ListView, TextView or ProgressBar
    * respectively, or the cast fails.
    */
@@ -26,7 +26,7 @@ public class NoticeMessagesListActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (android.widget.TextView) view;
-    view = finder.findById(source, R.id.pb_loading);
+    view = finder.findById(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -18,6 +18,10 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.operation.OperationListActivity;
 import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView;
+import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$FirstHighlight;
+import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$NoHighlight;
+import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$OnValidInputListener;
+import zj.health.zyyy.doctor.activitys.patient.lockView.LockPatternView$RainbowHighlight;
 import zj.health.zyyy.doctor.activitys.patient.lockView.PatternGenerator;
 import zj.health.zyyy.doctor.activitys.patient.lockView.Point;
 import zj.health.zyyy.doctor.activitys.patient.lockView.task.LockingCheckTask;
@@ -114,7 +118,7 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 		patternView.setPracticeMode(true);
 		patternView.invalidate();
 
-		patternView.setOnValidInputListener(new LockPatternView.OnValidInputListener() {
+		patternView.setOnValidInputListener(new LockPatternView$OnValidInputListener() {
 			// In every mode, a pattern of 3 points or fewer is rejected with the same message.
 			@Override
 			public void onValidInput(List patterns) {
@@ -214,10 +218,10 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 	final void saveNewPattern(String pattern2) {
 		fingerPsw = pattern2;
 		if (lockFlag == 0) {
-			new LockingSettingTask(this, this).setParams(null, pattern2).request();
+			new LockingSettingTask(this, this).changePassword(null, pattern2).request();
 		} else if (lockFlag == 2) {
 			String oldPsw = AppConfig.getInstance(this).getString("finger_psw");
-			new LockingSettingTask(this, this).setParams(oldPsw, pattern2).request();
+			new LockingSettingTask(this, this).changePassword(oldPsw, pattern2).request();
 		}
 	}
 
@@ -320,11 +324,11 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 	 */
 	private void setHighlightMode(String highlightMode) {
 		if ("no".equals(highlightMode)) {
-			patternView.setHighlightMode(new LockPatternView.NoHighlight());
+			patternView.setHighlightMode(new LockPatternView$NoHighlight());
 		} else if ("first".equals(highlightMode)) {
-			patternView.setHighlightMode(new LockPatternView.FirstHighlight());
+			patternView.setHighlightMode(new LockPatternView$FirstHighlight());
 		} else if ("rainbow".equals(highlightMode)) {
-			patternView.setHighlightMode(new LockPatternView.RainbowHighlight());
+			patternView.setHighlightMode(new LockPatternView$RainbowHighlight());
 		}
 
 		this.highlightMode = highlightMode;

@@ -80,7 +80,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
   /**
    * Re-filters on every keystroke.
    */
-  @Override public void onQueryTextChange(String newText) {
+  @Override public void onQueryChanged(String newText) {
     adapter.getFilter().filter(newText);
   }
 

@@ -9,6 +9,7 @@ import zj.health.zyyy.doctor.BK;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.disease.SettingMyPatientActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
 import zj.health.zyyy.doctor.activitys.user.ForgotPassActivity;
@@ -27,7 +28,7 @@ public class SettingActivity extends BaseLoadingActivity {
 
     @Override
     public void onLoadFinish(Object result) {
-        onLogout((String) result);
+        setQuestionOnline((String) result);
     }
 
     @Override

@@ -117,6 +117,8 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
     }
 
     public void onSubmitResult(String result) {
+        AppConfig.getInstance(this).put("skill", result);
+        finish();
     }
 
 }

@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.user;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -120,7 +121,8 @@ public class ForgotPassActivity extends BaseLoadingActivity {
     }
 
     /**
-     * 清除保存的密码并返回登录页面
+     * 清除保存的密码并返回登录页面; in find mode msg is the verification code, and the next step
+     * sets the new password with it.
      */
     public void returnToLogin(String msg) {
         // Overwrites the stored password value; re_pass is left untouched. A null msg skips the
@@ -128,6 +130,10 @@ public class ForgotPassActivity extends BaseLoadingActivity {
         AppConfig.getInstance(this).putString("pass_word", "");
         if (msg != null) {
             Toaster.show(this, msg);
+        }
+        if (!isChangePass) {
+            startActivity(new Intent(this, PasswordSettingActivity.class).putExtra("user_name", loginName).putExtra("user_phone", phone.getText().toString()));
+            return;
         }
         ActivityUtils.startActivity(this, LoginActivity.class);
     }

@@ -21,6 +21,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.android.camera.Crop;
+import com.lanrelor.push.service.PushService;
 import com.pelvofen.utils.PickUtils;
 
 import java.io.File;
@@ -36,7 +37,6 @@ import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.BaseConstants;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.about.AboutMainActivity;
 import zj.health.zyyy.doctor.activitys.drug.DrugCategoryList;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
@@ -129,7 +129,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     public void onLogout(String result) {
         hideLoading(null);
         AppConfig.getInstance(this.getActivity()).set("login_status",  "0");
-        ActivityUtils.startActivity(this.getActivity(), HomeActivity.class, new Runnable() {
+        ActivityUtils.startActivity(this.getActivity(), LoginActivity.class, new Runnable() {
             @Override
             public void run() {
             }
@@ -150,17 +150,17 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                 }
                 break;
             case R.id.exit:
-                Intent i = new Intent("com.lanrelor.push.client.PushServiceOne");
+                Intent i = new Intent(getActivity(), PushService.class);
                 getActivity().stopService(i);
                 String id = AppConfig.getInstance(getActivity()).get("login_id");
                 new LoginOutTask(getActivity(), this).setParams(id).request();
                 showLoading();
                 break;
-            case R.id.after_login_user_change_taking_photo_bt:
+            case R.id.after_login_user_photo_album_bt:
                 PickUtils.a(this, 5);
                 if(pickDialog!=null&&pickDialog.isShowing()) pickDialog.dismiss();
                 break;
-            case R.id.after_login_user_photo_album_bt:
+            case R.id.after_login_user_change_taking_photo_bt:
                 Intent z = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 z.putExtra(MediaStore.EXTRA_OUTPUT, tempUri);
                 startActivityForResult(z, 1);

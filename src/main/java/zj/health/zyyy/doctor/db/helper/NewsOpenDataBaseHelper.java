@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.db.helper;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.DeleteBuilder;
@@ -48,8 +49,9 @@ public class NewsOpenDataBaseHelper extends OrmLiteSqliteOpenHelper {
 
     private static final Object mLock = new Object();
     /**
-     * Set on the first getHelper call and kept until release(). The Context passed on that first
-     * call is the one given to the helper.
+     * The helper OpenHelperManager handed out last. OpenHelperManager counts each getHelper call,
+     * and the DB classes release each in finally; the helper is closed when the count is back at 0
+     * and built again, on the application context, by the next call.
      */
     private static NewsOpenDataBaseHelper helper = null;
 
@@ -64,9 +66,7 @@ public class NewsOpenDataBaseHelper extends OrmLiteSqliteOpenHelper {
         // Creation is locked so two threads calling at once cannot build two helpers over the same
         // file.
         synchronized (mLock) {
-            if (helper == null) {
-                helper = new NewsOpenDataBaseHelper(context);
-            }
+            helper = OpenHelperManager.getHelper(context, NewsOpenDataBaseHelper.class);
         }
         return helper;
     }

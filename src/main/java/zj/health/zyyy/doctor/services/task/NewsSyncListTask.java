@@ -24,6 +24,7 @@ import zj.health.zyyy.doctor.db.DiscussionGroupDB;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.db.InstantMessagingDB;
 import zj.health.zyyy.doctor.db.MessagesSentDB;
+import zj.health.zyyy.doctor.db.NoticeDB;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ParseUtil;
@@ -91,7 +92,7 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
 
     @Override
     public void refresh() {
-        request.requestNextPage();
+        request.f();
     }
 
     @Override
@@ -122,6 +123,7 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
         ArrayList<ListItemImageConsultingDBModel> imageconsult= new ArrayList<ListItemImageConsultingDBModel>();
         ArrayList<ListItemImageConsultingDBModel> order= new ArrayList<ListItemImageConsultingDBModel>();
         ArrayList<ListItemSystemMessagingDBModel> system= new ArrayList<ListItemSystemMessagingDBModel>();
+        ArrayList<ListItemNewsModel> notice = new ArrayList<ListItemNewsModel>();
         ParseUtil.parseList(lists, news, ListItemNewsModel.class);
 
         for (int i = 0; i < lists.size(); i++) {
@@ -131,8 +133,8 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
                     lists.get(i).readFlag="0";
                 }
             }
-            // Types "1", "2", "3", "4" and "6" each go to their own list. Any other type, or a
-            // null type, is not stored.
+            // Types "1" to "6" each go to their own list. Any other type, or a null type, is not
+            // stored.
             if ("1".equals(lists.get(i).type)) {
                 message.add(new ListItemInstantMessagingDBModel(lists.get(i)));
             } else if ("2".equals(lists.get(i).type)) {
@@ -143,6 +145,8 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
                 imageconsult.add(new ListItemImageConsultingDBModel(lists.get(i)));
             } else if ("6".equals(lists.get(i).type)) {
                 system.add(new ListItemSystemMessagingDBModel(lists.get(i)));
+            } else if ("5".equals(lists.get(i).type)) {
+                notice.add(lists.get(i));
             }
         }
         // Every table gets its list even when it is empty, keyed by the current user. getTarget()
@@ -152,6 +156,7 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
         DiscussionGroupDB.addAll((Context) getTarget(), discuss, UserUtils.getUserId());
         ImageConsultingDB.addAll((Context) getTarget(), imageconsult, UserUtils.getUserId());
         SystemMessagingDB.addAll((Context) getTarget(), system, UserUtils.getUserId());
+        NoticeDB.addAll((Context) getTarget(), notice, UserUtils.getUserId());
 
         // optLong gives 0 when "time" is absent, and that 0 is still saved under "_news".
         long time = result.optLong("time");

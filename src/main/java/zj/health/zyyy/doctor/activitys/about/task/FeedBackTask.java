@@ -50,12 +50,17 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
+	public void request() {
+		this.request.f();
+	}
+
+	@Override
 	public void cancelRequest() {
 		this.request.cancel();
 	}
 
 	@Override
-	public void onRequestStart() {
+	public void requestNext() {
 	}
 
 	@Override

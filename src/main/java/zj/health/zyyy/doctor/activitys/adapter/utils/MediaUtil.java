@@ -121,6 +121,15 @@ public class MediaUtil {
         }
     }
 
+    /** What the chat screens call, through the adapter's getPlayer(), when they leave. */
+    public void stop() {
+        stopPlaying();
+    }
+
+    public void cancel() {
+        stopPlaying();
+    }
+
     private View playingView;
 
     /**

@@ -20,7 +20,7 @@ class AdministrativeListAdapter$ViewHolder
     TextView timeView;
 
     public AdministrativeListAdapter$ViewHolder(View view){
-        ButterKnife.a(this, view);
+        ButterKnife.inject(this, view);
     }
     public void bind(ListItemAdministrativeModel model, int i, FactoryAdapter adapter)
     {

@@ -41,15 +41,15 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements
     Button submitButton;
     Button selectButton;
 
-    long groupId;
-    int groupIndex;
+    protected long groupId;
+    protected int groupIndex;
 
     /**
      * This list backs the adapter. It is refilled in place, so the adapter and the search filter
      * keep pointing at the same list object.
      */
     private ArrayList userList;
-    private ListItemContactCheckAdapter adapter;
+    protected ListItemContactCheckAdapter adapter;
 
     /**
      * 0 means the select button will check every user on its next click; 1 means it will clear

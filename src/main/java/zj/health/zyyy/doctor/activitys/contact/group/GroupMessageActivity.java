@@ -201,8 +201,6 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
         // 这是请求群的信息记录
         switch (type) {
-            case 1:
-                break;
             case 3:// 医生发给病人的信息
                 detailTask = new GroupMessageDetailTask(this, this)
                         .withApiName("api.chyy.doctor.patient.relation.message.list").loadByTarget(groupId, type);
@@ -210,8 +208,8 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                 sendTask = new GroupMessageSendTask(this, this).withApiName("api.chyy.doctor.discussion.group.send")
                         .withTypeAndId(groupId, type);
                 break;
-            // Any type other than 1 and 3 uses the discussion-group APIs and always sends target
-            // type 1, whatever the stored type.
+            // Any type other than 3, the group chat's type 1 among them, uses the discussion-group
+            // APIs and always sends target type 1, whatever the stored type.
             default:
                 detailTask = new GroupMessageDetailTask(this, this)
                         .withApiName("api.contact.discussion.message.detail").loadByTarget(groupId, 1);

@@ -35,12 +35,13 @@ import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.dialog.EditDialog;
+import zj.health.zyyy.doctor.widget.dialog.EditDialog$OnDialogEditListener;
 
 /**
  * Screen listing the members of one notice group. It implements the name-edit callback only for
  * nameDialog; the SMS and message dialogs set their own listeners.
  */
-public class NoticeListUserActivity extends BaseLoadViewActivity implements EditDialog.OnDialogEditListener {
+public class NoticeListUserActivity extends BaseLoadViewActivity implements EditDialog$OnDialogEditListener {
 
 	/**
 	 * All three extras are required; the injector throws IllegalStateException if "name", "id" or
@@ -177,7 +178,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 			if (smsDialog == null) {
 				smsDialog = new EditDialog(this);
 				smsDialog.setTitle(R.string.title_dialog_message);
-				smsDialog.setListener(new EditDialog.OnDialogEditListener() {
+				smsDialog.setListener(new EditDialog$OnDialogEditListener() {
 					@Override
 					public void onEdit(EditDialog dialog, String text) {
 						sendSms(text);
@@ -245,7 +246,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 			if (messageDialog == null) {
 				messageDialog = new EditDialog(this);
 				messageDialog.setTitle(R.string.title_dialog_message);
-				messageDialog.setListener(new EditDialog.OnDialogEditListener() {
+				messageDialog.setListener(new EditDialog$OnDialogEditListener() {
 					@Override
 					public void onEdit(EditDialog dialog, String text) {
 						sendMessage(text);

@@ -10,7 +10,7 @@ public class CheckHospitalHistoryLabModel {
     public String testNo;//化验编号
     public String specimen;//标本
     public String reportTime;//报告时间
-    public ArrayList items;//化验列表
+    public ArrayList<CheckHospitalHistoryLabItemModel> items;//化验列表
 
     public CheckHospitalHistoryLabModel(JSONObject jsonObject) {
         this.testNo = jsonObject.optString("test_no");

@@ -11,8 +11,8 @@ public class CheckHospitalHistoryModel {
      * Both lists start empty, so they stay non-null when the response has no "labresultList" or
      * "examreportObject".
      */
-    public ArrayList labResults = new ArrayList();//化验列表
-    public ArrayList examReports = new ArrayList();//检查列表
+    public ArrayList<CheckHospitalHistoryLabModel> labResults = new ArrayList<CheckHospitalHistoryLabModel>();//化验列表
+    public ArrayList<CheckHospitalHistoryExamModel> examReports = new ArrayList<CheckHospitalHistoryExamModel>();//检查列表
 
     public CheckHospitalHistoryModel(JSONObject jsonObject) {
         if ((!"".equals(jsonObject.optJSONObject("labresultList"))) && (jsonObject.optJSONObject("labresultList") != null)) {

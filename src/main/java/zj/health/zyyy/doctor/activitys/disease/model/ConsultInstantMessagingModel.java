@@ -30,6 +30,12 @@ public class ConsultInstantMessagingModel implements MediaTypeViewListenter {
 
     public long time;//时间戳
 
+    // The consult chat rows read the row type, avatar, sender name and voice length by these names.
+    public int viewType;
+    public String iconUrl;
+    public String name;
+    public String voiceTime;
+
 
     /**
      * 构造消息传递参数
@@ -49,6 +55,9 @@ public class ConsultInstantMessagingModel implements MediaTypeViewListenter {
         this.createTime = jsonObject.optString("create_time");
         this.enable = jsonObject.optString("enable");
         this.messageType = jsonObject.optString("message_type");
+        this.iconUrl = photo;
+        this.name = patientName;
+        this.voiceTime = content;
         // type and fromMe depend on isSend and messageType, so they can only be derived after both
         // are read.
         updateType();
@@ -90,7 +99,7 @@ public class ConsultInstantMessagingModel implements MediaTypeViewListenter {
                 type = 5;
             }
         }
-
+        viewType = type;
     }
 
     @Override

@@ -12,6 +12,8 @@ public class GroupPatientModel {
     public int messageCount; //未读消息数
     public String userName; //用户名
     public int isAccept;  //集团会诊医生接受患者
+    public int status;  //在团队中(is_accept)
+    public int patientId;  //病人id(user_id)
 
     public GroupPatientModel(JSONObject jsonObject) {
         this.relationId = jsonObject.optInt("relation_id");
@@ -20,6 +22,8 @@ public class GroupPatientModel {
         this.messageCount = jsonObject.optInt("message_count");
         this.userName = jsonObject.optString("user_name");
         this.isAccept = jsonObject.optInt("is_accept");
+        this.status = isAccept;
+        this.patientId = userId;
     }
 
     /**

@@ -22,6 +22,15 @@ public class ListItemMyGroup implements MultiTypeViewTypeListener {
 
     public String selectState;//选中状态
 
+    // The screens read the group as id/name, and as the doctor team it belongs to.
+    public String id;
+    public String name;
+    public String type;
+    public String teamId;
+    public String doctorType;
+    public String doctorTeamId;
+    public String isCreator;
+
 
     public ListItemMyGroup(JSONObject jsonObject) {
         this.groupId = jsonObject.optString("group_id");
@@ -30,6 +39,9 @@ public class ListItemMyGroup implements MultiTypeViewTypeListener {
         this.count = 0;
         this.relationList = ParseUtil.parseList(relationList, jsonObject.optJSONArray("relation_list"), RelationListModel.class);
         this.level2List = ParseUtil.parseList(level2List, jsonObject.optJSONArray("level2List"), PatientGroupLevel2Model.class);
+        this.type = this.doctorType = jsonObject.optString("doctor_type", "1");
+        this.isCreator = jsonObject.optString("is_creator");
+        setIds();
     }
 
     /**
@@ -41,6 +53,12 @@ public class ListItemMyGroup implements MultiTypeViewTypeListener {
         this.groupIcon = groupIcon;
         this.count = count;
         this.inviteCode = inviteCode;
+        setIds();
+    }
+
+    private void setIds() {
+        this.id = this.teamId = this.doctorTeamId = groupId;
+        this.name = groupName;
     }
 
     @Override

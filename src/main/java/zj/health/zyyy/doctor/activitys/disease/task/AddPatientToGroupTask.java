@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupPatientAddActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * Adds one patient to a team and, once the reply is handled, calls cancel on the
+ * Adds one patient to a team and, once the reply is handled, calls closePage on the
  * MyDoctorGroupPatientAddActivity target.
  */
 public class AddPatientToGroupTask extends RequestCallBackAdapter implements
@@ -64,11 +64,11 @@ public class AddPatientToGroupTask extends RequestCallBackAdapter implements
 	}
 
 	/**
-	 * The parsed string is not read; any handled reply leads to the target's cancel.
+	 * The parsed string is not read; any handled reply leads to the target's closePage.
 	 */
 	public void notifyActivity(String result) {
 		MyDoctorGroupPatientAddActivity activity = ((MyDoctorGroupPatientAddActivity) getTarget());
-		activity.cancel();
+		activity.closePage();
 	}
 
 }

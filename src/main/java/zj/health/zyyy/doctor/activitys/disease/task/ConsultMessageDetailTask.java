@@ -101,9 +101,9 @@ public class ConsultMessageDetailTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void start() {
-		// Turns callbacks back on after cancel; this request is started with refresh, not send.
+		// Turns callbacks back on after cancel, then starts over at the first page.
 		active = true;
-		request.refresh();
+		request.requestFirstPage();
 	}
 
 	@Override

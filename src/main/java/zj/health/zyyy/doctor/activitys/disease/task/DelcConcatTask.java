@@ -66,7 +66,7 @@ public class DelcConcatTask extends RequestCallBackAdapter implements ListPagerR
 	 */
 	public void onDeleteSuccess(String type)
 	{
-		((ManageMyPatientChoiceMainActivity)getTarget()).onConcatCancelled();
+		((ManageMyPatientChoiceMainActivity)getTarget()).onDeleteSuccess();
 	}
 	
 	public String parseData(JSONObject json)

@@ -89,9 +89,10 @@ public class DisGroupMessageDetailTask extends RequestCallBackAdapter implements
 
     @Override
     public void refreshData() {
-        // Re-enables the callbacks, then asks for the next page rather than starting over.
+        // Re-enables the callbacks, then starts over at the first page (older pages come through
+        // the scroll header).
         active = true;
-        request.loadNextPage();
+        request.requestFirstPage();
     }
 
     @Override

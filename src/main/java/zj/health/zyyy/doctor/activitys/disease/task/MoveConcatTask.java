@@ -64,7 +64,7 @@ public class MoveConcatTask extends RequestCallBackAdapter implements ListPagerR
 	 */
 	public void onMoveSuccess(String type)
 	{
-		((ManageMyPatientChoiceMainActivity)getTarget()).onDeleteFailed();
+		((ManageMyPatientChoiceMainActivity)getTarget()).onDeleteSuccess();
 	}
 	
 	public String parseData(JSONObject json)

@@ -84,7 +84,7 @@ public class MyDoctorGroupPatinetExitTask extends RequestCallBackAdapter impleme
         // The two checks are independent, so a target of neither type is simply ignored and
         // nothing throws.
         if(getTarget() instanceof MyDoctorGroupPatientAddActivity) {
-            ((MyDoctorGroupPatientAddActivity) getTarget()).showPatients(list);
+            ((MyDoctorGroupPatientAddActivity) getTarget()).onLoadFinish(list);
         }
         if(getTarget() instanceof MyDoctorGroupMeneberActivity)
             ((MyDoctorGroupMeneberActivity) getTarget()).onMembersLoaded(list);

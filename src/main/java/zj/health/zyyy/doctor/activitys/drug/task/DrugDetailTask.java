@@ -47,7 +47,7 @@ public class DrugDetailTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void onRequestStart() {
+    public void requestNext() {
     }
 
     public DrugDetailTask(Activity activity, Object target) {

@@ -16,6 +16,8 @@ public class InstantMessagingModel implements MediaTypeViewListenter {
     public  String enable;
     public  String msgType;
     public int type;
+    // 图片或语音的地址,发送后由服务器返回
+    public String fileAddress;
 
 
     /**

@@ -48,6 +48,11 @@ public class ListItemChyyNewsModel extends NoticeDB {
         this.photo = jsonObject.optString("photo");
         this.accept_names = jsonObject.optString("patient_name");
         this.content = jsonObject.optString("message_content");
+        // The doctor-group row made from this model reads these inherited fields.
+        this.date = this.createTime;
+        this.time = jsonObject.optLong("time");
+        this.msg_type = jsonObject.optString("message_type");
+        this.status = jsonObject.optString("status");
 
         this.doctorName = jsonObject.optString("doctor_name");
         this.teamName = jsonObject.optString("team_name");

@@ -27,6 +27,7 @@ import zj.health.zyyy.doctor.db.DoctorGroupDB;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.db.InstantMessagingDB;
 import zj.health.zyyy.doctor.db.MessagesSentDB;
+import zj.health.zyyy.doctor.db.NoticeDB;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.ParseUtil;
@@ -83,8 +84,8 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
      * used.
      */
     public void notifyNewsChanged(String result) {
-        BusProvider.getInstance().c(new Events.NewsChangeEvent());
-        BusProvider.getInstance().c(noticeList);
+        BusProvider.getInstance().post(new Events.NewsChangeEvent());
+        BusProvider.getInstance().post(noticeList);
 
     }
 
@@ -118,6 +119,7 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
 
 
         ArrayList<ListItemSystemMessagingDBModel> list_s = new ArrayList<ListItemSystemMessagingDBModel>();
+        ArrayList<ListItemNewsModel> list_n = new ArrayList<ListItemNewsModel>();
         ArrayList<ListItemDoctorGroupDBModel> list_d = new ArrayList<ListItemDoctorGroupDBModel>();
         ParseUtil.parseList(newsList, list, ListItemNewsModel.class);
         ParseUtil.parseList(chyyList, chyy_list, ListItemChyyNewsModel.class);
@@ -132,7 +134,8 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
         }
 
         // Routes entries by type: "1" instant messaging, "2" sent messages, "3" discussion groups,
-        // "4" image consulting, "6" system messages. Any other type, including null, is dropped.
+        // "4" image consulting, "5" notices, "6" system messages. Any other type, including null,
+        // is dropped.
         for (int i = 0; i < newsList.size(); i++) {
             if ("1".equals(newsList.get(i).type)) {
                 list_i.add(new ListItemInstantMessagingDBModel(newsList.get(i)));
@@ -145,16 +148,19 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
             }
             else if ("6".equals(newsList.get(i).type)) {
                 list_s.add(new ListItemSystemMessagingDBModel(newsList.get(i)));
+            } else if ("5".equals(newsList.get(i).type)) {
+                list_n.add(newsList.get(i));
             }
         }
 
-        // All six tables are written under the current user id before the sync time is saved. If a
-        // write throws, the "_news" time is not advanced.
+        // All seven tables are written under the current user id before the sync time is saved. If
+        // a write throws, the "_news" time is not advanced.
         InstantMessagingDB.addAll(activity, list_i, UserUtils.getUserId());
         MessagesSentDB.addAll(activity, list_m, UserUtils.getUserId());
         DiscussionGroupDB.addAll(activity, list_g, UserUtils.getUserId());
         ImageConsultingDB.addAll(activity, list_c, UserUtils.getUserId());
         SystemMessagingDB.addAll(activity, list_s, UserUtils.getUserId());
+        NoticeDB.addAll(activity, list_n, UserUtils.getUserId());
         DoctorGroupDB.addAll(activity, list_d, UserUtils.getUserId());
         UserUtils.saveSyncTime("_news", Long.parseLong(jsonObject.optJSONObject("params").optString("time")));
         // Data reaches listeners through the database and the bus, so success carries only an

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.lanrelor.changhai.hospital.doctor.R$styleable;
+import com.lanrelor.changhai.hospital.doctor.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,9 +86,9 @@ public class LockPatternView extends View {
         this.paint.setStrokeCap(Paint.Cap.ROUND);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         this.paint.setFlags(1);
-        // The indices read below follow the order of R$styleable.eightAttrs: 0 is the line stroke
+        // The indices read below follow the order of R.styleable.eightAttrs: 0 is the line stroke
         // width, 1 the line colour, and 2 to 7 the six shared node colours.
-        final TypedArray themedAttributes = context.getTheme().obtainStyledAttributes(set, R$styleable.eightAttrs, 2130771989, 2131165196);
+        final TypedArray themedAttributes = context.getTheme().obtainStyledAttributes(set, R.styleable.eightAttrs, 2130771989, 2131165196);
         final int color = themedAttributes.getColor(1, 0);
         final int dimensionPixelSize = themedAttributes.getDimensionPixelSize(0, 0);
         colors[0] = themedAttributes.getColor(2, 0);
@@ -122,13 +122,8 @@ public class LockPatternView extends View {
         final float nodeDiameter = this.cellSize * 0.75f;
         this.hitRadius = (int)(nodeDiameter / 2.0f);
         final int halfCell = this.cellSize / 2;
-        final long currentTimeMillis = System.currentTimeMillis();
         for (int i = 0; i < this.gridLength; ++i) {
             for (int j = 0; j < this.gridLength; ++j) {
-                // building the grid must not take a second or more
-                if (System.currentTimeMillis() - currentTimeMillis >= 1000L) {
-                    EmergencyExit.exit(this.getContext());
-                }
                 // nodes is indexed [column][row]. j is the x index and i the y index, matching
                 // Point.x and Point.y everywhere else.
                 this.nodes[j][i] = new NodeDrawable(nodeDiameter, new Point(halfCell + j * this.cellSize, halfCell + i * this.cellSize), LockPatternView.colors);

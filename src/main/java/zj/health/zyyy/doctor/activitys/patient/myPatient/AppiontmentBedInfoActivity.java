@@ -261,7 +261,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity{
         }
         AppiontmentBedTask appiontmentBedTask=new AppiontmentBedTask(this,this);
         // The button is enabled only when bedNumEdit has text, which is then parsed as a long.
-        appiontmentBedTask.setPatientInfo(AppContext.user.id,patientName,patientSex,patientAge,treateCard,
+        appiontmentBedTask.setPatientInfo(AppContext.user.userId,patientName,patientSex,patientAge,treateCard,
                 idCard,diagnosisText.getText().toString(),bedType,facultyId,medicalGroupId,
                 bedGrade,inTimeText.getText().toString(), Long.parseLong(bedNumEdit.getText().toString()),bxFacultyId)
         .execute();

@@ -49,9 +49,9 @@ public class AppiontmentBedMainActivity extends BaseActivity {
     }
 
     private void fillFields() {
-        // The patient comes from AppContext.myPatient, which must be set before this screen opens,
+        // The patient comes from AppContext.currentPatient, which must be set before this screen opens,
         // since its fields are read straight away below.
-        patient = AppContext.myPatient;
+        patient = AppContext.currentPatient;
         // The watchers are attached before the fields are filled, so the setText calls below fire
         // them and the submit button starts out enabled or disabled to match the prefilled
         // patient.
@@ -64,7 +64,7 @@ public class AppiontmentBedMainActivity extends BaseActivity {
         // Adding "" passes text even when age is numeric, because TextView.setText(int) would
         // treat the number as a resource id.
         ageField.setText("" + patient.age);
-        treatCardField.setText(patient.treatCard);
+        treatCardField.setText(patient.treateCard);
         idCardField.setText(patient.idCard);
         // Any sex value other than "1", including null, selects female.
         if ("1".equals(patient.sex))

@@ -126,7 +126,7 @@ public class CheckHospitalHistoryFragment extends Fragment implements OnLoadingD
         //1.将lab的集合转换成total集合
         for (int i = 0; i < history.labResults.size(); i++) {
             CheckHospitalHistoryTotalModel total = new CheckHospitalHistoryTotalModel();
-            total.date = history.labResults.get(i).resultsRptDatetime;
+            total.date = history.labResults.get(i).reportTime;
             total.name = history.labResults.get(i).specimen;
             total.id = history.labResults.get(i).testNo;
             // Type "1" marks a lab entry; only these carry items.

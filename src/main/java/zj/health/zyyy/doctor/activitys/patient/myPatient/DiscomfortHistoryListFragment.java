@@ -54,6 +54,7 @@ public class DiscomfortHistoryListFragment extends ItemListFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        patientId = getArguments().getString("patient_id");
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 

@@ -42,7 +42,7 @@ public class EducationClassDetailListActivity$$ViewInjector {
     target.titleView = (android.widget.TextView) view;
     // add and title_button are only wired to openAddEdu and closeActivity; they are not kept in
     // fields.
-    view = finder.findById(source, zj.health.zyyy.doctor.R.id.add);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.rightbtn);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427338' for method 'addEduGroup' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -54,7 +54,7 @@ public class EducationClassDetailListActivity$$ViewInjector {
           target.openAddEdu();
         }
       });
-    view = finder.findById(source, zj.health.zyyy.doctor.R.id.title_button);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'finishActivity' was not found. If this view is optional add '@Optional' annotation.");
     }

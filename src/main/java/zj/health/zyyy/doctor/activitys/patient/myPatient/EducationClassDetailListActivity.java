@@ -108,7 +108,7 @@ public class EducationClassDetailListActivity extends BaseLoadingActivity implem
                 .putParam("group_id", groupId)
                 .putParam("user_type", 2)
                 .setListParse("list", ListItemEducationDetailClass.class);
-        builder.request();
+        builder.load();
     }
 
     @Override protected void onSaveInstanceState(Bundle outState) {
@@ -116,12 +116,12 @@ public class EducationClassDetailListActivity extends BaseLoadingActivity implem
         InstanceStateHelper.saveInstanceState(this, outState);
     }
 
-    @OnClick(R.id.add) public void openAddEdu() {
+    @OnClick(R.id.rightbtn) public void openAddEdu() {
         // Only group_id is passed, without the "type" 2 that the edit paths send.
         startActivity(new Intent(this, AddEduActivity.class).putExtra("group_id", groupId));
     }
 
-    @OnClick(R.id.title_button) public void closeActivity() {
+    @OnClick(R.id.back) public void closeActivity() {
         finish();
     }
 

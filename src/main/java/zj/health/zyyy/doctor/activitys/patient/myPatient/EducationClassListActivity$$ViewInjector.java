@@ -21,7 +21,7 @@ public class EducationClassListActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (android.widget.TextView) view;
-    view = finder.findById(source, zj.health.zyyy.doctor.R.id.add);
+    view = finder.findById(source, zj.health.zyyy.doctor.R.id.rightbtn);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427338' for method 'addEduGroup' was not found. If this view is optional add '@Optional' annotation.");
     }

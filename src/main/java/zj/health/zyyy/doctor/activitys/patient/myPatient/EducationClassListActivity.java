@@ -82,7 +82,7 @@ public class EducationClassListActivity extends BaseLoadingActivity implements V
         builder.setApi("api.chyy.health.education.group.list")
                 .putParam("user_type", "2")
                 .setListParse("list", ListItemEducationClass.class);
-        builder.request();
+        builder.load();
     }
 
     /**
@@ -98,7 +98,7 @@ public class EducationClassListActivity extends BaseLoadingActivity implements V
         InstanceStateHelper.saveInstanceState(this, outState);
     }
 
-    @OnClick(R.id.add) public void openAddEduGroup() {
+    @OnClick(R.id.rightbtn) public void openAddEduGroup() {
         startActivity(new Intent(this, AddEduGroupActivity.class));
     }
 
@@ -117,6 +117,7 @@ public class EducationClassListActivity extends BaseLoadingActivity implements V
             listView.setEmptyView(emptyView);
             ViewUtils.setGone(listView, true);
         }else{
+            ViewUtils.setGone(listView, false);
             adapter = new ListItemEducationMainAdapter(getApplicationContext(), items);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.RequestPagerBuilder;
 
 public class MedicationHistoryListFragment extends
-        ItemListFragment<MedicationHistoryModel> {
+        ItemListFragment {
 
     String patientId;
 
@@ -39,12 +39,12 @@ public class MedicationHistoryListFragment extends
     }
 
     @Override
-    protected ArrayList<MedicationHistoryModel> ensureItems() {
+    protected ArrayList<MedicationHistoryModel> createItems() {
         return new ArrayList<MedicationHistoryModel>();
     }
 
     @Override
-    protected ListPagerRequestListener<MedicationHistoryModel> createPager() {
+    protected ListPagerRequestListener createPager() {
         // The request uses patientId as it stands when the pager is created, so it must be set
         // before then. "user_type" is always the fixed string "1". Items are parsed from the
         // response's "list" field into MedicationHistoryModel.
@@ -53,7 +53,7 @@ public class MedicationHistoryListFragment extends
     }
 
     @Override
-    protected FactoryAdapter createFactoryAdapter(List<MedicationHistoryModel> items) {
+    protected FactoryAdapter createFactoryAdapter(List items) {
         return new ListItemMedicationHistoryListAdapter(getActivity(), items);
     }
 

@@ -11,10 +11,15 @@ import android.widget.FrameLayout;
 import butterknife.InjectView;
 import butterknife.OnClick;
 import com.f2prateek.dart.InjectExtra;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.HeaderView;
+import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -24,8 +29,8 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 public class MyPatientMainActivity extends BaseFragmentActivity {
 
 	/**
-	 * Filled from the Intent by MyPatientMainActivity$$ExtraInjector.
-	 * MyPatient2NotesMainFragment.check reads urls[0..2] and mark.
+	 * Filled from the Intent by MyPatientMainActivity$$ExtraInjector, else from the ect_urls
+	 * setting and the patient id. MyPatient2NotesMainFragment.check reads urls[0..2] and mark.
 	 */
 	@InjectExtra("urls")
 	String[] urls;
@@ -111,6 +116,22 @@ public class MyPatientMainActivity extends BaseFragmentActivity {
 		name = intent.getStringExtra("name");
 		relationId = intent.getStringExtra("relation_id");
 		InstanceStateHelper.restoreInstanceState(this, state);
+		// The patient tree sends only the patient's id and name: that patient is handed on to the
+		// tab screens, and the ECT pages take their addresses from the ect_urls setting.
+		if (intent.hasExtra("id")) {
+			try {
+				AppContext.currentPatient = new MyPatientModel(new JSONObject()
+						.put("id", intent.getStringExtra("id")).put("name", name));
+			} catch (JSONException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		if (urls == null) {
+			urls = getResources().getStringArray(R.array.ect_urls);
+		}
+		if (mark == null) {
+			mark = intent.getStringExtra("id");
+		}
 	}
 
 	public String getName() {

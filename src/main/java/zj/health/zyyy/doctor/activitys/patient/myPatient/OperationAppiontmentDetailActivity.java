@@ -17,8 +17,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
  */
 public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
     /**
-     * detailId and detailCode are filled only from saved state by InstanceStateHelper in this
-     * class.
+     * detailId and detailCode are read from the "content_id" and "type" extras.
      */
     long detailId;
     String detailCode;
@@ -53,6 +52,8 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
         setContentView(R.layout.activity_operation_appiontment_details);
 
         // Restore before the request below so it carries the saved detailId and detailCode.
+        detailId = getIntent().getLongExtra("content_id", 0);
+        detailCode = getIntent().getStringExtra("type");
         restoreState(savedInstanceState);
         // Views must be bound before the task can deliver a result to showDetail.
         ViewBinder.inject(this);

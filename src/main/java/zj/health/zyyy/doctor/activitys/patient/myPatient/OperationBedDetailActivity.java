@@ -13,7 +13,8 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationBedDetail
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
 /**
- * Shows one bed record, loaded with detailId and detailCode restored from saved state.
+ * Shows one bed record, loaded with detailId and detailCode read from the "content_id" and "type"
+ * extras.
  */
 public class OperationBedDetailActivity extends BaseLoadingActivity {
     long detailId;
@@ -46,6 +47,8 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
         setContentView(R.layout.activity_operation_bed_details);
         // Restore before binding and requesting so the task sends the saved detailId and
         // detailCode.
+        detailId = getIntent().getLongExtra("content_id", 0);
+        detailCode = getIntent().getStringExtra("type");
         restoreState(savedInstanceState);
         ViewBinder.inject(this);
         initDialog();

@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
  */
 public class OperationDetailActivity extends BaseLoadingActivity {
     /**
-     * Filled from saved state by InstanceStateHelper before the request is built.
+     * Read from the "content_id" and "type" extras before the request is built.
      */
     long operationId;
     String operationType;
@@ -44,6 +44,8 @@ public class OperationDetailActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_operation_details);
+        operationId = getIntent().getLongExtra("content_id", 0);
+        operationType = getIntent().getStringExtra("type");
         restoreState(savedInstanceState);
 
         ViewBinder.inject(this);

@@ -22,6 +22,7 @@ public class OperationListActivity extends BaseFragmentActivity {
         setContentView(2130903119);
 
         // Restore first so listCode is set before the fragment is built from it.
+        listCode = getIntent().getLongExtra("patient_id", 0);
         restoreState(savedInstanceState);
         HeaderView header = new HeaderView(this);
         header.setTitle(R.string.has_operation);

@@ -22,6 +22,7 @@ public class PatientCheckBodyListActivity extends BaseFragmentActivity {
         setContentView(2130903119);
 
         // Restore before showFragment so the fragment is created with the saved code.
+        code = getIntent().getLongExtra("code", 0);
         restoreState(savedInstanceState);
 
         HeaderView headerView = new HeaderView(this);

@@ -24,8 +24,7 @@ public class PatientCheckBodyListFragment extends PagedItemFragment {
     private static final String KEY_CODE = "code";
 
     /**
-     * Set only from saved state in onCreate; newInstance stores it in the arguments bundle under
-     * KEY_CODE.
+     * Read in onCreate from the arguments bundle, where newInstance stores it under KEY_CODE.
      */
     long code;
 
@@ -42,6 +41,7 @@ public class PatientCheckBodyListFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        code = getArguments().getLong(KEY_CODE);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 

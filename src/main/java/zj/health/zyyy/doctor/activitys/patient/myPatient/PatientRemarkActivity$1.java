@@ -14,7 +14,8 @@ class PatientRemarkActivity$1 implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		// Every click ends in message 2, which the handler turns into an add or update request.
+		// Text sends message 2, which the handler turns into an add or update request; an empty
+		// remark sends message 1, which only shows a toast.
 		Message message = new Message();
 		if (activity.remarkInput.getText().toString().trim() != null
 				&& !"".equals(activity.remarkInput.getText().toString().trim())) {
@@ -22,7 +23,7 @@ class PatientRemarkActivity$1 implements View.OnClickListener {
 			activity.handler.sendMessage(message);
 
 		} else {
-			message.what = 2;
+			message.what = 1;
 			activity.handler.sendMessage(message);
 		}
 	}

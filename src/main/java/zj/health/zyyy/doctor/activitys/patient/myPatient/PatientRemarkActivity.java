@@ -61,9 +61,11 @@ public class PatientRemarkActivity extends BaseLoadingActivity{
 	// 恢复之前状态
 	@SuppressWarnings("unchecked")
 	private void readExtras(Bundle savedInstanceState) {
-		// detailId comes from the launching Intent each time, so only patientId and userMark go
-		// into the Bundle.
+		// The extras are read on every creation; after recreation the saved patientId and
+		// userMark replace them.
 		detailId = getIntent().getStringExtra("detail_id");
+		patientId = getIntent().getStringExtra("patient_id");
+		userMark = getIntent().getStringExtra("user_mark");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 	}
 	// InstanceState Save

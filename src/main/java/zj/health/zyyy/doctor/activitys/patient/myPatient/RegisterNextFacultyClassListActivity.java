@@ -3,13 +3,14 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemRegisterFacultyClassListAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
-public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener {
+public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity implements CustomSearchView$OnSearchListener {
 
 	private CustomSearchView searchView;
 	
@@ -73,7 +74,7 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 	}
 
 	@Override
-	public boolean onSearchSubmit(String s) {
+	public boolean onQuerySubmit(String s) {
 		return true;
 	}
 }

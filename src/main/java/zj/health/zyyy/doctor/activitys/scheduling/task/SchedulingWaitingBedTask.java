@@ -78,7 +78,7 @@ public class SchedulingWaitingBedTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public void loadMore() {
+    public void load() {
         pageRequest.loadMore();
     }
 

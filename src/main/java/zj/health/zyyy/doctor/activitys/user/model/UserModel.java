@@ -5,6 +5,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.AppContext;
 
 public class UserModel {
 
@@ -60,6 +61,12 @@ public class UserModel {
         this.checkPsw = json.optString("check_psw","0");
         this.changePassword = json.optString("is_changepassword").equals("1");
 
+    }
+
+    /** Stores the doctor's data and makes this the logged-in doctor of the running app. */
+    public void save(Context c) {
+        saveToConfig(c);
+        AppContext.user = this;
     }
 
     public void saveToConfig(Context c) {

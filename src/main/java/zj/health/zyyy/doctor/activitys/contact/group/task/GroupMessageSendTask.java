@@ -119,7 +119,7 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
 	public InstantMessagingModel parseMessage(JSONObject jsonObject) {
 		InstantMessagingModel msg = new InstantMessagingModel();
 		JSONArray array = jsonObject.optJSONArray("file_address");
-		msg.time = jsonObject.optString("time");
+		msg.time = jsonObject.optLong("time");
 		if ("1".equals(messageType)) {
 			msg.type = 3;
 		} else if ("2".equals(messageType)) {

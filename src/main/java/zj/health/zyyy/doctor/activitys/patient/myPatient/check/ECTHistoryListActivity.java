@@ -29,6 +29,8 @@ public class ECTHistoryListActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903177);
 		// Restoring first means pageUrl already holds its saved value when loadUrl runs below.
+		pageUrl = getIntent().getStringExtra("url");
+		urlPrefix = getIntent().getStringExtra("history");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		new HeaderView(this).setTitle(2131493067);
 		ViewBinder.inject(this);

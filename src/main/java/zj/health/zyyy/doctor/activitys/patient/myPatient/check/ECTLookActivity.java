@@ -33,6 +33,9 @@ public class ECTLookActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903177);
+		pageUrl = getIntent().getStringExtra("url");
+		historyUrl = getIntent().getStringExtra("listurl");
+		historyData = getIntent().getStringExtra("hisurl");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		// Views must be bound before titleView and historyButton are used just below.
 		ViewBinder.inject(this);

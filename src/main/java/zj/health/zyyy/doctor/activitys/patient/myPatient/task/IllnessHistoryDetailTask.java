@@ -91,8 +91,7 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter
 	}
 
 	public IllnessHistoryDetailTask setQuery(String auto_id) {
-		request.add("bah", "02029168");
-		request.add("auto_id", "3079200");
+		request.add("auto_id", auto_id);
 		return this;
 	}
 

@@ -1,0 +1,101 @@
+package com.pelvofen.httpclient.adapter;
+
+import android.content.Context;
+
+import com.pelvofen.httpclient.RequestCallback;
+
+/**
+ * A paged call, with the spellings the tasks use. f() (execute, request, send, k() and the other
+ * next-page names) asks for the next page; requestFirstPage() starts again at page 1.
+ * hasNextPage() (j(), hasMore, hasMorePages) keeps AppContextHttpPageRequest's meaning: true once
+ * the pages are used up.
+ */
+public class AppHttpPageRequest extends AppContextHttpPageRequest {
+
+	public AppHttpPageRequest(Context context, RequestCallback cb) {
+		super(context, cb);
+	}
+
+	public void b(String apiName) {
+		setApiName(apiName);
+	}
+
+	public void add(String key, Object value) {
+		putParam(key, value);
+	}
+
+	public void a(String key, Object value) {
+		putParam(key, value);
+	}
+
+	public void addParam(String key, Object value) {
+		putParam(key, value);
+	}
+
+	/** Sent to the server as "page_type". */
+	public void setPageType(int pageType) {
+		putParam("page_type", pageType);
+	}
+
+	/** Sent to the server as "page_start". */
+	public void setPageStart(int pageStart) {
+		putParam("page_start", pageStart);
+	}
+
+	public void requestFirstPage() {
+		resetPaging();
+		f();
+	}
+
+	public void requestFirst() {
+		requestFirstPage();
+	}
+
+	public void requestFresh() {
+		requestFirstPage();
+	}
+
+	public void requestCached() {
+		requestFirstPage();
+	}
+
+	public void reload() {
+		requestFirstPage();
+	}
+
+	public void k() {
+		f();
+	}
+
+	public void refresh() {
+		k();
+	}
+
+	public void requestNext() {
+		k();
+	}
+
+	public void requestNextPage() {
+		k();
+	}
+
+	public void loadNextPage() {
+		k();
+	}
+
+	public void loadMore() {
+		k();
+	}
+
+	public boolean j() {
+		return hasNextPage();
+	}
+
+	public boolean hasMore() {
+		return hasNextPage();
+	}
+
+	public boolean hasMorePages() {
+		return hasNextPage();
+	}
+}

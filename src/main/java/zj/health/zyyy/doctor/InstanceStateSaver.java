@@ -1,0 +1,5 @@
+package zj.health.zyyy.doctor;
+
+/** Another name for InstanceStateHelper. */
+public class InstanceStateSaver extends InstanceStateHelper {
+}

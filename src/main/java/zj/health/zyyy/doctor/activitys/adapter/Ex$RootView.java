@@ -1,0 +1,23 @@
+package zj.health.zyyy.doctor.activitys.adapter;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/**
+ * Row container built in code when Ex has no container layout: a header slot above a child slot,
+ * with the ids Ex looks them up by.
+ */
+class Ex$RootView extends LinearLayout {
+
+    Ex$RootView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        FrameLayout header = new FrameLayout(context);
+        header.setId(2131427971);
+        addView(header);
+        FrameLayout child = new FrameLayout(context);
+        child.setId(2131427972);
+        addView(child);
+    }
+}

@@ -1,0 +1,9 @@
+package zj.health.zyyy.doctor.activitys.patient.lockView;
+
+/** Every node of the pattern shows as selected. */
+public class LockPatternView$NoHighlight implements LockPatternView$HighlightMode {
+	@Override
+	public int getNodeState(NodeDrawable node, int index, int patternLength, int x, int y, int gridLength) {
+		return NodeDrawable.STATE_SELECTED;
+	}
+}

@@ -1,0 +1,9 @@
+package zj.health.zyyy.doctor.base;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Base of the app's fragments.
+ */
+public class BaseFragment extends Fragment {
+}
