@@ -18,11 +18,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
+import zj.health.zyyy.doctor.stub.ApiServer;
+
 /**
- * The README's start command: starts the manifest's launcher activity under Robolectric, saves
- * the screen it shows as target/screen.png and prints the screen's visible texts.
+ * The README's start command: starts the API stand-in with stubs/api-data.json and points the app
+ * at it, starts the manifest's launcher activity under Robolectric, saves the screen it shows as
+ * target/screen.png and prints the screen's visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +36,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        ApiServer server = new ApiServer(new File("stubs/api-data.json"));
+        AppConfig.getInstance(context).put("server_url", server.start(0));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);

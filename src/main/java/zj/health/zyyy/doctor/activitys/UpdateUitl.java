@@ -23,7 +23,7 @@ public final class UpdateUitl {
      */
     public static void checkUpdate(final Activity activity, boolean click) {
         UpdataManager m = UpdataManager.a(activity);
-        final Dialog pd = DialogHelper.createLoadingDialog(activity, R.string.dialog_getinfor);
+        final Dialog pd = DialogHelper.createProgressDialog(activity, R.string.dialog_getinfor);
         
         if (click && !pd.isShowing())
             pd.show();

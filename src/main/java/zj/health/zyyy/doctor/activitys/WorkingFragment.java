@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.activitys.check.CheckMainActivity;
 import zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.groupconsultation.GroupConsultationActivity;
 import zj.health.zyyy.doctor.activitys.nurse.NurseMainActivity;
-import zj.health.zyyy.doctor.activitys.patient.MyPatientListActivity;
+import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.register.RegisterMainActivity;
 import zj.health.zyyy.doctor.base.BaseFragment;
@@ -126,12 +126,12 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
                 return;
             case R.id.chronic_disease_manage:
                 // Only the exact string "0" blocks and shows the toast. Any other value, including
-                // null, opens MyPatientListActivity.
+                // null, opens ManagePatientMainActivity.
                 if ( "0".equals( AppConfig.getInstance( getActivity() ).getValue( "chronic_online" ) ) ) {
                     Toaster.show( getActivity(), 2131493446 );
                     return;
                 } else {
-                    startActivity( new Intent( getActivity(), MyPatientListActivity.class ) );
+                    startActivity( new Intent( getActivity(), ManagePatientMainActivity.class ) );
                     return;
                 }
             default:

@@ -75,6 +75,7 @@ public class ListItemManageMeetingMenbersAdapter extends FactoryAdapter implemen
 
   public void toggleItems(int groupPosition, ArrayList childsID) {
     
+    selectedPositions.removeAll(childsID);
     selectedPositions.addAll(childsID);
     ListItemContactModelNew model = (ListItemContactModelNew) getItem(groupPosition);
     Boolean selected = (Boolean) checkedItems.get(model);

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
-import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactory;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 @SuppressLint("ResourceAsColor")
 public class ListItemSuifangListAdapter extends FactoryAdapter {
@@ -27,7 +27,7 @@ public class ListItemSuifangListAdapter extends FactoryAdapter {
     }
 
     @Override
-    protected ViewHolderFactory createViewHolder(View view) {
+    protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemSuifangListAdapter$ViewHolder(view);
     }
 

@@ -41,6 +41,7 @@ public class AdministrativeFragment extends PagedItemFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        type = getArguments().getInt("type");
         // Paired with onSaveInstanceState so baseUrl and type survive recreation, since setBaseUrl
         // is not called again by the system.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);

@@ -15,9 +15,8 @@ class DrugRescueList$1 implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // Position i indexes drugList directly, which depends on the adapter being built over
-        // drugList in the same order.
-        DrugClassModel drugClassModel = (DrugClassModel) activity.drugList.get(i);
+        // The row as the adapter shows it, which after filtering is not drugList's i-th drug.
+        DrugClassModel drugClassModel = (DrugClassModel) activity.adapter.getItem(i);
         Intent intent = new Intent(activity, DrugDetailActivity.class);
         // These keys match the "id" and "name" extras that DrugDetailActivity reads.
         intent.putExtra("id", drugClassModel.id);

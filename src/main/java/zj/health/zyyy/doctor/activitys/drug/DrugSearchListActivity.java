@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.drug;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
@@ -12,7 +13,7 @@ import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 /**
  * 药品搜索列表
  */
-public class DrugSearchListActivity extends BaseFragmentActivity implements CustomSearchView.OnSearchListener {
+public class DrugSearchListActivity extends BaseFragmentActivity implements CustomSearchView$OnSearchListener {
 
     private CustomSearchView searchView;
 

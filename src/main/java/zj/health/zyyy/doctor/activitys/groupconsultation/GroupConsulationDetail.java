@@ -120,7 +120,14 @@ public class GroupConsulationDetail extends BaseActivity {
 		}
 	}
 
+	/**
+	 * Opens the doctor picker with the doctors chosen so far; onActivityResult shows its choice.
+	 */
 	public void addDoctor() {
+		Intent intent = new Intent(getApplicationContext(), GroupListAddWithOperateActivity.class);
+		intent.putExtra("choice_users", chosenUsers);
+		intent.putExtra("positions", positions);
+		startActivityForResult(intent, 0);
 	}
 
 	public void showPopup() {

@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemManageMeetingMenbersAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.ContactUserListNewTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
-import zj.health.zyyy.doctor.model.ListItemContactModel;
+import zj.health.zyyy.doctor.model.ListItemContactModelNew;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
@@ -58,7 +58,7 @@ public class GroupListAddWithOperateActivity extends BaseLoadViewActivity implem
 
     @Override
     public void onLoadFinish(Object data) {
-        showMembers((ArrayList<ListItemContactModel> ) data);
+        showMembers((ArrayList<ListItemContactModelNew> ) data);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class GroupListAddWithOperateActivity extends BaseLoadViewActivity implem
      * 加载数据
      * @param result 联系人列表
      */
-    public void showMembers(ArrayList<ListItemContactModel> result) {
+    public void showMembers(ArrayList<ListItemContactModelNew> result) {
         // An empty result leaves the adapter null and changes nothing. The adapter is built only
         // once, so later loads are ignored once it exists.
         if(result.size() > 0) {
@@ -193,7 +193,7 @@ public class GroupListAddWithOperateActivity extends BaseLoadViewActivity implem
      */
     public void removeDeletedPositions(){
         for(int i=0; i<deleteUsers.size(); i++){
-            String user_id = String.valueOf(((ListItemContactModel) deleteUsers.get(i)).user_id);
+            String user_id = String.valueOf(((ListItemContactModelNew) deleteUsers.get(i)).id);
             int position = adapter.getPositionForName(user_id);
             positions.remove(String.valueOf(position));
         }

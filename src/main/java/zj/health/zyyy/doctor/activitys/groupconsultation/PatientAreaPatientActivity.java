@@ -52,7 +52,7 @@ public class PatientAreaPatientActivity extends BaseLoadingActivity {
                 .setApi("api.chyy.patientsmanagement.getpatients")
                 .putParam("dept_code2",getIntent().getStringExtra("dept_code"))
                 .setListParse("list", PatientAreaMessageModel.class)
-                .request();
+                .load();
     }
 
     /**

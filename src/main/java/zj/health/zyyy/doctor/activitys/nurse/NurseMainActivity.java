@@ -15,8 +15,8 @@ import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
- * Two-tab nurse screen. Both tabs hold a NurseProxyInfoListFragment, placed in container by
- * driving the FragmentPagerAdapter directly.
+ * Two-tab nurse screen: the nurse search, then the nursing guides, placed in container by driving
+ * the FragmentPagerAdapter directly.
  */
 public class NurseMainActivity extends BaseFragmentActivity {
 
@@ -126,11 +126,11 @@ public class NurseMainActivity extends BaseFragmentActivity {
 
             switch (position) {
                 case 0:
-                    fragment = new NurseProxyInfoListFragment();
+                    fragment = new NurseSearchListFragment();
                     break;
 
                 case 1:
-                    fragment = new NurseProxyInfoListFragment();
+                    fragment = new NurseStepFragment();
                     break;
 
 

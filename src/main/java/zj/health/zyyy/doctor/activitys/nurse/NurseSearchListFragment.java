@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.task.NurseSearchTask;
@@ -25,7 +26,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * Nurse search page: runs a NurseSearchTask for a keyword and lists the results.
  */
 public class NurseSearchListFragment extends Fragment implements
-        CustomSearchView.OnSearchListener,OnLoadingDialogListener {
+        CustomSearchView$OnSearchListener,OnLoadingDialogListener {
     ListView resultList;
     TextView emptyView;
     ProgressBar progressBar;

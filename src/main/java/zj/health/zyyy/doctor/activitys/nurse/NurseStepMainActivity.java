@@ -68,12 +68,14 @@ public class NurseStepMainActivity extends BaseActivity {
     }
 
     private void initState(Bundle savedInstanceState) {
+        url = getIntent().getStringExtra("url");
+        illnessName = getIntent().getStringExtra("illness_name");
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     /**
-     * Lets the fields be written into the bundle, so a recreated activity gets them back through
-     * initState.
+     * Lets the fields be written into the bundle; a recreated activity reads them again from its
+     * intent in initState.
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {

@@ -45,8 +45,9 @@ public class OperationDetailActivity extends BaseLoadViewActivity {
         ViewBinder.inject(this);
 
         new HeaderView(this).setTitle(R.string.operation_detail);
-        // Has to run before the task is built, because the task is given id. With a null bundle id
-        // keeps its current value.
+        // Has to run before the task is built, because the task is given id: the "id" extra, or
+        // the saved id after recreation.
+        id = getIntent().getLongExtra("id", 0);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         new OperationDetailTask(this, this).setOperationId(id).startRequest();
     }

@@ -9,13 +9,14 @@ import android.widget.LinearLayout;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.CustomSearchView;
+import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity;
-import zj.health.zyyy.doctor.activitys.setting.SettingMyPatientActivity;
+import zj.health.zyyy.doctor.activitys.disease.SettingMyPatientActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -24,7 +25,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * Three tabs replace the fragment in mContainer. currentTab decides which adapter receives search
  * text.
  */
-public class ManagePatientMainActivity extends BaseLoadingFragmentActivity implements CustomSearchView.OnSearchListener {
+public class ManagePatientMainActivity extends BaseLoadingFragmentActivity implements CustomSearchView$OnSearchListener {
     Button patientTab;
     Button outPatientTab;
     Button myPatientTab;
@@ -183,7 +184,8 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     public void onSearchTextChanged(String s) {
         if (currentTab == 2) {
             bedListAdapter.getFilter().filter(s);
-        } else {
+        } else if (myPatientAdapter != null) {
+            // Nothing hands this screen a my-patient adapter, so that tab's text filters nothing.
             myPatientAdapter.getFilter().filter(s);
         }
     }

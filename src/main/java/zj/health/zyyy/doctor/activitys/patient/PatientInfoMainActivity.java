@@ -190,6 +190,10 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                     voiceTime = 60 - msg.arg1;
                     String str = getString(2131493509, msg.arg1);
                     voiceHint.setText(str);
+                    // Ticks every second; at 0 the recording stops and is sent, as the stop
+                    // button does.
+                    if (msg.arg1 > 0) sendMessageDelayed(obtainMessage(100, msg.arg1 - 1, 0), 1000);
+                    else onClick(recordButton);
                     break;
                 }
             }
@@ -291,9 +295,9 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
         photoDialog = new Dialog(this, 2131165207);
         LayoutInflater inflater = LayoutInflater.from(this);
         View view = inflater.inflate(2130903155, null);
-        Button takePhoto = (Button) view.findViewById(R.id.btn_photograph);
+        Button takePhoto = (Button) view.findViewById(R.id.dialog_button_camera);
         takePhoto.setOnClickListener(this);
-        Button pickPhoto = (Button) view.findViewById(R.id.btn_local_photo);
+        Button pickPhoto = (Button) view.findViewById(R.id.dialog_button_photo);
         pickPhoto.setOnClickListener(this);
         // 获取屏幕尺寸
         DisplayMetrics dm = new DisplayMetrics();
@@ -575,7 +579,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_photograph:
+            case R.id.dialog_button_camera:
                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 startActivityForResult(cameraIntent, 1);
@@ -584,7 +588,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                 }
                 break;
 
-            case R.id.btn_local_photo:
+            case R.id.dialog_button_photo:
                 PickUtils.pickImage(this, 5);
                 if (photoDialog != null && photoDialog.isShowing()) {
                     photoDialog.dismiss();
@@ -592,6 +596,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                 break;
 
             case R.id.cancel_button:
+                handler.removeMessages(100);
                 mediaUtil.stopRecording();
                 if (voiceDialog != null && voiceDialog.isShowing()) {
                     voiceDialog.dismiss();
@@ -602,6 +607,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                 // The button label holds the recording state. If it already shows the stop text,
                 // this tap ends recording and uploads the file.
                 if (recordButton.getText().toString().equals(getString(2131493511))) {
+                    handler.removeMessages(100);
                     mediaUtil.stopRecording();
                     // Type "1" marks a voice note, which onFileAdded puts into medios. voiceTime
                     // goes with it as the duration in seconds.
@@ -621,6 +627,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                     // overwrites the previous recording.
                     voicePath = voiceDir + "/temp.amr";
                     mediaUtil.startRecording(voicePath, handler);
+                    handler.sendMessageDelayed(handler.obtainMessage(100, 59, 0), 1000);
                 }
                 break;
         }
@@ -633,7 +640,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             subForder = imageDir;
         }
-        String name ="" + ".jpg";
+        String name = System.currentTimeMillis() + ".jpg";
         File foder = new File(subForder);
         if (!foder.exists()) {
             foder.mkdirs();

@@ -13,6 +13,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemWorkingMyPatientAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.MyPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity;
@@ -76,7 +77,7 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 
 	@Override
 	protected FactoryAdapter createFactoryAdapter(List result) {
-		return null;
+		return new ListItemWorkingMyPatientAdapter(getActivity(), result);
 	}
 
 	@Override
@@ -100,9 +101,11 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 
 	@Override
 	public boolean onListItemLongClick(ListView l, View v, int position, long id) {
+		// The pressed patient is the one the confirmed dialog deletes; consuming the press keeps it
+		// from also opening the patient.
+		deleteId = ((MyPatientModel) l.getItemAtPosition(position)).id;
 		deleteDialog.show();
-		// The dialog is shown whatever row is pressed. The row's id and position are not used.
-		return false;
+		return true;
 	}
 	
 	@Override

@@ -8,7 +8,7 @@ import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.activitys.drug.task.DrugSearchListTask;
+import zj.health.zyyy.doctor.activitys.scheduling.task.SchedulingDeptListTask;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
@@ -86,7 +86,7 @@ public class SchedulingDeptSearchListActivity extends BaseFragmentActivity
                 this.keyword = keyword;
                 // Fragment and pager get the new keyword before refresh, so the reload uses it.
                 this.listFragment.setKeyword(keyword);
-                ((DrugSearchListTask)this.listFragment.getPager()).setKeyword(this.keyword);
+                ((SchedulingDeptListTask)this.listFragment.getPager()).setKeyword(this.keyword);
                 this.listFragment.refresh();
             }
         }

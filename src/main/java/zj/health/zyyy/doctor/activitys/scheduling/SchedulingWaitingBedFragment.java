@@ -65,6 +65,13 @@ public class SchedulingWaitingBedFragment extends PagedItemFragment {
 											.addParam("type", "2");
 	}
 
+	/**
+	 * Where SchedulingWaitingBedTask delivers the departments; it gives null for an empty "list".
+	 */
+	public void setBeds(ArrayList beds) {
+		appendItems(beds != null ? beds : new ArrayList());
+	}
+
 	@Override
 	protected FactoryAdapter createFactoryAdapter(List items) {
 		

@@ -7,12 +7,13 @@ import butterknife.ButterKnife;
 
 import zj.health.zyyy.doctor.activitys.administrative.model.ListItemAdministrativeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
 /**
  * Shows the item's title in keyView and its time in timeView.
  */
 class AdministrativeListAdapter$ViewHolder
-  implements FactoryAdapter.ViewHolderFactory
+  implements FactoryAdapter$ViewHolderFactory
 {
 
     TextView keyView;

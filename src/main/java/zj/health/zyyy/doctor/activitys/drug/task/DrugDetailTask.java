@@ -42,7 +42,7 @@ public class DrugDetailTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public void cancelRequest() {
+    public void startRequest() {
         request.execute();
     }
 

@@ -3,6 +3,8 @@ package zj.health.zyyy.doctor.activitys.groupconsultation.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import org.json.JSONObject;
+
 /**
  * A doctor taking part in a consultation, handed between the consultation screens as a
  * Parcelable list. A model whose doctorId is "-1" is the member grid's add tile.
@@ -13,6 +15,13 @@ public class GroupConsultationDoctorModel implements Parcelable {
     public String photo;
 
     public GroupConsultationDoctorModel() {
+    }
+
+    /** A row of a consultation's "doctors" in the consultation list. */
+    public GroupConsultationDoctorModel(JSONObject json) {
+        doctorId = json.optString("doctor_id");
+        doctorName = json.optString("doctor_name");
+        photo = json.optString("photo");
     }
 
     protected GroupConsultationDoctorModel(Parcel in) {

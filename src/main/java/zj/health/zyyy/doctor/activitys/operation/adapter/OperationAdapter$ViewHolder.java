@@ -27,10 +27,10 @@ class OperationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
     }
 
     /**
-     * Shows the model's key and value in their two views.
+     * Shows the model's label and value in the key and value views.
      */
     public void bindModel(OperationModel model, int position, FactoryAdapter adapter) {
-        key.setText(model.key);
+        key.setText(model.label);
         value.setText(model.value);
     }
 }

@@ -122,8 +122,13 @@ public class LockPatternView extends View {
         final float nodeDiameter = this.cellSize * 0.75f;
         this.hitRadius = (int)(nodeDiameter / 2.0f);
         final int halfCell = this.cellSize / 2;
+        final long currentTimeMillis = System.currentTimeMillis();
         for (int i = 0; i < this.gridLength; ++i) {
             for (int j = 0; j < this.gridLength; ++j) {
+                // building the grid must not take a second or more
+                if (System.currentTimeMillis() - currentTimeMillis >= 1000L) {
+                    EmergencyExit.exit(this.getContext());
+                }
                 // nodes is indexed [column][row]. j is the x index and i the y index, matching
                 // Point.x and Point.y everywhere else.
                 this.nodes[j][i] = new NodeDrawable(nodeDiameter, new Point(halfCell + j * this.cellSize, halfCell + i * this.cellSize), LockPatternView.colors);

@@ -25,6 +25,15 @@ public class InspectionAndCheckActivity extends BaseFragmentActivity {
     public static String KEY_VISIT_NO = "visit_no";
     public static String KEY_START_DATE = "start_date";
     public static String KEY_END_DATE = "end_date";
+    // The names the row adapters send the same extras under (DoctorAdviceActivity and
+    // OperationActivity read the same strings).
+    public static String EXTRA_INPATIENT_ID = KEY_PATIENT_ID;
+    public static String patientIdKey = KEY_PATIENT_ID;
+    public static String EXTRA_TYPE = KEY_TYPE;
+    public static String typeKey = KEY_TYPE;
+    public static String EXTRA_ADMISSION_COUNT = KEY_VISIT_ID;
+    public static String EXTRA_DATE = KEY_END_DATE;
+    public static String EXTRA_DEPT_NAME = "dept_name";
 
     /************************************ 成员变量 ************************************/
     Button inspectionTab;

@@ -29,7 +29,7 @@ public class LiveHospitalReordActivity extends BaseFragmentActivity {
 	}
 	
 	private void showFragment() {
-		getSupportFragmentManager().beginTransaction().replace(R.id.container_body, LiveHospitalReordFragment.newInstance(patientId)).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, LiveHospitalReordFragment.newInstance(patientId)).commit();
 	}
 	
 	private void loadExtras(Bundle savedInstanceState) {

@@ -35,6 +35,22 @@ public class LiveHospitalReordFragment extends PagedItemFragment {
 	
 	public static String isExpandKey = "is_expand";
 	
+	/**
+	 * The names the tasks and the row adapters use for the same keys. KEY_DATE is the discharge
+	 * date (empty for the current stay); QUERY_KEY is the request parameter and the row key of
+	 * the patient id; CHECKED and the show-buttons keys are the expand flag.
+	 */
+	public static String KEY_INPATIENT_ID = patientIdKey;
+	public static String QUERY_KEY = patientIdKey;
+	public static String KEY_ADMISSION_COUNT = visitIdKey;
+	public static String KEY_DATE = endDateKey;
+	public static String KEY_DIAGNOSIS = diagnosisKey;
+	public static String KEY_OPERATION = operationKey;
+	public static String KEY_DEPT_NAME = "dept_name";
+	public static String CHECKED = isExpandKey;
+	public static String KEY_SHOW_BUTTONS = isExpandKey;
+	public static String showButtonsKey = isExpandKey;
+	
 	String patientId;
 	
 	/**

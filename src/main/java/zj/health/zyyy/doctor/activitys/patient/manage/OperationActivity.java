@@ -33,7 +33,7 @@ public class OperationActivity extends BaseFragmentActivity {
 	}
 	
 	private void showFragment() {
-		getSupportFragmentManager().beginTransaction().replace(R.id.container_body, OperationFragment.newInstance(patientId, visitId)).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, OperationFragment.newInstance(patientId, visitId)).commit();
 	}
 	
 	private void loadExtras(Bundle savedInstanceState) {

@@ -29,7 +29,7 @@ public class OutpatientInfoActivity extends BaseFragmentActivity {
 	}
 	
 	private void showFragment() {
-		getSupportFragmentManager().beginTransaction().replace(R.id.container_body, OutpatientInfoFragment.newInstance(patientId)).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, OutpatientInfoFragment.newInstance(patientId)).commit();
 	}
 	
 	private void loadExtras(Bundle savedInstanceState) {

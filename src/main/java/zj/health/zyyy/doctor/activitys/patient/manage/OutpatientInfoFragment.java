@@ -31,6 +31,7 @@ public class OutpatientInfoFragment extends PagedItemFragment {
 	public static String isExpandKey = "is_expand";
 	public static String endDateKey = "end_date";
 	public static String startDateKey = "start_date";
+	public static String diagnosisKey = "diagnosis";
 
 	String patientId;
 

@@ -30,7 +30,7 @@ public class PatientManageActivity extends BaseFragmentActivity {
 	private void showPatientManageFragment() {
 		// This replaces the content on every onCreate, including recreation, so the fragment is
 		// always rebuilt from the current deptCode2.
-		getSupportFragmentManager().beginTransaction().replace(R.id.id_layoutview, PatientManageFragment.newInstance(deptCode2)).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, PatientManageFragment.newInstance(deptCode2)).commit();
 	}
 	
 	private void readIntentExtras(Bundle savedInstanceState) {

@@ -23,6 +23,6 @@ public class WardSelectActivity extends BaseFragmentActivity {
 	}
 
 	private void showWardSelectFragment() {
-		getSupportFragmentManager().beginTransaction().replace(R.id.id_layoutview, WardSelectFragment.ensureItems()).commit();
+		getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, WardSelectFragment.ensureItems()).commit();
 	}
 }

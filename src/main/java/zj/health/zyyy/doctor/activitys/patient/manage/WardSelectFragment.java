@@ -23,6 +23,9 @@ import zj.health.zyyy.doctor.ui.PagedItemFragment;
 public class WardSelectFragment extends PagedItemFragment {
 	public static String deptCodeKey = "dept_code";
 	public static String deptNameKey = "dept_name";
+	// WardSelectTask reads and stores each ward under these names.
+	public static String WARD_ID = deptCodeKey;
+	public static String WARD_NAME = deptNameKey;
 
 	/**
 	 * Returns a new instance with no arguments, since this list takes no parameters.

@@ -13,6 +13,7 @@ final class HosptailRecordDetailActivity$$Icicle {
     state.putString(BASE_KEY + "id", target.recordId);
     state.putString(BASE_KEY + "visitId", target.visitId);
     state.putString(BASE_KEY + "fileName", target.fileName);
+    state.putString(BASE_KEY + "topic", target.topic);
   }
 
   public static void restoreInstanceState(zj.health.zyyy.doctor.activitys.patient.myPatient.HosptailRecordDetailActivity target, android.os.Bundle state) {
@@ -22,5 +23,6 @@ final class HosptailRecordDetailActivity$$Icicle {
     target.recordId = state.getString(BASE_KEY + "id");
     target.visitId = state.getString(BASE_KEY + "visitId");
     target.fileName = state.getString(BASE_KEY + "fileName");
+    target.topic = state.getString(BASE_KEY + "topic");
   }
 }

@@ -3,11 +3,13 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
@@ -20,7 +22,7 @@ public class HosptailRecordDetailActivity extends
 	String recordId;
 	String visitId;
 	String fileName;
-	private String topic;
+	String topic;
 
 	WebView webView;
 	ProgressBar loadingBar;
@@ -48,7 +50,10 @@ public class HosptailRecordDetailActivity extends
 		byte[] topicArray = Base64.encode(topic.getBytes(), 2045);
 		String topicNames = new String(topicArray).replace("+", "_").replace(
 				"\r", "").replace("\n", "");
-		String url = "http://192.168.0.30:9700"
+		// The records' web server is a setting: AppConfig "medical_record_url", else the string
+		// resource of that name.
+		String server = AppConfig.getInstance(this).get("medical_record_url");
+		String url = (TextUtils.isEmpty(server) ? getString(R.string.medical_record_url) : server)
 				+ "/PatientMedical/PatientMedical.htm?&topic=" + topicNames
 				+ "&num=1&patient_id=" + Uri.encode(recordId) + "&visit_id="
 				+ Uri.encode(visitId) + "&file_name=" + Uri.encode(fileName);
@@ -79,7 +84,7 @@ public class HosptailRecordDetailActivity extends
 
 	@Override
 	protected int getContentResId() {
-		return R.id.web;
+		return R.id.webview;
 	}
 
 	public void showContent(String html) {

@@ -37,7 +37,7 @@ public class MyPatient2NotesMainFragment$$ViewInjector {
       throw new IllegalStateException("Required view with id '2131427823' for field 'action_5_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.action5Image = (ImageView) view;
-    view = finder.findById(source, R.id.action_5);
+    view = finder.findById(source, R.id.action5);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427822' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
     }

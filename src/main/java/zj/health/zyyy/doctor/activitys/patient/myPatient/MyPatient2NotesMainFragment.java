@@ -109,7 +109,7 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
      * Requires the host to be MyPatientMainActivity and its urls to hold at least three entries.
      * The mark is appended only to the first two.
      */
-    @OnClick(R.id.action_5)
+    @OnClick(R.id.action5)
     public void check() {
 
         MyPatientMainActivity act;

@@ -44,9 +44,9 @@ public class TuyaView extends View {
 	 * Shared by all instances. Each new view replaces both lists in initCanvas, dropping the
 	 * history of any earlier view.
 	 */
-	private static List<DrawPath> drawnPaths; // 绘制的路径
-	private static List<DrawPath> undonePaths; // 撤销的路径
-	private DrawPath currentDrawPath; // 当前绘制的路径
+	private static List<TuyaView$DrawPath> drawnPaths; // 绘制的路径
+	private static List<TuyaView$DrawPath> undonePaths; // 撤销的路径
+	private TuyaView$DrawPath currentDrawPath; // 当前绘制的路径
 
 	private Bitmap cacheBitmap;
 
@@ -78,8 +78,8 @@ public class TuyaView extends View {
 		paint.setStrokeWidth(strokeWidth);
 		paint.setColor(paintColor);
 
-		drawnPaths = new ArrayList<DrawPath>();
-		undonePaths = new ArrayList<DrawPath>();
+		drawnPaths = new ArrayList<TuyaView$DrawPath>();
+		undonePaths = new ArrayList<TuyaView$DrawPath>();
 	}
 
 	private void resetPaint() {
@@ -179,12 +179,12 @@ public class TuyaView extends View {
 		cacheCanvas.setBitmap(cacheBitmap);
 
 		if (drawnPaths != null && drawnPaths.size() > 0) {
-			DrawPath latestPath = drawnPaths.get(drawnPaths.size() - 1);
+			TuyaView$DrawPath latestPath = drawnPaths.get(drawnPaths.size() - 1);
 			undonePaths.add(latestPath); // 将path存储以备重做
 			// 将最新的drawpath删除
 			drawnPaths.remove(drawnPaths.size() - 1);
 			// 重新绘制
-			for (DrawPath dp : drawnPaths) {
+			for (TuyaView$DrawPath dp : drawnPaths) {
 				cacheCanvas.drawPath(dp.path, dp.paint);
 			}
 			invalidate(); // 刷新
@@ -207,13 +207,13 @@ public class TuyaView extends View {
 		cacheCanvas.setBitmap(cacheBitmap);
 
 		if (undonePaths != null && undonePaths.size() > 0) {
-			DrawPath latestUndone = undonePaths.get(undonePaths.size() - 1);
+			TuyaView$DrawPath latestUndone = undonePaths.get(undonePaths.size() - 1);
 			// 将恢复的unDo粘贴到Do
 			drawnPaths.add(latestUndone);
 			undonePaths.remove(undonePaths.size() - 1);
 
 			// 绘制
-			for (DrawPath dp : drawnPaths) {
+			for (TuyaView$DrawPath dp : drawnPaths) {
 				cacheCanvas.drawPath(dp.path, dp.paint);
 			}
 			invalidate(); // 刷新
@@ -232,10 +232,10 @@ public class TuyaView extends View {
 			resetPaint(); // 画笔颜色，画笔大小
 
 			// Starting a new stroke discards the redo history.
-			undonePaths = new ArrayList<DrawPath>();
+			undonePaths = new ArrayList<TuyaView$DrawPath>();
 
 			currentPath = new Path();
-			currentDrawPath = new DrawPath(this);
+			currentDrawPath = new TuyaView$DrawPath(this);
 			currentDrawPath.path = currentPath;
 			currentDrawPath.paint = paint;
 

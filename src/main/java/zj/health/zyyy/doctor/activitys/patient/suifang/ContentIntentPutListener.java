@@ -15,10 +15,12 @@ class ContentIntentPutListener implements OnIntentPutListener {
     }
     
     /**
-     * The "content" key must match the one SuifangSettingActivity reads in onNewIntent.
+     * The "content" key must match the one SuifangSettingActivity reads in onNewIntent. The flags
+     * bring back the open SuifangSettingActivity (closing the lists above it) instead of a new one.
      */
     public void onIntentPut(Intent intent) {
         intent.putExtra("content", content.content);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     }
 
 }

@@ -30,10 +30,10 @@ public class SuifangContentListActivity extends BaseFragmentActivity {
 	}
 	
 	private void showListFragment() {
-		// replace rather than add, so fragmentHost holds a single list fragment each time onCreate
+		// replace rather than add, so mContainer holds a single list fragment each time onCreate
 		// runs.
 		getSupportFragmentManager().beginTransaction()
-			.replace(R.id.fragmentHost, SuifangContentListFragment.newInstance(suifangId))
+			.replace(R.id.mContainer, SuifangContentListFragment.newInstance(suifangId))
 			.commit();
 	}
 

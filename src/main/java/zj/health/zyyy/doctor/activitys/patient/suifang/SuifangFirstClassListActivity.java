@@ -26,7 +26,7 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
 	
 	private void showListFragment() {
 		getSupportFragmentManager().beginTransaction()
-			.replace(R.id.fragmentHost, SuifangFirstClassListFragment.newInstance())
+			.replace(R.id.mContainer, SuifangFirstClassListFragment.newInstance())
 			.commit();
 	}
 

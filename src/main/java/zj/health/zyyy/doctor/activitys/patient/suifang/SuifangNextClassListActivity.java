@@ -28,10 +28,10 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
     }
     
     private void showListFragment() {
-        // replace keeps one list fragment in fragmentHost, even when onCreate runs again after the
+        // replace keeps one list fragment in mContainer, even when onCreate runs again after the
         // activity is recreated.
         getSupportFragmentManager().beginTransaction()
-            .replace(R.id.fragmentHost,
+            .replace(R.id.mContainer,
                     SuifangNextClassListFragment.newInstance(suifangId))
             .commit();
     }

@@ -37,8 +37,8 @@ class ListItemSchedulingListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
      */
     public void bindModel(SchedulingListModel paramSchedulingListModel, int paramInt, FactoryAdapter paramFactoryAdapter)
     {
-        this.time.setText(paramSchedulingListModel.time);
-        this.desc.setText(paramSchedulingListModel.desc);
-        this.name.setText(paramSchedulingListModel.name);
+        this.time.setText(paramSchedulingListModel.dateWeek);
+        this.desc.setText(paramSchedulingListModel.timeDesc);
+        this.name.setText(paramSchedulingListModel.displayLabel);
     }
 }

@@ -48,9 +48,9 @@ class ListItemCheckAdapter$ViewHolder
                 nameView.setText(model.name);
                 idView.setText(model.id);
 
-                // Only dates longer than 10 characters are shown, cut to the first 10. For example
-                // "yyyy-MM-dd HH:mm" becomes "yyyy-MM-dd". Shorter or empty dates leave the date
-                // view as it was.
+                // Dates longer than 10 characters are cut to the first 10. For example
+                // "yyyy-MM-dd HH:mm" becomes "yyyy-MM-dd". Shorter dates show as they are.
+                dateView.setText(model.date);
                 if (!StringUtil.isEmpty(model.date) && model.date.length() > 10)
                 {
                     dateView.setText(model.date.subSequence(0, 10));

@@ -50,9 +50,10 @@ class ListItemDoctorAdviceAdapter$ViewHolder
         if (model != null)
         {
             // model.items must not be null. An empty list hides the nested list instead of
-            // attaching an adapter.
+            // attaching an adapter; a reused row shows it again for a model with items.
             if (model.items.size() > 0)
             {
+                jlListView.setVisibility(View.VISIBLE);
                 // Uses the static context of the most recently created
                 // ListItemDoctorAdviceAdapter.
                 jlListView.setAdapter(new ListItemDoctorAdviceInfoAdapter(ListItemDoctorAdviceAdapter.context, model.items));

@@ -65,7 +65,8 @@ class ListItemLiveHospitalReordAdapter$ViewHolder implements FactoryAdapter$View
 				diagnosisView.setText((String)map.get(LiveHospitalReordFragment.KEY_DIAGNOSIS));
 				countView.setText("第" + (String)map.get(LiveHospitalReordFragment.KEY_ADMISSION_COUNT) + "次入院");
 				
-				// Dates of 10 characters or fewer are not written to the view.
+				// Dates longer than 10 characters are cut to the date part.
+				dischargeDateView.setText((String)map.get(LiveHospitalReordFragment.KEY_DATE));
 				if(!StringUtil.isEmpty((String)map.get(LiveHospitalReordFragment.KEY_DATE)) && ((String)map.get(LiveHospitalReordFragment.KEY_DATE)).length() > 10) {
 					dischargeDateView.setText(((String)map.get(LiveHospitalReordFragment.KEY_DATE)).subSequence(0, 10));
 				}

@@ -58,9 +58,9 @@ class ListItemOutpatientInfoAdapter$ViewHolder implements FactoryAdapter$ViewHol
         visitDate = (String)model.get(OutpatientInfoFragment.visitDateKey);
         endDate = (String)model.get(OutpatientInfoFragment.endDateKey);
         startDate = (String)model.get(OutpatientInfoFragment.startDateKey);
-        // Only values longer than ten characters are written, cut to their first ten; a
-        // 16-character value shows 10. Shorter or empty values leave tv_cyrq with its previous
-        // text.
+        // Values longer than ten characters are cut to their first ten; a 16-character value
+        // shows 10. Shorter or empty values show as they are.
+        tv_cyrq.setText((String)model.get(OutpatientInfoFragment.visitDateKey));
         if(!StringUtil.isEmpty((String)model.get(OutpatientInfoFragment.visitDateKey)) && ((String)model.get(OutpatientInfoFragment.visitDateKey)).length() > 10){
         	tv_cyrq.setText(((String)model.get(OutpatientInfoFragment.visitDateKey)).substring(0, 10));
         }

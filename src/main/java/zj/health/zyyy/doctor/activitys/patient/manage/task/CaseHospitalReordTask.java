@@ -76,7 +76,7 @@ public class CaseHospitalReordTask extends RequestCallBackAdapter implements
 	public void showList(ArrayList value) {
 
 		CaseHospitalReordFragment ui = (CaseHospitalReordFragment) getTarget();
-		ui.updateList(value);
+		ui.appendItems(value);
 	}
 
 	public ArrayList parseList(JSONObject jsonObject) {

@@ -79,7 +79,7 @@ public class DoctorAdviceTask extends RequestCallBackAdapter implements
 	}
 
 	public void showList(ArrayList value) {
-		((DoctorAdviceFragment) getTarget()).updateList(value);
+		((DoctorAdviceFragment) getTarget()).appendItems(value);
 	}
 
 	public ArrayList parseList(JSONObject jsonObject) {

@@ -76,7 +76,7 @@ public class OutpatientInfoTask extends RequestCallBackAdapter implements ListPa
     public void showList(ArrayList value) {
 
         OutpatientInfoFragment ui = (OutpatientInfoFragment) getTarget();
-        ui.updateList(value);
+        ui.appendItems(value);
     }
 
     public ArrayList parseList(JSONObject jsonObject) {
@@ -91,13 +91,13 @@ public class OutpatientInfoTask extends RequestCallBackAdapter implements ListPa
 
             // Response fields are read under the same names the fragment uses as map keys, so each
             // constant must equal the server's field name.
-            hashMap.put(OutpatientInfoFragment.HOSPITAL_NO, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.HOSPITAL_NO));
-            hashMap.put(OutpatientInfoFragment.SERIAL_NO, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.SERIAL_NO));
-            hashMap.put(OutpatientInfoFragment.ADMISSION_DATE, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.ADMISSION_DATE));
-            hashMap.put(OutpatientInfoFragment.DISCHARGE_DATE, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.DISCHARGE_DATE));
-            hashMap.put(OutpatientInfoFragment.DAYS_IN_HOSPITAL, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.DAYS_IN_HOSPITAL));
-            hashMap.put(OutpatientInfoFragment.CURRENT_DEPARTMENT, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.CURRENT_DEPARTMENT));
-            hashMap.put(OutpatientInfoFragment.APPLY_DEPARTMENT, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.APPLY_DEPARTMENT));
+            hashMap.put(OutpatientInfoFragment.visitNoKey, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.visitNoKey));
+            hashMap.put(OutpatientInfoFragment.visitDateKey, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.visitDateKey));
+            hashMap.put(OutpatientInfoFragment.startDateKey, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.startDateKey));
+            hashMap.put(OutpatientInfoFragment.endDateKey, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.endDateKey));
+            hashMap.put(OutpatientInfoFragment.diagnosisKey, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.diagnosisKey));
+            hashMap.put(OutpatientInfoFragment.deptCodeKey, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.deptCodeKey));
+            hashMap.put(OutpatientInfoFragment.deptNameKey, jsonArray.optJSONObject(i).optString(OutpatientInfoFragment.deptNameKey));
 
             // Rows start unchecked and carry the query, the same extra keys CaseHospitalReordTask
             // adds to its rows.

@@ -71,7 +71,7 @@ public class WardSelectTask extends RequestCallBackAdapter implements ListPagerR
         loadingDialog.dismiss();
 
         WardSelectFragment ui = (WardSelectFragment) getTarget();
-        ui.updateList(value);
+        ui.appendItems(value);
     }
 
     public ArrayList parseList(JSONObject jsonObject) {

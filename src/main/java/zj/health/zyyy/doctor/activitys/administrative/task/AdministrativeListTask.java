@@ -1,0 +1,63 @@
+package zj.health.zyyy.doctor.activitys.administrative.task;
+
+import android.app.Activity;
+
+import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+
+import zj.health.zyyy.doctor.RequestCallBackAdapter;
+import zj.health.zyyy.doctor.activitys.administrative.model.ListItemAdministrativeModel;
+import zj.health.zyyy.doctor.ui.ItemListFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.util.ParseUtil;
+
+/**
+ * The notices of one category ("api.chyy.announce.list": type, the tab's index; rows under
+ * "list"), a page at a time, for an ItemListFragment target.
+ */
+public class AdministrativeListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
+
+    private final AppHttpPageRequest request;
+
+    public AdministrativeListTask(Activity activity, Object target) {
+        super(activity, target);
+        request = new AppHttpPageRequest(activity, this);
+        request.setApiName("api.chyy.announce.list");
+    }
+
+    public AdministrativeListTask setType(int type) {
+        request.add("type", type);
+        return this;
+    }
+
+    /** The first page (load() comes here). */
+    @Override
+    public void request() {
+        request.requestFirstPage();
+    }
+
+    /** The next page. */
+    @Override
+    public void refresh() {
+        request.requestNextPage();
+    }
+
+    /** True once the last page has been asked for, as AppHttpPageRequest counts it. */
+    @Override
+    public boolean hasMore() {
+        return request.hasMore();
+    }
+
+    @Override
+    public Object parseResponse(JSONObject json) {
+        return ParseUtil.parseList(new ArrayList(), json.optJSONArray("list"), ListItemAdministrativeModel.class);
+    }
+
+    @Override
+    public void onSuccess(Object list) {
+        ((ItemListFragment) getTarget()).onResult(list);
+    }
+}

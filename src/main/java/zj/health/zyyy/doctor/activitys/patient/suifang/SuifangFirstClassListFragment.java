@@ -1,0 +1,52 @@
+package zj.health.zyyy.doctor.activitys.patient.suifang;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import zj.health.zyyy.doctor.activitys.adapter.ListItemSuifangClassListAdapter;
+import zj.health.zyyy.doctor.adapter.FactoryAdapter;
+import zj.health.zyyy.doctor.model.ListItemClassModel;
+import zj.health.zyyy.doctor.ui.ItemListFragment;
+import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.ui.RequestPagerBuilder;
+
+/**
+ * The top categories of ready-made follow-up texts ("api.chyy.doctor.follow.class.list",
+ * parent_id 0). A category opens its subcategories.
+ */
+public class SuifangFirstClassListFragment extends ItemListFragment {
+
+    public static SuifangFirstClassListFragment newInstance() {
+        return new SuifangFirstClassListFragment();
+    }
+
+    @Override
+    protected List createItems() {
+        return new ArrayList();
+    }
+
+    @Override
+    protected ListPagerRequestListener createPager() {
+        return new RequestPagerBuilder(getActivity(), this).setApi("api.chyy.doctor.follow.class.list")
+                .putParam("parent_id", 0).setListParse("list", ListItemClassModel.class);
+    }
+
+    @Override
+    protected FactoryAdapter createFactoryAdapter(List items) {
+        return new ListItemSuifangClassListAdapter(getActivity(), items);
+    }
+
+    @Override
+    public void onListItemClick(ListView l, View v, int position, long id) {
+        super.onListItemClick(l, v, position, id);
+        if (isUsable()) {
+            ListItemClassModel item = (ListItemClassModel) l.getItemAtPosition(position);
+            startActivity(new Intent(getActivity(), SuifangNextClassListActivity.class)
+                    .putExtra("id", item.id).putExtra("title", item.name));
+        }
+    }
+}
