@@ -68,7 +68,7 @@ public class AppHttpRequestTest {
 
 	@Before
 	public void startServer() throws Exception {
-		server = new ApiServer(new File("stubs/api-data.json"));
+		server = new ApiServer(new File("stubs/data"));
 		context = RuntimeEnvironment.getApplication();
 		AppConfig.getInstance(context).put("server_url", server.start(0));
 	}

@@ -2,14 +2,15 @@
  * Stand-in for the hospital's API server, which can't be had. Not part of the app: tests start it
  * in-process on an ephemeral loopback port (new ApiServer(dataFile).start(0) returns its URL, which
  * they store as AppConfig "server_url"), and main() serves it for a run of the app:
- *     java -cp <test class path> zj.health.zyyy.doctor.stub.ApiServer [stubs/api-data.json] [8360]
+ *     java -cp <test class path> zj.health.zyyy.doctor.stub.ApiServer [stubs/data] [8360]
  *
  * It speaks what com.pelvofen.httpclient sends: a POST whose form field (or multipart part)
  * "requestData" holds {"api_name": ..., "params": {...}}; file parts are named "file". It answers
  * {"return_code": 0 or 1, "ret_info": text, "return_params": {...}} and puts ret_info in
  * return_params too.
  *
- * Data file (JSON, loaded once; rows live in memory and calls change them):
+ * Data: a JSON file, or a folder (stubs/data) whose *.json files are merged, a table's rows
+ * added up (loaded once; rows live in memory and calls change them). Each file:
  *   {"tables": {"<table>": [ {row}, ... ], ...},
  *    "apis":   {"<api name>": {"do": ..., "table": ..., "key": ..., "map": {...},
  *                              "list_key": ..., "under": ...}, ...}}
@@ -23,13 +24,14 @@
  *   key       the column that names a row for add, update and delete (default "id");
  *   map       param name → column name, applied to the call's params first;
  *   list_key  the array a list answers in (default "list");
- *   under     wrap a list's or get's answer in an object under this name (e.g. "params").
+ *   under     wrap a list's, get's or add's answer in an object under this name (e.g. "params";
+ *             a dotted path nests one object in another).
  * Verbs, on the call's params (paging params page_no, page_size, page_type, page_start aside):
  *   list    rows whose columns equal every param they have, page page_no (from 1) of page_size
  *           rows (all when absent), with "page_count";
  *   get     the first such row's fields;
  *   add     a new row of the params; the key column gets the next number when not given; answers
- *           the key;
+ *           the new row;
  *   update  sets the params on the rows whose key column equals the key param;
  *   delete  removes the rows whose key column equals the key param;
  *   login   the row whose login_name and password equal the params (password as the app sends
@@ -69,10 +71,31 @@ public class ApiServer {
 	private final JSONObject apis;
 	private HttpServer server;
 
-	public ApiServer(File dataFile) throws IOException, JSONException {
-		JSONObject data = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8));
-		tables = data.has("tables") ? data.getJSONObject("tables") : new JSONObject();
-		apis = data.has("apis") ? data.getJSONObject("apis") : new JSONObject();
+	/** Loads the data file, or every *.json file of the data folder, merged. */
+	public ApiServer(File data) throws IOException, JSONException {
+		tables = new JSONObject();
+		apis = new JSONObject();
+		File[] files = data.isDirectory() ? data.listFiles((dir, name) -> name.endsWith(".json")) : new File[] {data};
+		Arrays.sort(files);
+		for (File file : files) {
+			JSONObject part = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+			merge(part.optJSONObject("tables"), tables);
+			merge(part.optJSONObject("apis"), apis);
+		}
+	}
+
+	private static void merge(JSONObject from, JSONObject into) throws JSONException {
+		for (Iterator<String> keys = from == null ? null : from.keys(); keys != null && keys.hasNext();) {
+			String key = keys.next();
+			JSONArray rows = into.optJSONArray(key);
+			if (rows != null && from.get(key) instanceof JSONArray) {
+				for (int i = 0; i < from.getJSONArray(key).length(); i++) {
+					rows.put(from.getJSONArray(key).get(i));
+				}
+			} else {
+				into.put(key, from.get(key));
+			}
+		}
 	}
 
 	/** Serves on 127.0.0.1 (port 0: any free port) and returns the server's URL. */
@@ -93,7 +116,7 @@ public class ApiServer {
 	}
 
 	public static void main(String[] args) throws Exception {
-		File data = new File(args.length > 0 ? args[0] : "stubs/api-data.json");
+		File data = new File(args.length > 0 ? args[0] : "stubs/data");
 		int port = args.length > 1 ? Integer.parseInt(args[1]) : 8360;
 		System.out.println("API stand-in serving " + data + " at " + new ApiServer(data).start(port));
 	}
@@ -210,7 +233,7 @@ public class ApiServer {
 				params.put(key, next);
 			}
 			rows.put(params);
-			result.put(key, params.get(key));
+			wrap(rule, result, new JSONObject(params.toString()));
 			return envelope(0, "added " + table + " " + key + " " + params.get(key), result);
 		}
 		if (verb.equals("login")) {
@@ -290,7 +313,12 @@ public class ApiServer {
 
 	private static void wrap(JSONObject rule, JSONObject result, JSONObject answer) throws JSONException {
 		if (rule.has("under")) {
-			result.put(rule.getString("under"), answer);
+			String[] path = rule.getString("under").split("\\.");
+			JSONObject at = result;
+			for (int i = 0; i < path.length - 1; i++) {
+				at.put(path[i], at = new JSONObject());
+			}
+			at.put(path[path.length - 1], answer);
 			return;
 		}
 		for (Iterator<String> it = answer.keys(); it.hasNext();) {

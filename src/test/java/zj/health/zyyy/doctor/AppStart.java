@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
 /**
- * The README's start command: starts the API stand-in with stubs/api-data.json and points the app
+ * The README's start command: starts the API stand-in with stubs/data and points the app
  * at it, starts the manifest's launcher activity under Robolectric, saves the screen it shows as
  * target/screen.png and prints the screen's visible texts.
  */
@@ -36,7 +36,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ApiServer server = new ApiServer(new File("stubs/api-data.json"));
+        ApiServer server = new ApiServer(new File("stubs/data"));
         AppConfig.getInstance(context).put("server_url", server.start(0));
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
