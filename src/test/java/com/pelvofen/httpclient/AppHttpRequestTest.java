@@ -68,7 +68,7 @@ public class AppHttpRequestTest {
 
 	@Before
 	public void startServer() throws Exception {
-		server = new ApiServer(new File("stubs/data"));
+		server = new ApiServer(new File("src/test/resources/http-data.json"));
 		context = RuntimeEnvironment.getApplication();
 		AppConfig.getInstance(context).put("server_url", server.start(0));
 	}

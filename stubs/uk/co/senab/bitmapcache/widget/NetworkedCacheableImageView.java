@@ -67,6 +67,10 @@ public class NetworkedCacheableImageView extends CacheableImageView {
      * after the image is shown. A call from another thread is moved to the main thread.
      */
     public void a(final String url, final PicassoBitmapOptions options, final Runnable onLoaded) {
+        if (options == null) { // the caller's defaults: no placeholder, screen size
+            a(url, new PicassoBitmapOptions(this), onLoaded);
+            return;
+        }
         if (Looper.myLooper() != Looper.getMainLooper()) {
             MAIN.post(new Runnable() {
                 @Override

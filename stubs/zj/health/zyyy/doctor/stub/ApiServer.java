@@ -25,7 +25,10 @@
  *   map       param name → column name, applied to the call's params first;
  *   list_key  the array a list answers in (default "list");
  *   under     wrap a list's, get's or add's answer in an object under this name (e.g. "params";
- *             a dotted path nests one object in another).
+ *             a dotted path nests one object in another); an update with "under" answers there
+ *             the first row it changed;
+ *   where     param name → column name: params that only pick the rows a get, update or delete
+ *             acts on (the row must hold the same value) and are not written.
  * Verbs, on the call's params (paging params page_no, page_size, page_type, page_start aside):
  *   list    rows whose columns equal every param they have, page page_no (from 1) of page_size
  *           rows (all when absent), with "page_count";
@@ -37,6 +40,7 @@
  *   login   the row whose login_name and password equal the params (password as the app sends
  *           it): {"user": row without password, "session_id": new id}.
  * A login with no such row, or a get, update or delete that finds no row, answers return_code 1.
+ * No answer holds a row's "password" column.
  */
 package zj.health.zyyy.doctor.stub;
 
@@ -197,9 +201,13 @@ public class ApiServer {
 		JSONArray rows = tables.getJSONArray(table);
 		JSONObject params = new JSONObject();
 		JSONObject map = rule.optJSONObject("map");
+		JSONObject where = rule.optJSONObject("where");
+		JSONObject picks = new JSONObject();
 		for (Iterator<String> it = callParams.keys(); it.hasNext();) {
 			String name = it.next();
-			if (!PAGING.contains(name)) {
+			if (where != null && where.has(name)) {
+				picks.put(where.getString(name), callParams.get(name));
+			} else if (!PAGING.contains(name)) {
 				params.put(map != null && map.has(name) ? map.getString(name) : name, callParams.get(name));
 			}
 		}
@@ -218,10 +226,15 @@ public class ApiServer {
 		}
 		if (verb.equals("get")) {
 			JSONArray found = matching(rows, params);
+			for (int i = found.length() - 1; i >= 0; i--) {
+				if (!holds(found.getJSONObject(i), picks)) {
+					found.remove(i);
+				}
+			}
 			if (found.length() == 0) {
 				return envelope(1, "no " + table + " row matches " + params, result);
 			}
-			wrap(rule, result, new JSONObject(found.getJSONObject(0).toString()));
+			wrap(rule, result, withoutPassword(found.getJSONObject(0)));
 			return envelope(0, "1 row", result);
 		}
 		if (verb.equals("add")) {
@@ -250,9 +263,11 @@ public class ApiServer {
 		}
 		// update, delete: by key
 		int count = 0;
+		JSONObject changed = null;
 		for (int i = rows.length() - 1; i >= 0; i--) {
 			JSONObject row = rows.getJSONObject(i);
-			if (params.has(key) && same(row.opt(key), params.get(key))) {
+			if (params.has(key) && same(row.opt(key), params.get(key)) && holds(row, picks)) {
+				changed = row;
 				count++;
 				if (verb.equals("delete")) {
 					rows.remove(i);
@@ -268,6 +283,9 @@ public class ApiServer {
 			return envelope(1, "no " + table + " row with " + key + " " + params.opt(key), result);
 		}
 		result.put("count", count);
+		if (verb.equals("update") && rule.has("under")) {
+			wrap(rule, result, withoutPassword(changed));
+		}
 		return envelope(0, verb + "d " + count + " " + table + " rows", result);
 	}
 
@@ -305,6 +323,23 @@ public class ApiServer {
 			}
 		}
 		return found;
+	}
+
+	/** Whether the row holds every column's value that picks names. */
+	private static boolean holds(JSONObject row, JSONObject picks) throws JSONException {
+		for (Iterator<String> it = picks.keys(); it.hasNext();) {
+			String column = it.next();
+			if (!same(row.opt(column), picks.get(column))) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	private static JSONObject withoutPassword(JSONObject row) throws JSONException {
+		JSONObject copy = new JSONObject(row.toString());
+		copy.remove("password");
+		return copy;
 	}
 
 	private static boolean same(Object a, Object b) {

@@ -27,6 +27,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import zj.health.zyyy.doctor.R;
+
 /**
  * Keeps one push socket. The static state is 0 connecting, 1 connected or 2 unconnected, and only
  * state 2 lets startPushClient begin a new attempt.
@@ -165,7 +167,8 @@ public class PushService extends Service {
 		SharedPreferences settings = getSharedPreferences("push_config", 0);
 		String uid = settings.getString("push_driver_id", null);
 		String id = settings.getString("id", null);
-		String host = settings.getString("host", null);
+		// the push host's address is a setting: push_config "host", else the string resource push_host
+		String host = settings.getString("host", getString(R.string.push_host));
 		String url = settings.getString("url", null);
 		String pre = settings.getString("pre", null);
 		// Port falls back to 9999 when none is stored. The string values may be null.

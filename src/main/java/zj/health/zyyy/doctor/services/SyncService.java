@@ -7,13 +7,15 @@ import android.os.IBinder;
 import android.text.TextUtils;
 
 import zj.health.zyyy.doctor.UserUtils;
+import zj.health.zyyy.doctor.activitys.news.task.NewsListTask;
 import zj.health.zyyy.doctor.services.task.NewsSyncListTask;
 
 /**
  * Brings the local message tables up to date: each start runs NewsSyncListTask for the messages
  * since the last sync ("_news"), of one type when a type is given ("2" sent, "5" notices, "6"
- * system...), of every type otherwise. The task posts NewsChangeEvent or NewsChangeErrorEvent when
- * it is done.
+ * system...), of every type otherwise; a start without a type (the News tab, the pushes) also runs
+ * NewsListTask for the doctor-group messages, invitations and announcements. The tasks post
+ * NewsChangeEvent (or NewsChangeErrorEvent) when they are done.
  */
 public class SyncService extends Service {
 
@@ -45,6 +47,7 @@ public class SyncService extends Service {
         long time = UserUtils.getLong("_news");
         if (TextUtils.isEmpty(type)) {
             task.setTimeFilter(time, -1L);
+            new NewsListTask(context, context).setTime(time).startRequest();
         } else {
             task.setTimeAndTypeFilter(time, type, -1L);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
@@ -16,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import zj.health.zyyy.doctor.R;
+import zj.health.zyyy.doctor.TestSupport;
+import zj.health.zyyy.doctor.activitys.user.LoginActivity;
+import zj.health.zyyy.doctor.stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
@@ -40,5 +44,19 @@ public class GuideActivityTest {
         ((View) activity.pages.get(3)).findViewById(R.id.guide_page_image).performClick();
         assertTrue(activity.isFinishing());
         assertEquals("false", context.getSharedPreferences("chdn", 0).getString("guide_activity", null));
+        TestSupport.next(activity, LoginActivity.class);
+    }
+
+    @Test
+    public void loggedInDoctorStartsAtHome() throws Exception {
+        ApiServer server = TestSupport.startServer();
+        try {
+            TestSupport.login();
+            Activity start = TestSupport.launch();
+            assertTrue(start.isFinishing());
+            TestSupport.next(start, HomeActivity.class);
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -1,11 +1,13 @@
 package zj.health.zyyy.doctor.activitys.about;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
+import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -24,7 +26,9 @@ public class LawActivity extends BaseActivity {
 
         progressBar = (ProgressBar) findViewById(R.id.loading);
         webView = (WebView) findViewById(R.id.webView);
-        webView.loadUrl("http://wap.health.example/hospitalDisclaimer.htm?type=3&hospitalId=2729");
+        // the pages lie under AppConfig "web_url", else the string resource web_url
+        String base = AppConfig.getInstance(this).get("web_url");
+        webView.loadUrl((TextUtils.isEmpty(base) ? getString(R.string.web_url) : base) + "hospitalDisclaimer.htm?type=3&hospitalId=2729");
         webView.setWebViewClient(new WebViewClient() {
             // Returning true keeps every followed link inside this WebView instead of handing it
             // to another app.

@@ -23,7 +23,6 @@ import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsAdapter;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemNoticeDBModel;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
-import zj.health.zyyy.doctor.activitys.news.task.NewsListTask;
 import zj.health.zyyy.doctor.base.BaseFragment;
 import zj.health.zyyy.doctor.db.DiscussionGroupDB;
 import zj.health.zyyy.doctor.db.DoctorGroupDB;
@@ -37,8 +36,8 @@ import zj.health.zyyy.doctor.util.Toaster;
 /**
  * The News tab, the message centre: one row per kind of message with its unread count and its
  * latest message, read from the local tables; a tap opens that kind's list. Opening the tab syncs
- * the contact messages (SyncService) and the doctor messages (NewsListTask); their events reload
- * the rows, and the announcements NewsListTask posts are kept for their list screen.
+ * all messages (SyncService); its events reload the rows, and the announcements it posts are kept
+ * for their list screen.
  */
 public class NewsFragment extends BaseFragment implements AdapterView.OnItemClickListener {
 
@@ -85,7 +84,6 @@ public class NewsFragment extends BaseFragment implements AdapterView.OnItemClic
     /** Asks the server for the messages since the last sync. */
     void sync() {
         SyncService.startSync(getActivity());
-        new NewsListTask(getActivity(), this).setTime(UserUtils.getLong("_news")).startRequest();
     }
 
     @Subscribe

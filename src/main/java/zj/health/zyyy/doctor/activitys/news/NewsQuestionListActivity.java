@@ -30,8 +30,8 @@ import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
 /**
- * The user's image consulting entries from the local database. A tap opens the detail screen; a
- * long press offers deletion through DeleteNewsTask.
+ * The user's image consulting entries from the local database. A tap opens the question to answer
+ * it; a long press offers deletion through DeleteNewsTask.
  */
 public class NewsQuestionListActivity extends BaseLoadingActivity
   implements DialogInterface.OnClickListener
@@ -144,7 +144,8 @@ public class NewsQuestionListActivity extends BaseLoadingActivity
         NewsQuestionListActivity.this.userId = ((ImageConsultingDB)NewsQuestionListActivity.this.items.get(position)).userId;
         NewsQuestionListActivity.this.groupKey = ((ImageConsultingDB)NewsQuestionListActivity.this.items.get(position)).groupKey;
 
-        Intent intent = new Intent(NewsQuestionListActivity.this, NewsQuestionDetailActivity.class);
+        // The question opens for an answer; its history header leads on to NewsQuestionDetailActivity.
+        Intent intent = new Intent(NewsQuestionListActivity.this, NewsQuestionTalkActivity.class);
         intent.putExtra("id", NewsQuestionListActivity.this.newsId);
         NewsQuestionListActivity.this.startActivity(intent);
       }

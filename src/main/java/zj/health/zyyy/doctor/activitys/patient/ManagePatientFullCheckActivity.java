@@ -22,8 +22,8 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
 
     /**
      * No ViewPager is used. The tabs swap fragments into container by calling this adapter
-     * directly. Position 0 is the room list and 1 is the out-bed list. Any other position returns
-     * null, and the count is fixed at 2.
+     * directly. Position 0 is the patient's lab tests and 1 the examinations. Any other position
+     * returns null, and the count is fixed at 2.
      */
     private FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
         @Override
@@ -31,11 +31,11 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
 
             Fragment fragment = null;
             if (position == 0) {
-                fragment = PatientRoomListFragment.newInstance();
+                fragment = PatientFullCheckListFragment.newInstance(statusFilter, 0);
             } else if (position == 1) {
-                // statusFilter is read only when this fragment is first created.
-                // FragmentPagerAdapter reuses the existing fragment afterwards.
-                fragment = PatientOutBedListFragment.newInstance(statusFilter);
+                // statusFilter (the patient's bah) is read only when this fragment is first
+                // created. FragmentPagerAdapter reuses the existing fragment afterwards.
+                fragment = PatientFullCheckListFragment.newInstance(statusFilter, 1);
             }
             return fragment;
         }

@@ -213,7 +213,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
         restoreState(savedInstanceState);
         setContentView(2130903230);
         BK.inject(this);
-        photoUri = Uri.parse("file:///sdcard/temp.jpg");
+        photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
         new HeaderView(this).setTitle(2131493498);
         // The result arrives in onTaskResult and fills the picture, voice and remark lists.
         new PatientMainFileTask(this, this).setBah(patient.bah).request();

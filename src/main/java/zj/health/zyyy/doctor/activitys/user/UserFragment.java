@@ -93,7 +93,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        tempUri = Uri.parse("file:///sdcard/temp.jpg");
+        tempUri = Uri.fromFile(new File(getActivity().getExternalCacheDir(), "temp.jpg"));
         nameView = (TextView)view.findViewById(R.id.name);
         deptView = (TextView)view.findViewById(R.id.dept);
         loginNameView = (TextView)view.findViewById(R.id.name2);
@@ -243,7 +243,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private File saveBitmap(Bitmap temp) {
-        String path = "";
+        String path = getActivity().getCacheDir() + File.separator;
         File f = null;
         boolean hasSDCard = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         if(hasSDCard) {

@@ -1,6 +1,6 @@
 package zj.health.zyyy.doctor.activitys.news.task;
 
-import android.app.Activity;
+import android.content.Context;
 
 import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
 
@@ -44,10 +44,13 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
      * parseResult has run and holds only the notices of the latest parse.
      */
     ArrayList noticeList;
+    /** Where the tables are written: SyncService runs this task too, and it has no activity. */
+    private final Context context;
 
-    public NewsListTask(Activity activity, Object o) {
-        super(activity, o);
-        pageRequest = new AppHttpPageRequest(activity, this);
+    public NewsListTask(Context context, Object o) {
+        super(o);
+        this.context = context;
+        pageRequest = new AppHttpPageRequest(context, this);
         pageRequest.setApiName("api.chyy.doctor.message.list.syn");
         pageRequest.setPageSize(Integer.MAX_VALUE);
     }
@@ -155,13 +158,13 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
 
         // All seven tables are written under the current user id before the sync time is saved. If
         // a write throws, the "_news" time is not advanced.
-        InstantMessagingDB.addAll(activity, list_i, UserUtils.getUserId());
-        MessagesSentDB.addAll(activity, list_m, UserUtils.getUserId());
-        DiscussionGroupDB.addAll(activity, list_g, UserUtils.getUserId());
-        ImageConsultingDB.addAll(activity, list_c, UserUtils.getUserId());
-        SystemMessagingDB.addAll(activity, list_s, UserUtils.getUserId());
-        NoticeDB.addAll(activity, list_n, UserUtils.getUserId());
-        DoctorGroupDB.addAll(activity, list_d, UserUtils.getUserId());
+        InstantMessagingDB.addAll(context, list_i, UserUtils.getUserId());
+        MessagesSentDB.addAll(context, list_m, UserUtils.getUserId());
+        DiscussionGroupDB.addAll(context, list_g, UserUtils.getUserId());
+        ImageConsultingDB.addAll(context, list_c, UserUtils.getUserId());
+        SystemMessagingDB.addAll(context, list_s, UserUtils.getUserId());
+        NoticeDB.addAll(context, list_n, UserUtils.getUserId());
+        DoctorGroupDB.addAll(context, list_d, UserUtils.getUserId());
         UserUtils.saveSyncTime("_news", Long.parseLong(jsonObject.optJSONObject("params").optString("time")));
         // Data reaches listeners through the database and the bus, so success carries only an
         // empty string.

@@ -5,11 +5,9 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.util.ParseUtil;
-
 /**
- * A patient's files ("list", split by type into photos, voice notes and remarks) and follow-ups
- * ("suifang_list").
+ * A patient's files and follow-ups, one "list" split by type: "0" photos, "1" voice notes, "2"
+ * remarks, "3" follow-ups.
  */
 public class PatientFileList {
 
@@ -28,8 +26,9 @@ public class PatientFileList {
                 medios.add(file);
             } else if ("2".equals(file.type)) {
                 remarks.add(file);
+            } else if ("3".equals(file.type)) {
+                suifangs.add(new PatientSuifangModel(files.optJSONObject(i)));
             }
         }
-        ParseUtil.parseList(suifangs, json.optJSONArray("suifang_list"), PatientSuifangModel.class);
     }
 }

@@ -32,7 +32,7 @@ public class DiscomfortHistoryListActivity extends BaseFragmentActivity {
         DiscomfortHistoryListFragment f = DiscomfortHistoryListFragment.newInstance(patient_id);
         // replace rather than add, so a recreated activity keeps a single fragment in the
         // container.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, f).commit();
     }
 
     private void restoreState(Bundle savedInstanceState) {

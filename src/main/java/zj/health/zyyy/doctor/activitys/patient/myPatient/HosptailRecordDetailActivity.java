@@ -73,6 +73,12 @@ public class HosptailRecordDetailActivity extends
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
+	}
+
+	@Override
 	public void onDataLoaded(Object data) {
 		showContent((String) data);
 	}

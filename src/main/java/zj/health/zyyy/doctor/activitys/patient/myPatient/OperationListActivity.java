@@ -18,7 +18,7 @@ public class OperationListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must contain R.id.container for the fragment replace below.
+        // The layout must contain R.id.mContainer for the fragment replace below.
         setContentView(2130903119);
 
         // Restore first so listCode is set before the fragment is built from it.
@@ -35,7 +35,7 @@ public class OperationListActivity extends BaseFragmentActivity {
         FragmentTransaction transaction = manager.beginTransaction();
         // replace removes any fragment already in the container, so only one list fragment is
         // shown.
-        transaction.replace(R.id.container, OperationListFragment.newInstance(listCode));
+        transaction.replace(R.id.mContainer, OperationListFragment.newInstance(listCode));
         transaction.commit();
     }
 

@@ -18,7 +18,7 @@ public class PatientCheckBodyListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must contain R.id.container for the replace in showFragment.
+        // The layout must contain R.id.mContainer for the replace in showFragment.
         setContentView(2130903119);
 
         // Restore before showFragment so the fragment is created with the saved code.
@@ -36,7 +36,7 @@ public class PatientCheckBodyListActivity extends BaseFragmentActivity {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         // replace leaves a single list fragment in the container.
-        transaction.replace(R.id.container, PatientCheckBodyListFragment.newInstance(code));
+        transaction.replace(R.id.mContainer, PatientCheckBodyListFragment.newInstance(code));
         transaction.commit();
 
     }

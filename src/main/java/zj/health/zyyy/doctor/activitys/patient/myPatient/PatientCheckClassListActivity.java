@@ -17,7 +17,7 @@ public class PatientCheckClassListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must contain R.id.container for the replace in showFragment.
+        // The layout must contain R.id.mContainer for the replace in showFragment.
         setContentView(2130903119);
 
         restoreState(savedInstanceState);
@@ -32,7 +32,7 @@ public class PatientCheckClassListActivity extends BaseFragmentActivity {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         // replace leaves a single class-list fragment in the container.
-        transaction.replace(R.id.container, PatientCheckClassListFragment.newInstance());
+        transaction.replace(R.id.mContainer, PatientCheckClassListFragment.newInstance());
         transaction.commit();
     }
 

@@ -45,6 +45,13 @@ public class ECTHistoryListActivity extends BaseActivity {
 	            // The bar is hidden after the first finished page and is never shown again here.
 	            progressBar.setVisibility(View.GONE);
 	        }
+
+	        @Override
+	        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+	            // A report picked in the list opens in the detail screen.
+	            openDetail(url);
+	            return true;
+	        }
 	    });
 		webView.loadUrl(this.pageUrl);
 	}

@@ -12,8 +12,8 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.RegisterInfoActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * Loads the registration times a faculty offers (the "list" of time texts) into the
- * RegisterInfoActivity target's time dialog.
+ * Loads the registration times a faculty offers (the "list" of rows, each with its "time" text,
+ * e.g. "2016-05-20 星期五") into the RegisterInfoActivity target's time dialog.
  */
 public class RegisterFacultyTimeListTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -35,7 +35,7 @@ public class RegisterFacultyTimeListTask extends RequestCallBackAdapter implemen
         JSONArray array = json.optJSONArray("list");
         CharSequence[] times = new CharSequence[array == null ? 0 : array.length()];
         for (int i = 0; i < times.length; i++) {
-            times[i] = array.optString(i);
+            times[i] = array.optJSONObject(i).optString("time");
         }
         return times;
     }

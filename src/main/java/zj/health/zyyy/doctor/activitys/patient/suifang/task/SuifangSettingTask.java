@@ -12,9 +12,9 @@ import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * Plans a follow-up ("api.chyy.doctor.patient.follow.add": bah, phone, days, create_time, content),
- * days counted from create_time (the discharge time), and hands the stored follow-up to the
- * target's onResult.
+ * Plans a follow-up ("api.chyy.doctor.patient.follow.add": bah, phone, days, create_time, content,
+ * type "3", a follow-up among the patient's files), days counted from create_time (the discharge
+ * time), and hands the stored follow-up to the target's onResult.
  */
 public class SuifangSettingTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -32,6 +32,7 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements ListPa
         request.add("days", days);
         request.add("create_time", createTime);
         request.add("content", content);
+        request.add("type", "3");
         return this;
     }
 

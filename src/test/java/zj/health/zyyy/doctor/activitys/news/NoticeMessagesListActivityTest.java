@@ -1,0 +1,49 @@
+package zj.health.zyyy.doctor.activitys.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import zj.health.zyyy.doctor.TestSupport;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.news.model.ListItemNoticeDBModel;
+import zj.health.zyyy.doctor.stub.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoticeMessagesListActivityTest {
+
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Job 5: an announcement of the sync opens with its text and is reported read to the server. */
+    @Test
+    public void announcementOpensAndIsReportedRead() throws Exception {
+        HomeActivity home = TestSupport.login();
+        NoticeMessagesListActivity list = NewsSteps.openRow(home, NewsSteps.openNewsTab(home),
+                NewsSteps.ANNOUNCEMENTS, NoticeMessagesListActivity.class);
+        assertEquals(1, list.listView.getAdapter().getCount());
+
+        list.listView.performItemClick(null, 0, 0);
+        NoticeMessagesDetailActivity detail = TestSupport.next(list, NoticeMessagesDetailActivity.class);
+
+        assertEquals("关于五一门诊安排的公告", detail.titleView.getText().toString());
+        assertEquals("五一期间门诊照常开放。", detail.contentView.getText().toString());
+        assertTrue(((ListItemNoticeDBModel) list.listView.getAdapter().getItem(0)).read);
+        TestSupport.waitFor(() -> NewsSteps.serverRows("api.chyy.announce.read").length() == 1);
+        assertEquals("61", NewsSteps.serverRows("api.chyy.announce.read").getJSONObject(0).getString("announce_id"));
+    }
+}
