@@ -169,8 +169,9 @@ public class CustomSearchView {
         return setSearchVisible(searchable);
     }
 
+    /** The bar itself stays: the drug categories type into it with the bar's back button hidden. */
     public CustomSearchView setSearchBarVisible(boolean visible) {
-        return setSearchVisible(visible);
+        return setShowBack(visible);
     }
 
     /** Iconified hides the bar. */

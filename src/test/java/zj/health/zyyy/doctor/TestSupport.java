@@ -13,10 +13,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.j256.ormlite.dao.DaoManager;
+import com.squareup.otto.Bus;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.db.helper.NewsOpenDataBaseHelper;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
 /** What the app's tests share: the API stand-in, waiting for answers, following the screens. */
@@ -27,9 +34,34 @@ public final class TestSupport {
 
     /** Starts the API stand-in with stubs/data and points the app at it. */
     public static ApiServer startServer() throws Exception {
+        freshProcess();
         ApiServer server = new ApiServer(new File("stubs/data"));
         AppConfig.getInstance(context()).put("server_url", server.start(0));
         return server;
+    }
+
+    /**
+     * Robolectric keeps static state from one test to the next in a JVM, while each test has a new
+     * application: the app's process-wide singletons start empty again, as in a new process (the
+     * event bus's subscribers, the database helpers held open on an earlier test's files).
+     */
+    private static void freshProcess() throws Exception {
+        for (String map : new String[] {"handlersByType", "producersByType"}) {
+            Field field = Bus.class.getDeclaredField(map);
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(BusProvider.getInstance())).clear();
+        }
+        setStatic(OpenHelperManager.class, "helper", null);
+        setStatic(OpenHelperManager.class, "instanceCount", 0);
+        setStatic(NewsOpenDataBaseHelper.class, "helper", null);
+        setStatic(Class.forName("zj.health.zyyy.doctor.db.ContactDB$Helper"), "helper", null);
+        DaoManager.clearCache();
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     public static Context context() {

@@ -161,7 +161,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
 
     private void initData() {
         // This single Uri is both the camera's output file and the crop's output file.
-        tempUri = Uri.parse("file:///sdcard/temp.jpg");
+        tempUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
 
         // The position list is requested once, on creation.
         new DoctorPositionListTask(this, this)

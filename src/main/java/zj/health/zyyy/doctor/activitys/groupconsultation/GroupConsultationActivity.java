@@ -41,7 +41,7 @@ public class GroupConsultationActivity extends BaseLoadingActivity implements
 		setContentView(R.layout.act_memberlist);
 		BK.inject(this);
 
-		new HeaderView(this).setTitleText(getString(R.string.consult));
+		new HeaderView(this).setTitleText(getString(R.string.group_consultation_title));
 
 		// onResume calls this too, so the list is requested again each time the screen returns,
 		// including right after onCreate.

@@ -15,7 +15,7 @@ import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
-import zj.health.zyyy.doctor.activitys.patient.myPatient.AddPatientMainActivity;
+import zj.health.zyyy.doctor.activitys.disease.AddPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.disease.SettingMyPatientActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
 import zj.health.zyyy.doctor.util.Toaster;
@@ -74,7 +74,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
 
     public void addPatient() {
         // Only "0" blocks adding, with a toast. Any other stored value opens
-        // AddPatientMainActivity.
+        // AddPatientMainActivity (disease's, the fuller of the two invitation screens: it sends the SMS).
         String type = AppConfig.getInstance(this).getString("chronic_online");
         if ("0".equals(type)) {
             Toaster.show(this, R.string.patient_add);

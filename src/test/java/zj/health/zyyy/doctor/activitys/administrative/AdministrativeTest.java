@@ -56,7 +56,7 @@ public class AdministrativeTest {
         ListView first = page(notices, 0, 2);
         assertEquals("院内感染防控培训通知", title(first, 1));
 
-        ((ViewPager) notices.findViewById(2131427364)).setCurrentItem(1);
+        ((ViewPager) notices.findViewById(R.id.pager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         ListView second = page(notices, 1, 1);
         assertEquals("病历书写规范", title(second, 0));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -26,6 +27,7 @@ import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.disease.ConsultMemberMainActivity;
 import zj.health.zyyy.doctor.activitys.disease.ConsultMessageDiseartActivity;
 import zj.health.zyyy.doctor.stub.ApiServer;
+import zj.health.zyyy.doctor.widget.LinearListView;
 
 /** Group consultations, from the Working tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,11 +47,11 @@ public class GroupConsultationTest {
 
     private static GroupConsultationActivity openList() {
         HomeActivity home = TestSupport.login();
-        home.findViewById(2131427822).performClick();
+        home.findViewById(R.id.action5).performClick();
         return TestSupport.next(home, GroupConsultationActivity.class);
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -60,9 +62,10 @@ public class GroupConsultationTest {
     @Test
     public void consultationOpensItsDetailAndChat() {
         GroupConsultationActivity consults = openList();
+        assertEquals("会诊", text(consults, R.id.title));
         ListView list = (ListView) consults.findViewById(android.R.id.list);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-        assertEquals("张明会诊", ((TextView) list.getAdapter().getView(0, null, list).findViewById(2131427585)).getText().toString());
+        assertEquals("张明会诊", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.title_3)).getText().toString());
         GroupConsulationDetail detail = openDetail(consults);
         assertEquals("Z1001", text(detail, R.id.consult_patient_id));
         assertEquals("冠脉支架术后胸痛，请心外科会诊", text(detail, R.id.consult_desc));
@@ -71,6 +74,11 @@ public class GroupConsultationTest {
         assertEquals(ConsultMessageDiseartActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(1L, chat.getLongExtra("id", 0));
         assertEquals(4, chat.getIntExtra("type", 0));
+
+        chooseDoctors(detail, 2);
+        LinearListView chosen = (LinearListView) detail.findViewById(R.id.result_list);
+        assertEquals(1, chosen.getAdapter().getCount());
+        assertEquals("张伟", ((TextView) chosen.getAdapter().getView(0, null, chosen).findViewById(R.id.member_name)).getText().toString());
 
         menu(detail).findViewById(R.id.addMember).performClick();
         Intent members = shadowOf(detail).getNextStartedActivity();
@@ -124,16 +132,7 @@ public class GroupConsultationTest {
         CreateGroupConsulationDetail form = openForm(consults);
         assertEquals("Z1002", text(form, R.id.consult_patient_id));
 
-        form.findViewById(R.id.add_doctor).performClick();
-        GroupListAddWithOperateActivity picker = TestSupport.next(form, GroupListAddWithOperateActivity.class);
-        ListView doctors = (ListView) picker.findViewById(R.id.listview);
-        TestSupport.waitFor(() -> doctors.getAdapter() != null && doctors.getAdapter().getCount() == 3);
-        tap(doctors, 0);
-        tap(doctors, 1);
-        picker.findViewById(R.id.submit).performClick();
-        ShadowActivity shadowPicker = shadowOf(picker);
-        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent,
-                shadowPicker.getResultCode(), shadowPicker.getResultIntent());
+        chooseDoctors(form, 0, 1);
 
         ((EditText) form.findViewById(R.id.consult_desc)).setText("术前评估");
         form.findViewById(R.id.submit).performClick();
@@ -141,7 +140,33 @@ public class GroupConsultationTest {
         GroupConsultationActivity again = TestSupport.next(form, GroupConsultationActivity.class);
         ListView list = (ListView) again.findViewById(android.R.id.list);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        assertEquals("术前评估", ((TextView) list.getAdapter().getView(1, null, list).findViewById(2131427586)).getText().toString());
+        assertEquals("术前评估", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.content)).getText().toString());
+    }
+
+    /** Opens the doctor picker from the screen, taps the rows and hands the choice back; returns the picker. */
+    private static GroupListAddWithOperateActivity chooseDoctors(Activity form, int... rows) {
+        form.findViewById(R.id.add_doctor).performClick();
+        Intent open = shadowOf(form).peekNextStartedActivityForResult().intent;
+        GroupListAddWithOperateActivity picker = TestSupport.next(form, GroupListAddWithOperateActivity.class);
+        ListView doctors = (ListView) picker.findViewById(R.id.listview);
+        TestSupport.waitFor(() -> doctors.getAdapter() != null && doctors.getAdapter().getCount() == 3);
+        for (int row : rows) {
+            tap(doctors, row);
+        }
+        picker.findViewById(R.id.submit).performClick();
+        ShadowActivity shadowPicker = shadowOf(picker);
+        shadowOf(form).receiveResult(open, shadowPicker.getResultCode(), shadowPicker.getResultIntent());
+        return picker;
+    }
+
+    @Test
+    public void doctorsChosenBeforeStayChosenInThePicker() {
+        CreateGroupConsulationDetail form = openForm(openList());
+        chooseDoctors(form, 0, 2);
+        GroupListAddWithOperateActivity again = chooseDoctors(form);
+        assertEquals(again.getString(R.string.meeting_members_select_complete, 2), ((TextView) again.findViewById(R.id.submit)).getText().toString());
+        assertEquals(2, shadowOf(again).getResultIntent().getStringArrayListExtra("positions").size());
+        assertEquals(2, shadowOf(again).getResultIntent().getParcelableArrayListExtra("choice_users").size());
     }
 
     @Test

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.news;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -37,8 +38,9 @@ public class NewsNoticeListActivityTest {
     @Test
     public void noticeOpensItsPageAndTurnsRead() {
         HomeActivity home = TestSupport.login();
-        NewsNoticeListActivity list = NewsSteps.openRow(home, NewsSteps.openNewsTab(home), NewsSteps.NOTICES,
-                NewsNoticeListActivity.class);
+        ListView tab = NewsSteps.openNewsTab(home);
+        TestSupport.waitFor(() -> !NoticeDB.queryAll(home, UserUtils.getUserId()).isEmpty());
+        NewsNoticeListActivity list = NewsSteps.openRow(home, tab, NewsSteps.NOTICES, NewsNoticeListActivity.class);
         assertEquals(1, list.listView.getAdapter().getCount());
 
         list.listView.performItemClick(null, 0, 0);

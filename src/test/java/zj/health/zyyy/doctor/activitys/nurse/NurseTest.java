@@ -62,10 +62,10 @@ public class NurseTest {
         assertEquals(View.GONE, nurse.findViewById(R.id.frame_layout_1).getVisibility());
         ListView list = (ListView) nurse.findViewById(android.R.id.list);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        assertEquals("术后护理常规", text(list, 1, 2131427751));
+        assertEquals("术后护理常规", text(list, 1, R.id.list_text));
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         NurseStepMainActivity step = TestSupport.next(nurse, NurseStepMainActivity.class);
-        assertEquals("http://127.0.0.1/nurse/step/2.html", shadowOf((android.webkit.WebView) step.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("http://localhost/nurse/step/2.html", shadowOf((android.webkit.WebView) step.findViewById(R.id.webview)).getLastLoadedUrl());
         assertEquals("术后护理常规", ((TextView) step.findViewById(R.id.title)).getText().toString());
     }
 
@@ -78,11 +78,11 @@ public class NurseTest {
         page.findViewById(R.id.search_button).performClick();
         ListView list = (ListView) page.findViewById(android.R.id.list);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-        assertEquals("N0301", text(list, 0, 2131428015));
-        assertEquals("心内科一病区", text(list, 0, 2131428016));
+        assertEquals("N0301", text(list, 0, R.id.nurse_number));
+        assertEquals("心内科一病区", text(list, 0, R.id.nurse_unit));
 
         // the second tab holds the guides
-        nurse.findViewById(2131427610).performClick();
+        nurse.findViewById(R.id.activity_3).performClick();
         assertEquals(View.GONE, page.getVisibility());
     }
 }

@@ -49,7 +49,7 @@ public class RegisterTest {
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() == 2);
         String[] names = new String[2];
         for (int i = 0; i < 2; i++) {
-            names[i] = ((TextView) list.getAdapter().getView(i, null, list).findViewById(2131427751)).getText().toString();
+            names[i] = ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.list_text)).getText().toString();
         }
         assertArrayEquals(new String[] {"康复医学科", "体检中心"}, names);
         ((EditText) faculties.findViewById(R.id.search_edit)).setText(query);

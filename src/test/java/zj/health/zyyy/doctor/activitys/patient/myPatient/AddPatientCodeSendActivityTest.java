@@ -1,26 +1,32 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
+import zj.health.zyyy.doctor.activitys.disease.AddPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
+/**
+ * Job 12, invite a patient: the patient lists' add button opens the invitation, which is
+ * disease.AddPatientMainActivity (the fuller copy of this package's AddPatientMainActivity and
+ * AddPatientCodeSendActivity, whose submit never sends). A wrong number is refused in
+ * disease.AddPatientMainActivityTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddPatientCodeSendActivityTest {
 
@@ -36,32 +42,23 @@ public class AddPatientCodeSendActivityTest {
         server.stop();
     }
 
-    /** The chronic-disease tile's add button, then the invitation's send entry. */
-    private static AddPatientCodeSendActivity openInvite() {
+    @Test
+    public void showsTheCodeAsTextAndQrAndTextsTheInvitation() {
         HomeActivity home = TestSupport.login();
         home.findViewById(R.id.chronic_disease_manage).performClick();
         ManagePatientMainActivity patients = TestSupport.next(home, ManagePatientMainActivity.class);
         patients.findViewById(R.id.submit).performClick();
-        AddPatientMainActivity add = TestSupport.next(patients, AddPatientMainActivity.class);
-        add.findViewById(R.id.addPatientMainSend).performClick();
-        AddPatientCodeSendActivity invite = TestSupport.next(add, AddPatientCodeSendActivity.class);
+        AddPatientMainActivity invite = TestSupport.next(patients, AddPatientMainActivity.class);
         TestSupport.waitFor(() -> ((TextView) invite.findViewById(R.id.invitation_code)).length() > 0);
-        return invite;
-    }
-
-    @Test
-    public void showsTheInvitationCodeAsTextAndQr() {
-        AddPatientCodeSendActivity invite = openInvite();
         assertEquals("A3K9Q2", ((TextView) invite.findViewById(R.id.invitation_code)).getText().toString());
-        assertNotNull(((ImageView) invite.findViewById(R.id.qrImgImageView)).getDrawable());
-    }
+        assertNotNull(((ImageView) invite.findViewById(R.id.bar_code)).getDrawable());
 
-    @Test
-    public void aWrongPhoneNumberIsRefused() {
-        AddPatientCodeSendActivity invite = openInvite();
-        invite.phone.setText("12345");
-        invite.submit.performClick();
-        assertTrue(ShadowToast.showedToast(invite.getString(R.string.msg_phone_num_format_wrong)));
-        assertFalse(invite.isFinishing());
+        ((EditText) invite.findViewById(R.id.phone)).setText("13912345678");
+        invite.findViewById(R.id.submit).performClick();
+        TestSupport.waitFor(invite::isFinishing);
+        JSONArray sent = HubTests.serverRows("patient_invite_sms");
+        assertEquals(1, sent.length());
+        assertEquals(7, sent.optJSONObject(0).optInt("invite_id"));
+        assertEquals("13912345678", sent.optJSONObject(0).optString("phone"));
     }
 }
