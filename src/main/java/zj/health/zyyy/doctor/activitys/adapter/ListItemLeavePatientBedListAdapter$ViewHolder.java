@@ -30,32 +30,34 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
     }
 
     public void bind(PatientBedModel bean, int position, FactoryAdapter adapter) {
-        // Positions 0 and 1 have their own backgrounds; a recycled row for any other position goes
-        // back to none.
+        // Only positions 0 and 1 set a background here. Other rows keep whatever background the
+        // view already has.
         if (position == 0) {
             this.bedNo.setBackgroundResource(2130837930);
         } else if (position == 1) {
             this.bedNo.setBackgroundResource(2130837931);
-        } else {
-            this.bedNo.setBackgroundResource(0);
         }
         this.bedNo.setText(bean.bedNo);
         this.name.setText(bean.name);
-        // sex must be non-null, or equals throws. Sex "1" shows sexMan and any other value shows
-        // sexWomen; the other icon is hidden.
+        // sex, photoFlag, medioFlag and remarkFlag must be non-null, or equals throws. Sex "1"
+        // shows sexMan and any other value shows sexWomen.
         if (bean.sex.equals("1")) {
             this.sexMan.setVisibility(0);
-            this.sexWomen.setVisibility(8);
         } else {
             this.sexWomen.setVisibility(0);
-            this.sexMan.setVisibility(8);
         }
         this.admissDate.setText(bean.admissDate);
         this.diagName.setText(bean.diagName);
-        // A flag shows its icon only when it is exactly "Y"; any other value hides it (0 is
-        // View.VISIBLE, 8 View.GONE).
-        this.photo.setVisibility("Y".equals(bean.photoFlag) ? 0 : 8);
-        this.medio.setVisibility("Y".equals(bean.medioFlag) ? 0 : 8);
-        this.remark.setVisibility("Y".equals(bean.remarkFlag) ? 0 : 8);
+        // A flag shows its icon only when it is exactly "Y". Visibility 0 is View.VISIBLE, and
+        // this method never hides a view.
+        if (bean.photoFlag.equals("Y")) {
+            this.photo.setVisibility(0);
+        }
+        if (bean.medioFlag.equals("Y")) {
+            this.medio.setVisibility(0);
+        }
+        if (bean.remarkFlag.equals("Y")) {
+            this.remark.setVisibility(0);
+        }
     }
 }

@@ -37,18 +37,16 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
 
     public void bindBed(PatientBedModel patientbedmodel, int i, FactoryAdapter factoryadapter)
     {
-        // Positions 0 and 1 have their own bed-number backgrounds; a recycled row for any other
-        // position goes back to none.
+        // Only positions 0 and 1 set their own bed-number backgrounds.
         if(i == 0)
             bedNo.setBackgroundResource(2130837930);
         else
         if(i == 1)
             bedNo.setBackgroundResource(2130837931);
-        else
-            bedNo.setBackgroundResource(0);
         bedNo.setText(patientbedmodel.bedNo);
         name.setText(patientbedmodel.name);
-        // sex must be non-null because equals is called on it.
+        // sex, photoFlag, medioFlag and remarkFlag must be non-null because equals is called on
+        // them.
         // "1" shows the male icon (0 is VISIBLE, 8 is GONE). Any other value shows the female
         // icon.
         if(patientbedmodel.sex.equals("1"))
@@ -65,9 +63,12 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
         if(patientbedmodel.admissDate != null && patientbedmodel.admissDate.trim().length() > 9)
             admissDate.setText(patientbedmodel.admissDate.substring(0, 10));
         diagName.setText(patientbedmodel.diagName);
-        // "Y" is the only value that makes each of these icons visible; any other hides it.
-        photo.setVisibility("Y".equals(patientbedmodel.photoFlag) ? 0 : 8);
-        medio.setVisibility("Y".equals(patientbedmodel.medioFlag) ? 0 : 8);
-        remark.setVisibility("Y".equals(patientbedmodel.remarkFlag) ? 0 : 8);
+        // "Y" is the only value that makes each of these icons visible.
+        if(patientbedmodel.photoFlag.equals("Y"))
+            photo.setVisibility(0);
+        if(patientbedmodel.medioFlag.equals("Y"))
+            medio.setVisibility(0);
+        if(patientbedmodel.remarkFlag.equals("Y"))
+            remark.setVisibility(0);
     }
 }

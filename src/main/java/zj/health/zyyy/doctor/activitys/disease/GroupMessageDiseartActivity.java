@@ -67,7 +67,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
  * 讨论组界面
  */
 @SuppressLint("HandlerLeak")
-public class GroupMessageDiseartActivity extends BaseLoadingActivity implements AppContext.ActivityMessageLife {
+public class GroupMessageDiseartActivity extends BaseLoadingActivity<ArrayList> implements AppContext.ActivityMessageLife {
 
     long groupId;//群ID
     int position;//position

@@ -154,9 +154,6 @@ public class ManageMyPatientMainActivity extends
 	@Subscribe
 	public void searchNull(String search) {
 		if (groups != null && groups.size() > 0) {
-			// The list already ends with the entry setGroups appended; it is replaced, not added
-			// again.
-			groups.remove(groups.size() - 1);
 			groups.add(new ListItemMyGroup("0", this
 					.getString(R.string.patient_myGroup_remove), "-1", 1, "-1"));
 
@@ -297,7 +294,7 @@ public class ManageMyPatientMainActivity extends
 				selectedIndex = position;
 				if (groupDialog != null && groupDialog.isShowing())
 					groupDialog.dismiss();
-				if (!"0".equals(((ListItemMyGroup) list.get(position)).teamId)) {
+				if (((ListItemMyGroup) list.get(position)).teamId != "0") {
 					selectedName = ((ListItemMyGroup) list.get(position)).name;
 					doctorType = ((ListItemMyGroup) list.get(position)).type;
 					doctorTeamId = ((ListItemMyGroup) list.get(position)).teamId;

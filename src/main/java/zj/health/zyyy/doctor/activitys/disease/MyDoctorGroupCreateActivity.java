@@ -112,7 +112,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
     public void initDialog() {
         String name = nameEdit.getText().toString();
 
-        if (TextUtils.isEmpty(name) || name.length() > 15) {
+        if (TextUtils.isEmpty(name) && name.length() < 15) {
             Toaster.show(this, 2131492973);
         } else {
 

@@ -148,7 +148,7 @@ public class RemindVisitSendActivity extends BaseActivity implements
 
         // The parsed date is midnight of that day, so today's date falls before now and is
         // rejected. Tomorrow is the earliest date accepted.
-        if (d2 == null || d2.before(date1)) {
+        if (d2.before(date1)) {
             Toaster.show(getApplicationContext(), R.string.pre_remind_error_note);
         } else {
             // The label and selectedDate change together, and only for an accepted date.

@@ -444,7 +444,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 
 	@Override
 	public void showLoading() {
-		// A loading indicator is suppressed while isLoading is set; onTalkLoaded clears it.
+		// Suppressed while isLoading is set; nothing sets it since the history opens as its own
+		// screen.
 		if (!isLoading) super.showLoading();
 	}
 	

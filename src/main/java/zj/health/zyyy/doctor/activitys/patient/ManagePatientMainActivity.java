@@ -74,7 +74,8 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
 
     public void addPatient() {
         // Only "0" blocks adding, with a toast. Any other stored value opens
-        // AddPatientMainActivity (disease's, the fuller of the two invitation screens: it sends the SMS).
+        // AddPatientMainActivity (disease's, the fuller of the two invitation screens: it sends
+        // the SMS).
         String type = AppConfig.getInstance(this).getString("chronic_online");
         if ("0".equals(type)) {
             Toaster.show(this, R.string.patient_add);
@@ -184,8 +185,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     public void onSearchTextChanged(String s) {
         if (currentTab == 2) {
             bedListAdapter.getFilter().filter(s);
-        } else if (myPatientAdapter != null) {
-            // Nothing hands this screen a my-patient adapter, so that tab's text filters nothing.
+        } else {
             myPatientAdapter.getFilter().filter(s);
         }
     }

@@ -101,11 +101,10 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 
 	@Override
 	public boolean onListItemLongClick(ListView l, View v, int position, long id) {
-		// The pressed patient is the one the confirmed dialog deletes; consuming the press keeps it
-		// from also opening the patient.
+		// The pressed patient is the one the confirmed dialog deletes.
 		deleteId = ((MyPatientModel) l.getItemAtPosition(position)).id;
 		deleteDialog.show();
-		return true;
+		return false;
 	}
 	
 	@Override

@@ -121,8 +121,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
     }
 
     /**
-     * 清除保存的密码并返回登录页面; in find mode msg is the verification code, and the next step
-     * sets the new password with it.
+     * 清除保存的密码并返回登录页面；找回密码时 msg 为验证码，转到设置新密码页面
      */
     public void returnToLogin(String msg) {
         // Overwrites the stored password value; re_pass is left untouched. A null msg skips the

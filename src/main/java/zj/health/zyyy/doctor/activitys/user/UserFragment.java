@@ -243,7 +243,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private File saveBitmap(Bitmap temp) {
-        String path = getActivity().getCacheDir() + File.separator;
+        String path = "";
         File f = null;
         boolean hasSDCard = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
         if(hasSDCard) {

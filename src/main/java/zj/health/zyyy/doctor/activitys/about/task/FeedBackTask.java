@@ -60,7 +60,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public void requestNext() {
+	public void onRequestStart() {
 	}
 
 	@Override

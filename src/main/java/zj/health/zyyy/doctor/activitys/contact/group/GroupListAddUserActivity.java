@@ -41,7 +41,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements
     Button submitButton;
     Button selectButton;
 
-    protected long groupId;
+    long groupId;
     protected int groupIndex;
 
     /**

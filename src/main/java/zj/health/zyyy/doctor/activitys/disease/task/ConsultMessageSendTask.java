@@ -68,16 +68,13 @@ public class ConsultMessageSendTask extends RequestCallBackAdapter implements
 
 	/**
 	 * Files are cleared before the add, so exactly one file matches file_count 1; content repeats
-	 * msg_type (except for voice).
+	 * msg_type.
 	 */
 	public ConsultMessageSendTask setFileMessage(File file, String msg_type) {
 		msgType = msg_type;
 		request.add("message_type", msgType);
 		request.add("file_count", 1);
-		// A voice message keeps the seconds its setTextMessage set as content.
-		if (!"3".equals(msg_type)) {
-			request.add("content", "" + msg_type);
-		}
+		request.add("content", "" + msg_type);
 		request.clearFiles();
 		request.addFile(file);
 		return this;
@@ -89,7 +86,6 @@ public class ConsultMessageSendTask extends RequestCallBackAdapter implements
 	public ConsultMessageSendTask setTextMessage(String content, String msg_type) {
 		msgType = msg_type;
 		request.clearFiles();
-		request.add("file_count", 0);
 		request.add("content", content);
 		request.add("message_type", msg_type);
 		return this;

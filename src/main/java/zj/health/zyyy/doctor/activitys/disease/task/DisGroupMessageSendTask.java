@@ -68,17 +68,14 @@ public class DisGroupMessageSendTask extends RequestCallBackAdapter implements L
     
     /**
      * Clearing first drops any file from an earlier send, so exactly one file goes out. file_count
-     * is fixed at 1, and content repeats the message type (except for voice).
+     * is fixed at 1, and content repeats the message type.
      */
     public DisGroupMessageSendTask sendFile(File file,String msgType)
     {
         messageType=msgType;
         fileRequest.add("message_type",msgType);
         fileRequest.add("file_count", 1);
-        // A voice message keeps the seconds its sendText set as content.
-        if (!"3".equals(msgType)) {
-            fileRequest.add("content", ""+msgType);
-        }
+        fileRequest.add("content", ""+msgType);
         fileRequest.clearFiles();
         fileRequest.addFile(file);
         return this;
@@ -91,7 +88,6 @@ public class DisGroupMessageSendTask extends RequestCallBackAdapter implements L
     {
         messageType=msgType;
         fileRequest.clearFiles();
-        fileRequest.add("file_count", 0);
         fileRequest.add("content", content);
         fileRequest.add("message_type",msgType);
         return this;

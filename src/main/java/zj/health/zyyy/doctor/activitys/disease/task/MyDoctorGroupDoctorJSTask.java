@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupInfoMainActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * 解散专科组
+ * 退出专科组
  */
 public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -24,7 +24,7 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter implements
     public MyDoctorGroupDoctorJSTask(Activity context, Object target) {
         super(context, target);
         request = new AppHttpRequest(context, this);
-        request.b("api.chyy.doctor.subject.team.disband");
+        request.b("api.chyy.doctor.subject.team.quit");
     }
 
     public MyDoctorGroupDoctorJSTask setTeamId(long teamId) {

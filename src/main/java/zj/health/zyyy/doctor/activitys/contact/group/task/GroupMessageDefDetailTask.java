@@ -50,7 +50,6 @@ public class GroupMessageDefDetailTask extends RequestCallBackAdapter implements
 	public GroupMessageDefDetailTask(Activity activity, Object target) {
 		super(activity, target);
 		request = new AppHttpPageRequest(activity, this);
-		request.setApiName("api.contact.discussion.message.detail");
         request.setRequestToast(new RequestToast() {
 
             @Override
