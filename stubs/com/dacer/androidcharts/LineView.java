@@ -18,9 +18,9 @@ import java.util.List;
 
 public class LineView extends View {
 
-    /** Popup modes: the value over every point, over none, or over the points of the touched column. */
+    /** Popup modes: the value over every point, or over the points of the touched column; other
+     * values show none. */
     public static final int SHOW_POPUPS_ALL = 1;
-    public static final int SHOW_POPUPS_NONE = 2;
     public static final int SHOW_POPUPS_TOUCHED = 3;
 
     private static final int[] COLORS = { 0xFF3F8FD2, 0xFFE5533C, 0xFF5CB85C, 0xFFF0AD4E };
@@ -35,10 +35,6 @@ public class LineView extends View {
     private int touchedIndex = -1;
     private List<?> bottomTexts = new ArrayList<Object>();
     private List<? extends List<?>> lines = new ArrayList<List<?>>();
-
-    public LineView(Context context) {
-        this(context, null);
-    }
 
     public LineView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -3,7 +3,6 @@
 package com.f2prateek.dart;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.os.Bundle;
 
 public final class Dart {
@@ -11,16 +10,11 @@ public final class Dart {
   private Dart() {
   }
 
-  /** Reads one extra from a source: an activity's intent, a fragment's arguments or a Bundle. */
+  /** Reads one extra from a source: an activity's intent or a Bundle. */
   public enum Finder {
     ACTIVITY {
       @Override public Object getExtra(Object source, String key) {
         return get(((Activity) source).getIntent().getExtras(), key);
-      }
-    },
-    FRAGMENT {
-      @Override public Object getExtra(Object source, String key) {
-        return get(((Fragment) source).getArguments(), key);
       }
     },
     BUNDLE {

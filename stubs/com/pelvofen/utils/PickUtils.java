@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import zj.health.zyyy.doctor.activitys.adapter.utils.AdapterUtils;
+
 public final class PickUtils {
 
     private static Intent pickIntent() {
@@ -59,9 +61,7 @@ public final class PickUtils {
             if (in == null) return null;
             OutputStream out = new FileOutputStream(copy);
             try {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
+                AdapterUtils.copy(in, out);
             } finally {
                 in.close();
                 out.close();

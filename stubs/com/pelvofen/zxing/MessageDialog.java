@@ -44,16 +44,7 @@ public class MessageDialog extends Dialog {
     }
 
     @Override
-    public void setTitle(int titleId) {
-        setTitle(getContext().getText(titleId));
-    }
-
-    @Override
     public void setTitle(CharSequence text) {
-        if (title == null) { // called before the views exist
-            super.setTitle(text);
-            return;
-        }
         title.setText(text);
         title.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
     }

@@ -22,12 +22,12 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.pelvofen.httpclient.abs.AbsAppContextHttpRequest;
 import com.pelvofen.httpclient.client.HttpClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 
 public class UpdataManager {
@@ -91,7 +91,7 @@ public class UpdataManager {
 
     /** Runs the check; manual is true when the user asked for it. */
     public void a(final boolean manual) {
-        final String url = serverUrl();
+        final String url = AbsAppContextHttpRequest.getServerUrl(activity);
         final String current = currentEdition();
         new Thread("update-check") {
             @Override
@@ -163,11 +163,6 @@ public class UpdataManager {
         if (exitListener != null) {
             exitListener.a();
         }
-    }
-
-    private String serverUrl() {
-        String url = AppConfig.getInstance(activity).get("server_url");
-        return TextUtils.isEmpty(url) ? activity.getString(R.string.server_url) : url;
     }
 
     private String currentEdition() {

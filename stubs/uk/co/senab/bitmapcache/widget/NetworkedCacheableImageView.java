@@ -30,6 +30,8 @@ import uk.co.senab.bitmapcache.CacheableBitmapDrawable;
 import uk.co.senab.bitmapcache.CacheableImageView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 
+import zj.health.zyyy.doctor.activitys.adapter.utils.AdapterUtils;
+
 public class NetworkedCacheableImageView extends CacheableImageView {
 
     private static final ExecutorService LOADER = Executors.newFixedThreadPool(3);
@@ -196,11 +198,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
         }
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
+            AdapterUtils.copy(in, out);
             return out.toByteArray();
         } finally {
             in.close();

@@ -253,9 +253,7 @@ public class ApiServer {
 			for (int i = 0; i < rows.length(); i++) {
 				JSONObject row = rows.getJSONObject(i);
 				if (same(row.opt("login_name"), params.opt("login_name")) && same(row.opt("password"), params.opt("password"))) {
-					JSONObject user = new JSONObject(row.toString());
-					user.remove("password");
-					result.put("user", user).put("session_id", UUID.randomUUID().toString());
+					result.put("user", withoutPassword(row)).put("session_id", UUID.randomUUID().toString());
 					return envelope(0, "signed in " + row.opt("login_name"), result);
 				}
 			}

@@ -9,7 +9,7 @@
  * It speaks what PushClient writes and reads. A client first writes its register info
  * {"id": ..., "device": ..., "key": Base64 of id + device}; the host answers {"status":1} and keeps
  * the connection under that id, or answers {"status":0} and closes it when the key does not fit.
- * Then it counts the single spaces a client writes to keep the connection alive, and push(id, json)
+ * Then it reads the single spaces a client writes to keep the connection alive, and push(id, json)
  * writes a JSON text to every connection kept under the id.
  */
 package zj.health.zyyy.doctor.stub;
@@ -37,8 +37,6 @@ public class PushHost {
 	private ServerSocket server;
 	/** The open connections by the id they registered. */
 	private final Map<String, List<Socket>> clients = new HashMap<String, List<Socket>>();
-	/** The keep-alive spaces received, by id. */
-	private final Map<String, Integer> keepAlives = new HashMap<String, Integer>();
 
 	/** Listens on 127.0.0.1 (port 0: any free port) and returns the port. */
 	public int start(int port) throws IOException {
@@ -112,12 +110,6 @@ public class PushHost {
 		return connections(id) > 0;
 	}
 
-	/** How many keep-alive spaces the connections under id have sent. */
-	public synchronized int keepAlives(String id) {
-		Integer count = keepAlives.get(id);
-		return count == null ? 0 : count;
-	}
-
 	private void serve(Socket socket) {
 		String id = null;
 		try {
@@ -142,12 +134,8 @@ public class PushHost {
 				out.flush();
 				notifyAll();
 			}
-			for (int b; (b = in.read()) != -1;) {
-				if (b == ' ') {
-					synchronized (this) {
-						keepAlives.put(id, keepAlives(id) + 1);
-					}
-				}
+			while (in.read() != -1) {
+				// the keep-alive spaces
 			}
 		} catch (Exception e) {
 			// the connection ended or sent no register info

@@ -96,7 +96,7 @@ public abstract class AbsAppContextHttpRequest {
 	public void f() {
 		final String body = buildRequestBody();
 		final List<File> files = getRequestFiles();
-		final String url = getServerUrl();
+		final String url = getServerUrl(context);
 		final int call = generation;
 		final Handler main = new Handler(Looper.getMainLooper());
 		running++;
@@ -171,7 +171,8 @@ public abstract class AbsAppContextHttpRequest {
 		}
 	}
 
-	private String getServerUrl() {
+	/** The server_url setting, else the server_url string. */
+	public static String getServerUrl(Context context) {
 		String url = AppConfig.getInstance(context).get("server_url");
 		return TextUtils.isEmpty(url) ? context.getString(R.string.server_url) : url;
 	}

@@ -78,9 +78,6 @@ public class InstanceStateHelper {
         } else if (target instanceof Fragment) {
             finder = Dart.Finder.BUNDLE;
             source = ((Fragment) target).getArguments();
-        } else if (target instanceof android.app.Fragment) {
-            finder = Dart.Finder.FRAGMENT;
-            source = target;
         } else {
             return;
         }

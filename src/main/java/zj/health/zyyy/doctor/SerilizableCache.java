@@ -7,8 +7,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
 /**
- * A response body kept on disk under its API name, serialized with the time it was stored. An
- * entry older than a day, or none at all, counts as expired.
+ * A response body kept on disk under its API name, serialized. An entry written more than a day
+ * ago, or none at all, counts as expired.
  */
 public class SerilizableCache {
     static final long MAX_AGE = 24L * 60 * 60 * 1000;
@@ -17,15 +17,16 @@ public class SerilizableCache {
         return new File(AppContext.getInstance().getCacheDir(), "cache_" + key);
     }
 
-    private static Object[] read(String key) {
+    public static boolean isExpired(String key) {
         File file = file(key);
-        if (!file.exists()) {
-            return null;
-        }
+        return !file.exists() || System.currentTimeMillis() - file.lastModified() > MAX_AGE;
+    }
+
+    public static String get(String key) {
         try {
-            ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
+            ObjectInputStream in = new ObjectInputStream(new FileInputStream(file(key)));
             try {
-                return (Object[]) in.readObject();
+                return (String) in.readObject();
             } finally {
                 in.close();
             }
@@ -34,21 +35,11 @@ public class SerilizableCache {
         }
     }
 
-    public static boolean isExpired(String key) {
-        Object[] entry = read(key);
-        return entry == null || System.currentTimeMillis() - (Long) entry[0] > MAX_AGE;
-    }
-
-    public static String get(String key) {
-        Object[] entry = read(key);
-        return entry == null ? null : (String) entry[1];
-    }
-
     public static void put(String key, String value) {
         try {
             ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(key)));
             try {
-                out.writeObject(new Object[]{System.currentTimeMillis(), value});
+                out.writeObject(value);
             } finally {
                 out.close();
             }

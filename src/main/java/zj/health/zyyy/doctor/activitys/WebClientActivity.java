@@ -25,7 +25,7 @@ public class WebClientActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.web_client);
+        setContentView(R.layout.activity_nurse_main);
         int type = getIntent().getIntExtra("type", 1);
         new HeaderView(this).setTitle(type == 1 ? R.string.administrative_notice : R.string.administrative_rule);
 

@@ -20,12 +20,15 @@ public class ActivityUtils {
     }
 
     /** Starts the intent (as a new task when context is no activity). */
-    public static void startActivity(Context context, Class<?> target, Intent intent) {
-        intent.setClass(context, target);
+    public static void start(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    public static void startActivity(Context context, Class<?> target, Intent intent) {
+        start(context, intent.setClass(context, target));
     }
 
     public static void startActivity(Context context, Class<?> target) {

@@ -1,6 +1,5 @@
 package zj.health.zyyy.doctor.util;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,16 +16,9 @@ import android.provider.ContactsContract;
  */
 public class Utils {
 
-    private static void start(Context context, Intent intent) {
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
-    }
-
     /** Opens the dialer with phone filled in. */
     public static void dialPhone(Context context, String phone) {
-        start(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+        ActivityUtils.start(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
     }
 
     public static void callPhone(Context context, String phone) { dialPhone(context, phone); }
@@ -37,7 +29,7 @@ public class Utils {
         if (body != null) {
             intent.putExtra("sms_body", body);
         }
-        start(context, intent);
+        ActivityUtils.start(context, intent);
     }
 
     /** Opens the contacts app on a new contact with name and phone filled in. */
@@ -45,7 +37,7 @@ public class Utils {
         Intent intent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
         intent.putExtra(ContactsContract.Intents.Insert.NAME, name);
         intent.putExtra(ContactsContract.Intents.Insert.PHONE, phone);
-        start(context, intent);
+        ActivityUtils.start(context, intent);
     }
 
     public static int getScreenWidth(Context context) {

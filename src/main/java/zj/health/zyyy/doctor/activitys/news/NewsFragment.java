@@ -52,7 +52,7 @@ public class NewsFragment extends BaseFragment implements AdapterView.OnItemClic
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_news, container, false);
+        View view = inflater.inflate(R.layout.news_unaccept_list, container, false);
         ((TextView) view.findViewById(R.id.title)).setText(R.string.news_tab_title);
         view.findViewById(R.id.back).setVisibility(View.GONE);
         listView = (ListView) view.findViewById(android.R.id.list);

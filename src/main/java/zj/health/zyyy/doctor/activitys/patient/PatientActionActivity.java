@@ -36,7 +36,6 @@ public class PatientActionActivity extends BaseLoadingActivity implements View.O
     @Override
     public void onResult(Object result) {
         AppConfig.getInstance(this).putString("chronic_online", "2");
-        setResult(RESULT_OK);
         finish();
     }
 }

@@ -20,7 +20,7 @@ public class ToolMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.tool_main);
+        setContentView(R.layout.news_unaccept_list);
         new HeaderView(this).setTitle(R.string.tool_title);
 
         String[] titles = getResources().getStringArray(R.array.tool_titles);
@@ -29,6 +29,6 @@ public class ToolMainActivity extends BaseActivity {
         for (int i = 0; i < titles.length; i++) {
             items.add(new ToolItemModel(types[i], titles[i]));
         }
-        ((ListView) findViewById(R.id.tool_list)).setAdapter(new ToolAdapter(this, items));
+        ((ListView) findViewById(android.R.id.list)).setAdapter(new ToolAdapter(this, items));
     }
 }

@@ -49,9 +49,9 @@ public class NewsOpenDataBaseHelper extends OrmLiteSqliteOpenHelper {
 
     private static final Object mLock = new Object();
     /**
-     * The helper OpenHelperManager handed out last. OpenHelperManager counts each getHelper call,
-     * and the DB classes release each in finally; the helper is closed when the count is back at 0
-     * and built again, on the application context, by the next call.
+     * The helper OpenHelperManager hands out. OpenHelperManager counts each getHelper call and the
+     * DB classes release each in finally; the first call's count is never released, so the helper
+     * and its Daos stay open for the process.
      */
     private static NewsOpenDataBaseHelper helper = null;
 
@@ -66,7 +66,10 @@ public class NewsOpenDataBaseHelper extends OrmLiteSqliteOpenHelper {
         // Creation is locked so two threads calling at once cannot build two helpers over the same
         // file.
         synchronized (mLock) {
-            helper = OpenHelperManager.getHelper(context, NewsOpenDataBaseHelper.class);
+            if (helper == null) {
+                helper = OpenHelperManager.getHelper(context, NewsOpenDataBaseHelper.class);
+            }
+            OpenHelperManager.getHelper(context, NewsOpenDataBaseHelper.class);
         }
         return helper;
     }

@@ -25,7 +25,6 @@ import zj.health.zyyy.doctor.model.ListItemGroupModel;
 public class GroupListActivity extends BaseLoadViewActivity implements AdapterView.OnItemClickListener {
 
     ListView listView;
-    ArrayList groups;
     protected FactoryAdapter adapter;
 
     @Override
@@ -70,7 +69,6 @@ public class GroupListActivity extends BaseLoadViewActivity implements AdapterVi
     }
 
     public void showGroups(ArrayList list) {
-        groups = list;
         adapter = createAdapter(list);
         listView.setAdapter(adapter);
     }
@@ -99,7 +97,7 @@ public class GroupListActivity extends BaseLoadViewActivity implements AdapterVi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        openGroup((ListItemGroupModel) groups.get(position), position);
+        openGroup((ListItemGroupModel) parent.getItemAtPosition(position), position);
     }
 
     @Override

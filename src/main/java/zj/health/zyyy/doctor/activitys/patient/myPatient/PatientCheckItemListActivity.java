@@ -7,8 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-
-import org.json.JSONArray;
+import java.util.Arrays;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -21,7 +20,7 @@ import zj.health.zyyy.doctor.util.Toaster;
 /**
  * The exam items of an exam class ("code") and body part ("body_id", 0 for none), each with a
  * toggle. Submitting with at least one item ticked opens PatientCheckSendActivity with the ticked
- * item ids ("item_list", a JSON array text); with none ticked it only shows a toast.
+ * item ids ("item_list", a long[]); with none ticked it only shows a toast.
  */
 public class PatientCheckItemListActivity extends BaseLoadingActivity {
 
@@ -58,16 +57,17 @@ public class PatientCheckItemListActivity extends BaseLoadingActivity {
     }
 
     void submit() {
-        JSONArray itemList = new JSONArray();
+        long[] itemList = new long[items.size()];
+        int count = 0;
         for (Object item : items) {
             if (((ListItemCheckItemClass) item).selected) {
-                itemList.put(((ListItemCheckItemClass) item).id);
+                itemList[count++] = ((ListItemCheckItemClass) item).id;
             }
         }
-        if (itemList.length() == 0) {
+        if (count == 0) {
             Toaster.show(this, R.string.check_item_none);
             return;
         }
-        startActivity(new Intent(this, PatientCheckSendActivity.class).putExtra("item_list", itemList.toString()));
+        startActivity(new Intent(this, PatientCheckSendActivity.class).putExtra("item_list", Arrays.copyOf(itemList, count)));
     }
 }

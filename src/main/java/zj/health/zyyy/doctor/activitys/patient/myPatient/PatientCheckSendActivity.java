@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -17,7 +16,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 
 /**
- * The exam order form: the ticked items ("item_list", a JSON array text), the diagnoses (picked
+ * The exam order form: the ticked items ("item_list", their ids), the diagnoses (picked
  * in PatientCheckItemSearchListActivity), disease history, physical and assistant checks. It is
  * submitted for the patient the opener set in the static zyyyId and idCard; a missing diagnosis
  * only shows a toast.
@@ -33,7 +32,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity {
 
     private static final int REQUEST_DIAGNOSIS = 1000;
 
-    String itemList;
+    long[] itemList;
 
     TextView diagnosisText;
     EditText historyInput;
@@ -44,7 +43,7 @@ public class PatientCheckSendActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_patient_check_send);
-        itemList = getIntent().getStringExtra("item_list");
+        itemList = getIntent().getLongArrayExtra("item_list");
         new HeaderView(this).setTitle(R.string.check_send);
         diagnosisText = (TextView) findViewById(R.id.diagnosis);
         historyInput = (EditText) findViewById(R.id.disease_history);
@@ -78,11 +77,9 @@ public class PatientCheckSendActivity extends BaseLoadingActivity {
             Toaster.show(this, R.string.check_send_diagnosis_none);
             return;
         }
-        JSONArray items;
-        try {
-            items = new JSONArray(itemList);
-        } catch (JSONException e) {
-            items = new JSONArray();
+        JSONArray items = new JSONArray();
+        for (long id : itemList) {
+            items.put(id);
         }
         JSONArray diagnoses = new JSONArray();
         for (String diagnosis : diagnosisText.getText().toString().split(",")) {
