@@ -3,11 +3,9 @@ package com.pelvofen.httpclient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
 import android.os.Message;
 
 import com.pelvofen.httpclient.adapter.AppHttpPageRequest;
@@ -29,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.AppConfig;
+import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.stub.ApiServer;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
@@ -78,11 +77,8 @@ public class AppHttpRequestTest {
 		server.stop();
 	}
 
-	private static void awaitAnswers(Task task, int count) throws InterruptedException {
-		for (int i = 0; i < 1000 && task.whats.size() < count; i++) {
-			Thread.sleep(10);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
+	private static void awaitAnswers(Task task, int count) {
+		TestSupport.waitFor(() -> task.whats.size() >= count);
 		assertEquals(count, task.whats.size());
 	}
 

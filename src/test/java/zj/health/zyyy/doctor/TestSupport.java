@@ -5,17 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.pelvofen.httpclient.client.HttpClient;
 import com.j256.ormlite.dao.DaoManager;
 import com.squareup.otto.Bus;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -83,12 +90,36 @@ public final class TestSupport {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The stand-in's rows of a table, listed through its "<table>.list" api as the app's client asks. */
+    public static JSONArray serverRows(String table) {
+        HttpClient client = new HttpClient();
+        String url = AppConfig.getInstance(context()).get("server_url");
+        try {
+            JSONObject call = client.buildRequestParams(table + ".list", new JSONObject(), new JSONObject());
+            return new JSONObject(client.post(url, client.encodeRequest(call.toString()))).getJSONObject("return_params").getJSONArray("list");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts, as the app would, the screen that the given one opened last. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        return nextController(from, expected).get();
+    }
+
+    /** Like next, but hands back the controller, for a screen the test pauses and resumes. */
+    public static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen opened", intent);
         assertTrue(intent.getComponent().getClassName(), expected.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    /** Types the text into the latest dialog's input and presses its submit. */
+    public static void typeIntoDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_input)).setText(text);
+        dialog.findViewById(R.id.submin).performClick();
     }
 
     /** Starts the launcher with the guide already seen, as on a later start of the app. */
@@ -108,8 +139,13 @@ public final class TestSupport {
 
     /** From the app's start, logs in as the stand-in's doctor; returns the home screen. */
     public static HomeActivity login() {
+        return login("doctor");
+    }
+
+    /** From the app's start, logs in as the stand-in's user with that login name. */
+    public static HomeActivity login(String name) {
         Activity login = next(launch(), zj.health.zyyy.doctor.activitys.user.LoginActivity.class);
-        ((EditText) login.findViewById(R.id.user_name_edit)).setText("doctor");
+        ((EditText) login.findViewById(R.id.user_name_edit)).setText(name);
         ((EditText) login.findViewById(R.id.pass)).setText("123456");
         login.findViewById(R.id.submit).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);

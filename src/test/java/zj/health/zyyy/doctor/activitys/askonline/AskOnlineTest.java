@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.android.camera.CropImageActivity;
 
-import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.After;
@@ -35,7 +34,6 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
-import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
 /** Ask-online, from the Working tab: the doctor's card and the application to answer online. */
@@ -55,14 +53,9 @@ public class AskOnlineTest {
         server.stop();
     }
 
-    /** As TestSupport.login, as the stand-in's doctor who has not applied yet. */
+    /** As the stand-in's doctor who has not applied yet. */
     private static AskOnlineDoctorInfoMainActivity openInfoAsApplicant() {
-        Activity login = TestSupport.next(TestSupport.launch(), LoginActivity.class);
-        ((EditText) login.findViewById(R.id.user_name_edit)).setText("applicant");
-        ((EditText) login.findViewById(R.id.pass)).setText("123456");
-        login.findViewById(R.id.submit).performClick();
-        TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = TestSupport.next(login, HomeActivity.class);
+        HomeActivity home = TestSupport.login("applicant");
         home.findViewById(R.id.out_door_check).performClick();
         return TestSupport.next(home, AskOnlineDoctorInfoMainActivity.class);
     }

@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,8 +37,7 @@ public class AddPatientMainActivityTest {
 
     /** The patient tree's add button opens the invitation with the stand-in's code. */
     private static AddPatientMainActivity openInvite() {
-        ManageMyPatientMainActivity main = Robolectric.buildActivity(ManageMyPatientMainActivity.class,
-                new Intent(TestSupport.context(), ManageMyPatientMainActivity.class).putExtra("from", 0)).setup().get();
+        ManageMyPatientMainActivity main = GroupManagerActivityTest.startMain().get();
         main.findViewById(R.id.submit).performClick();
         AddPatientMainActivity invite = TestSupport.next(main, AddPatientMainActivity.class);
         TestSupport.waitFor(() -> ((TextView) invite.findViewById(R.id.invitation_code)).length() > 0);
@@ -55,6 +53,10 @@ public class AddPatientMainActivityTest {
         invite.findViewById(R.id.submit).performClick();
         TestSupport.waitFor(invite::isFinishing);
         assertEquals(invite.getString(R.string.send_success), ShadowToast.getTextOfLatestToast());
+        JSONArray sent = TestSupport.serverRows("patient_invite_sms");
+        assertEquals(1, sent.length());
+        assertEquals(7, sent.optJSONObject(0).optInt("invite_id"));
+        assertEquals("13912345678", sent.optJSONObject(0).optString("phone"));
     }
 
     @Test

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -50,15 +48,10 @@ public class GroupManagerActivityTest {
         return manager;
     }
 
-    private static ActivityController<ManageMyPatientMainActivity> startMain() {
+    /** The patient tree as the Working tab opens it. */
+    static ActivityController<ManageMyPatientMainActivity> startMain() {
         return Robolectric.buildActivity(ManageMyPatientMainActivity.class,
                 new Intent(TestSupport.context(), ManageMyPatientMainActivity.class).putExtra("from", 0)).setup();
-    }
-
-    private static void typeIntoLatestDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.dialog_input)).setText(text);
-        dialog.findViewById(R.id.submin).performClick();
     }
 
     /** The group names the tree's group dialog lists, after the tree reloaded on return. */
@@ -78,7 +71,7 @@ public class GroupManagerActivityTest {
         ActivityController<ManageMyPatientMainActivity> main = startMain();
         GroupManagerActivity manager = openManager(main);
         manager.findViewById(R.id.group_add).performClick();
-        typeIntoLatestDialog("糖尿病");
+        TestSupport.typeIntoDialog("糖尿病");
         TestSupport.waitFor(manager::isFinishing);
         assertTrue(groupsOf(main).contains("糖尿病"));
     }
@@ -97,7 +90,7 @@ public class GroupManagerActivityTest {
         ActivityController<ManageMyPatientMainActivity> main = startMain();
         GroupManagerActivity manager = openManager(main);
         tapRowAction(manager, R.id.group_rename);
-        typeIntoLatestDialog("门诊患者");
+        TestSupport.typeIntoDialog("门诊患者");
         TestSupport.waitFor(manager::isFinishing);
         assertTrue(groupsOf(main).startsWith("门诊患者,"));
     }
@@ -115,7 +108,7 @@ public class GroupManagerActivityTest {
     public void anEmptyNameIsRefused() {
         GroupManagerActivity manager = openManager(startMain());
         manager.findViewById(R.id.group_add).performClick();
-        typeIntoLatestDialog("");
+        TestSupport.typeIntoDialog("");
         assertEquals(manager.getString(R.string.edit_group_err), ShadowToast.getTextOfLatestToast());
         assertFalse(manager.isFinishing());
     }

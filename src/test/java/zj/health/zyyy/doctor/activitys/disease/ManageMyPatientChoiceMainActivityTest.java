@@ -3,14 +3,12 @@ package zj.health.zyyy.doctor.activitys.disease;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.ListView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,8 +35,7 @@ public class ManageMyPatientChoiceMainActivityTest {
 
     /** The patient tree as the Working tab opens it; 李四 (relation 12, in 高血压) long-pressed. */
     private static ManageMyPatientChoiceMainActivity openChoiceForLiSi() {
-        ManageMyPatientMainActivity main = Robolectric.buildActivity(ManageMyPatientMainActivity.class,
-                new Intent(TestSupport.context(), ManageMyPatientMainActivity.class).putExtra("from", 0)).setup().get();
+        ManageMyPatientMainActivity main = GroupManagerActivityTest.startMain().get();
         TestSupport.waitFor(() -> main.findViewById(R.id.lv_list_tree) != null);
         ListView tree = (ListView) main.findViewById(R.id.lv_list_tree);
         tree.performItemClick(null, 1, 0);

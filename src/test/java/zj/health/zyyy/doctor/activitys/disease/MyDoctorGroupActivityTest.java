@@ -3,7 +3,6 @@ package zj.health.zyyy.doctor.activitys.disease;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -11,7 +10,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,8 +36,7 @@ public class MyDoctorGroupActivityTest {
 
     /** The patient tree's header button opens the doctor teams. */
     static MyDoctorGroupActivity openTeams() {
-        ManageMyPatientMainActivity main = Robolectric.buildActivity(ManageMyPatientMainActivity.class,
-                new Intent(TestSupport.context(), ManageMyPatientMainActivity.class).putExtra("from", 0)).setup().get();
+        ManageMyPatientMainActivity main = GroupManagerActivityTest.startMain().get();
         main.findViewById(R.id.create).performClick();
         MyDoctorGroupActivity teams = TestSupport.next(main, MyDoctorGroupActivity.class);
         TestSupport.waitFor(() -> teams.groups != null);

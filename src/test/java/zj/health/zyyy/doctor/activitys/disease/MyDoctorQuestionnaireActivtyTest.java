@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -15,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,8 +40,7 @@ public class MyDoctorQuestionnaireActivtyTest {
 
     /** The patient tree, 李四 tapped, the hub's operations tab, its questionnaire entry. */
     private static MyDoctorQuestionnaireActivty openQuestionnaires() {
-        ManageMyPatientMainActivity main = Robolectric.buildActivity(ManageMyPatientMainActivity.class,
-                new Intent(TestSupport.context(), ManageMyPatientMainActivity.class).putExtra("from", 0)).setup().get();
+        ManageMyPatientMainActivity main = GroupManagerActivityTest.startMain().get();
         TestSupport.waitFor(() -> main.findViewById(R.id.lv_list_tree) != null);
         ListView tree = (ListView) main.findViewById(R.id.lv_list_tree);
         tree.performItemClick(null, 1, 0);

@@ -17,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,8 +48,7 @@ public class RemindVisitListActivityTest {
 
     /** The patient tree, 李四 tapped, the hub's operations tab, its reminders entry. */
     private static RemindVisitListActivity openReminders() {
-        ManageMyPatientMainActivity main = Robolectric.buildActivity(ManageMyPatientMainActivity.class,
-                new Intent(TestSupport.context(), ManageMyPatientMainActivity.class).putExtra("from", 0)).setup().get();
+        ManageMyPatientMainActivity main = GroupManagerActivityTest.startMain().get();
         TestSupport.waitFor(() -> main.findViewById(R.id.lv_list_tree) != null);
         ListView tree = (ListView) main.findViewById(R.id.lv_list_tree);
         tree.performItemClick(null, 1, 0);

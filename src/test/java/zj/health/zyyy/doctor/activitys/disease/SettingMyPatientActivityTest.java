@@ -39,8 +39,7 @@ public class SettingMyPatientActivityTest {
     @Test
     public void setsTheDiseasesOfTheLastOpenedPatient() {
         // the patient tree records 李四 (102) as the patient opened last
-        ManageMyPatientMainActivity main = Robolectric.buildActivity(ManageMyPatientMainActivity.class,
-                new Intent(TestSupport.context(), ManageMyPatientMainActivity.class).putExtra("from", 0)).setup().get();
+        ManageMyPatientMainActivity main = GroupManagerActivityTest.startMain().get();
         TestSupport.waitFor(() -> main.findViewById(R.id.lv_list_tree) != null);
         ListView tree = (ListView) main.findViewById(R.id.lv_list_tree);
         tree.performItemClick(null, 1, 0);

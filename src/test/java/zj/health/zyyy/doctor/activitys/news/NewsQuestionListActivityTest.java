@@ -52,7 +52,7 @@ public class NewsQuestionListActivityTest {
         talk.inputEdit.setText("建议外用炉甘石洗剂");
         talk.sendButton.performClick();
         TestSupport.waitFor(() -> talk.messageListView.getAdapter().getCount() == 3);
-        JSONArray rows = NewsSteps.serverRows("question_message");
+        JSONArray rows = TestSupport.serverRows("question_message");
         assertEquals("建议外用炉甘石洗剂", rows.getJSONObject(2).getString("content"));
         assertEquals("00", rows.getJSONObject(2).getString("msg_type"));
 

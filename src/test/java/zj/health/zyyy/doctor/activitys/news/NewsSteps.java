@@ -6,15 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
-import com.pelvofen.httpclient.client.HttpClient;
 import com.squareup.otto.Subscribe;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.R;
@@ -90,18 +86,5 @@ public final class NewsSteps {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** The stand-in's rows of a table, listed through its "<table>.list" api as the app's client asks. */
-    public static JSONArray serverRows(String table) {
-        HttpClient client = new HttpClient();
-        String url = AppConfig.getInstance(TestSupport.context()).get("server_url");
-        JSONObject call = client.buildRequestParams(table + ".list", new JSONObject(), new JSONObject());
-        try {
-            String answer = client.post(url, client.encodeRequest(call.toString()));
-            return new JSONObject(answer).getJSONObject("return_params").getJSONArray("list");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

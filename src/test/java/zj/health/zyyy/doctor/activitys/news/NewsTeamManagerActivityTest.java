@@ -60,7 +60,7 @@ public class NewsTeamManagerActivityTest {
         row.findViewById(R.id.team_invite_accept).performClick();
 
         TestSupport.waitFor(invitations::isFinishing);
-        JSONObject answer = NewsSteps.serverRows("api.chyy.doctor.subject.team.accept").getJSONObject(0);
+        JSONObject answer = TestSupport.serverRows("api.chyy.doctor.subject.team.accept").getJSONObject(0);
         assertEquals("901", answer.getString("team_id"));
         assertEquals("1", answer.getString("is_accept"));
         assertTrue(DoctorGroupDB.queryNewsById(invitations, 901, UserUtils.getUserId()).isEmpty());

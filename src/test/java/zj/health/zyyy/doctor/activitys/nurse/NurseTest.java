@@ -3,7 +3,6 @@ package zj.health.zyyy.doctor.activitys.nurse;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
-import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
 /** Nursing, from the Working tab: the guides for everyone, the nurse search for role 2. */
@@ -42,14 +40,9 @@ public class NurseTest {
         return TestSupport.next(home, NurseMainActivity.class);
     }
 
-    /** As TestSupport.login, as the stand-in's head nurse (role 2). */
+    /** As the stand-in's head nurse (role 2). */
     private static HomeActivity loginHeadNurse() {
-        Activity login = TestSupport.next(TestSupport.launch(), LoginActivity.class);
-        ((EditText) login.findViewById(R.id.user_name_edit)).setText("headnurse");
-        ((EditText) login.findViewById(R.id.pass)).setText("123456");
-        login.findViewById(R.id.submit).performClick();
-        TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return TestSupport.next(login, HomeActivity.class);
+        return TestSupport.login("headnurse");
     }
 
     private static String text(ListView list, int row, int id) {

@@ -3,9 +3,6 @@ package zj.health.zyyy.doctor.activitys.operation;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,6 +17,7 @@ import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.WorkingChooseActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
+import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivityTest;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
 /** Operations, from the Working tab's choice screen through the patient lock. */
@@ -38,18 +36,6 @@ public class OperationTest {
         server.stop();
     }
 
-    /** Drags a finger over the lock grid's cells (index = row * 3 + column). */
-    private static void draw(PatientLockingActivity lock, int... cells) {
-        View grid = lock.findViewById(R.id.pv_setting);
-        int cell = Math.min(grid.getWidth(), grid.getHeight()) / 3;
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            float x = cell / 2 + cells[i] % 3 * cell, y = cell / 2 + cells[i] / 3 * cell;
-            grid.dispatchTouchEvent(MotionEvent.obtain(t, t, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
-    }
-
     private static String text(ListView list, int row, int id) {
         return ((TextView) list.getAdapter().getView(row, null, list).findViewById(id)).getText().toString();
     }
@@ -61,8 +47,8 @@ public class OperationTest {
         WorkingChooseActivity choose = TestSupport.next(home, WorkingChooseActivity.class);
         choose.findViewById(R.id.action1).performClick();
         PatientLockingActivity lock = TestSupport.next(choose, PatientLockingActivity.class);
-        draw(lock, 0, 1, 2, 5);
-        draw(lock, 0, 1, 2, 5);
+        PatientLockingActivityTest.draw(lock, 0, 1, 2, 5);
+        PatientLockingActivityTest.draw(lock, 0, 1, 2, 5);
         TestSupport.waitFor(() -> shadowOf(lock).peekNextStartedActivity() != null);
         OperationListActivity operations = TestSupport.next(lock, OperationListActivity.class);
 

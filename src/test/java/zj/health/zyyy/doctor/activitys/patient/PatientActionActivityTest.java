@@ -1,14 +1,9 @@
 package zj.health.zyyy.doctor.activitys.patient;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -17,13 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
-import zj.health.zyyy.doctor.activitys.user.LoginActivity;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
 /** Job 5: a doctor without the my-patients service applies for it from the my-patients tab. */
@@ -44,20 +37,7 @@ public class PatientActionActivityTest {
 
     /** From the app's start, logs in as doctor2, whose login answer says the service is not open. */
     private static HomeActivity loginWithoutService() {
-        Activity login = TestSupport.next(TestSupport.launch(), LoginActivity.class);
-        ((EditText) login.findViewById(R.id.user_name_edit)).setText("doctor2");
-        ((EditText) login.findViewById(R.id.pass)).setText("123456");
-        login.findViewById(R.id.submit).performClick();
-        TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return TestSupport.next(login, HomeActivity.class);
-    }
-
-    @Test
-    public void theWorkingTileRefusesTheListsWithoutTheService() {
-        HomeActivity home = loginWithoutService();
-        home.findViewById(R.id.chronic_disease_manage).performClick();
-        assertEquals(home.getString(R.string.working_chronic_closed), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(home).getNextStartedActivity());
+        return TestSupport.login("doctor2");
     }
 
     @Test

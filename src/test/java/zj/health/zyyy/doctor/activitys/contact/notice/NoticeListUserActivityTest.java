@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -24,15 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
-
-import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
@@ -88,25 +76,6 @@ public class NoticeListUserActivityTest {
         screen.findViewById(R.id.submit).performClick();
     }
 
-    private static void typeIntoDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.dialog_input)).setText(text);
-        dialog.findViewById(R.id.submin).performClick();
-    }
-
-    /** The rows of a table of the API stand-in, read through its list call. */
-    private static JSONArray rows(String table) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(AppConfig.getInstance(TestSupport.context()).get("server_url")).openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("requestData=" + URLEncoder.encode("{\"api_name\":\"" + table + ".list\"}", "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            String body = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-            return new JSONObject(body).getJSONObject("return_params").getJSONArray("list");
-        }
-    }
-
     @Test
     public void groupShowsItsMembersIsRenamedAndMessagesThemAll() throws Exception {
         NoticeListActivity notices = openNotices();
@@ -115,30 +84,22 @@ public class NoticeListUserActivityTest {
         assertEquals("李明", ((ContactDB) group.listView.getAdapter().getItem(0)).name);
 
         group.findViewById(R.id.notice_rename).performClick();
-        typeIntoDialog("科室公告");
+        TestSupport.typeIntoDialog("科室公告");
         TestSupport.waitFor(() -> "科室公告".equals(((TextView) group.findViewById(R.id.title)).getText().toString()));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(notices);
         assertEquals("科室公告", ((ListItemGroupModel) list(notices).getAdapter().getItem(0)).name);
 
         group.findViewById(R.id.sms).performClick();
-        typeIntoDialog("今晚停电");
-        TestSupport.waitFor(() -> rowsOrEmpty("api.msg.send.msg.more.user").length() == 1);
-        JSONObject sms = rows("api.msg.send.msg.more.user").getJSONObject(0);
+        TestSupport.typeIntoDialog("今晚停电");
+        TestSupport.waitFor(() -> TestSupport.serverRows("api.msg.send.msg.more.user").length() == 1);
+        JSONObject sms = TestSupport.serverRows("api.msg.send.msg.more.user").getJSONObject(0);
         assertEquals("今晚停电", sms.getString("content"));
         assertEquals("13800000003", sms.getJSONArray("receiver_model").getJSONObject(1).getString("user_phone"));
 
         group.findViewById(R.id.message).performClick();
-        typeIntoDialog("明早开会");
-        TestSupport.waitFor(() -> rowsOrEmpty("api.contact.group").length() == 1);
-        assertEquals("[2,3]", rows("api.contact.group").getJSONObject(0).getJSONArray("list").toString());
-    }
-
-    private static JSONArray rowsOrEmpty(String table) {
-        try {
-            return rows(table);
-        } catch (Exception e) {
-            return new JSONArray();
-        }
+        TestSupport.typeIntoDialog("明早开会");
+        TestSupport.waitFor(() -> TestSupport.serverRows("api.contact.group").length() == 1);
+        assertEquals("[2,3]", TestSupport.serverRows("api.contact.group").getJSONObject(0).getJSONArray("list").toString());
     }
 
     @Test
@@ -178,7 +139,7 @@ public class NoticeListUserActivityTest {
         assertEquals(2, ShadowToast.shownToastCount());
 
         group.findViewById(R.id.notice_rename).performClick();
-        typeIntoDialog(" ");
+        TestSupport.typeIntoDialog(" ");
         assertEquals(group.getString(R.string.msg_group_name), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("值班通知", ((TextView) group.findViewById(R.id.title)).getText().toString());

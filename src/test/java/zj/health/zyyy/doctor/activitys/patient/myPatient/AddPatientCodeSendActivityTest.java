@@ -1,13 +1,9 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +20,8 @@ import zj.health.zyyy.doctor.stub.ApiServer;
 /**
  * Job 12, invite a patient: the patient lists' add button opens the invitation, which is
  * disease.AddPatientMainActivity (the fuller copy of this package's AddPatientMainActivity and
- * AddPatientCodeSendActivity, whose submit never sends). A wrong number is refused in
- * disease.AddPatientMainActivityTest.
+ * AddPatientCodeSendActivity, whose submit never sends). Its QR code, the SMS and a wrong number
+ * are tested in disease.AddPatientMainActivityTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPatientCodeSendActivityTest {
@@ -43,7 +39,7 @@ public class AddPatientCodeSendActivityTest {
     }
 
     @Test
-    public void showsTheCodeAsTextAndQrAndTextsTheInvitation() {
+    public void thePatientListsOpenTheInvitationWithItsCode() {
         HomeActivity home = TestSupport.login();
         home.findViewById(R.id.chronic_disease_manage).performClick();
         ManagePatientMainActivity patients = TestSupport.next(home, ManagePatientMainActivity.class);
@@ -51,14 +47,5 @@ public class AddPatientCodeSendActivityTest {
         AddPatientMainActivity invite = TestSupport.next(patients, AddPatientMainActivity.class);
         TestSupport.waitFor(() -> ((TextView) invite.findViewById(R.id.invitation_code)).length() > 0);
         assertEquals("A3K9Q2", ((TextView) invite.findViewById(R.id.invitation_code)).getText().toString());
-        assertNotNull(((ImageView) invite.findViewById(R.id.bar_code)).getDrawable());
-
-        ((EditText) invite.findViewById(R.id.phone)).setText("13912345678");
-        invite.findViewById(R.id.submit).performClick();
-        TestSupport.waitFor(invite::isFinishing);
-        JSONArray sent = HubTests.serverRows("patient_invite_sms");
-        assertEquals(1, sent.length());
-        assertEquals(7, sent.optJSONObject(0).optInt("invite_id"));
-        assertEquals("13912345678", sent.optJSONObject(0).optString("phone"));
     }
 }

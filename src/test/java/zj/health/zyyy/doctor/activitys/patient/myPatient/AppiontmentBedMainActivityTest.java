@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -15,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,48 +49,36 @@ public class AppiontmentBedMainActivityTest {
         return TestSupport.next(card, AppiontmentBedInfoActivity.class);
     }
 
-    /** Runs the picker the form opened last and hands its answer back to the form. */
-    private static <T extends Activity> T picker(Activity form, Class<T> type) {
-        Intent intent = shadowOf(form).peekNextStartedActivityForResult().intent;
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void answer(Activity form, Activity picker) {
-        Intent intent = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertTrue(picker.isFinishing());
-        shadowOf(form).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
     @Test
     public void bedIsBookedWithFacultyGroupAndDiagnosisPicked() {
         AppiontmentBedInfoActivity form = form();
         assertFalse(form.submitButton.isEnabled());
 
         form.facultyLayout.performClick();
-        RegisterFirstFacultyActivity classes = picker(form, RegisterFirstFacultyActivity.class);
+        RegisterFirstFacultyActivity classes = HubTests.picker(form, RegisterFirstFacultyActivity.class);
         classes.findViewById(R.id.fauculty_nk).performClick();
-        RegisterNextFacultyClassListActivity faculties = picker(classes, RegisterNextFacultyClassListActivity.class);
+        RegisterNextFacultyClassListActivity faculties = HubTests.picker(classes, RegisterNextFacultyClassListActivity.class);
         TestSupport.waitFor(() -> HubTests.shows(faculties, "心血管内科"));
         assertFalse(HubTests.shows(faculties, "普外科"));
         HubTests.clickRow(faculties, "心血管内科");
-        answer(classes, faculties);
-        answer(form, classes);
+        HubTests.answer(classes, faculties);
+        HubTests.answer(form, classes);
         assertEquals("心血管内科", form.facultyText.getText().toString());
 
         form.medicalGroupLayout.performClick();
-        MedicalGroupListActivity groups = picker(form, MedicalGroupListActivity.class);
+        MedicalGroupListActivity groups = HubTests.picker(form, MedicalGroupListActivity.class);
         TestSupport.waitFor(() -> HubTests.shows(groups, "心内二组"));
         HubTests.clickRow(groups, "心内二组");
-        answer(form, groups);
+        HubTests.answer(form, groups);
 
         form.diagnosisLayout.performClick();
-        PatientCheckItemSearchListActivity search = picker(form, PatientCheckItemSearchListActivity.class);
+        PatientCheckItemSearchListActivity search = HubTests.picker(form, PatientCheckItemSearchListActivity.class);
         ((EditText) search.findViewById(R.id.search_edit)).setText("高血压");
         search.findViewById(R.id.search_button).performClick();
         TestSupport.waitFor(() -> HubTests.shows(search, "原发性高血压"));
         ((android.view.View) HubTests.find(search.getWindow().getDecorView(), "原发性高血压").getParent()).findViewById(R.id.radio).performClick();
         search.findViewById(R.id.submit).performClick();
-        answer(form, search);
+        HubTests.answer(form, search);
 
         form.bedNumEdit.setText("7");
         Calendar later = Calendar.getInstance();
@@ -106,7 +92,7 @@ public class AppiontmentBedMainActivityTest {
             return next != null && MyPatientMainActivity.class.getName().equals(next.getComponent().getClassName());
         });
 
-        JSONArray booked = HubTests.serverRows("api.doctor.appiontment.bed");
+        JSONArray booked = TestSupport.serverRows("api.doctor.appiontment.bed");
         assertEquals(1, booked.length());
         JSONObject row = booked.optJSONObject(0);
         assertEquals("张三", row.optString("name"));

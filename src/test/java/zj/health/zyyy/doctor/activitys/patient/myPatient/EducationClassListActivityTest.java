@@ -42,7 +42,7 @@ public class EducationClassListActivityTest {
         MyPatientMainActivity hub = HubTests.openHub("101").get();
         hub.findViewById(R.id.activity_3).performClick();
         HubTests.shown(hub.getWindow().getDecorView(), R.id.action_2).performClick();
-        ActivityController<EducationClassListActivity> groups = HubTests.nextController(hub, EducationClassListActivity.class);
+        ActivityController<EducationClassListActivity> groups = TestSupport.nextController(hub, EducationClassListActivity.class);
         TestSupport.waitFor(() -> HubTests.shows(groups.get(), "高血压宣教"));
         return groups;
     }
@@ -51,7 +51,7 @@ public class EducationClassListActivityTest {
     private static ActivityController<EducationClassDetailListActivity> items() {
         EducationClassListActivity groups = groups().get();
         HubTests.clickRow(groups, "高血压宣教");
-        ActivityController<EducationClassDetailListActivity> items = HubTests.nextController(groups, EducationClassDetailListActivity.class);
+        ActivityController<EducationClassDetailListActivity> items = TestSupport.nextController(groups, EducationClassDetailListActivity.class);
         TestSupport.waitFor(() -> HubTests.shows(items.get(), "低盐饮食"));
         return items;
     }
@@ -73,7 +73,7 @@ public class EducationClassListActivityTest {
         tick(items, "规律服药");
         items.submitButton.performClick();
         TestSupport.waitFor(items::isFinishing);
-        JSONArray sent = HubTests.serverRows("api.chyy.health.education.sent");
+        JSONArray sent = TestSupport.serverRows("api.chyy.health.education.sent");
         assertEquals(1, sent.length());
         JSONObject row = sent.optJSONObject(0);
         assertEquals("81", row.optString("group_id"));
@@ -87,7 +87,7 @@ public class EducationClassListActivityTest {
         items.submitButton.performClick();
         assertTrue(ShadowToast.showedToast(items.getString(R.string.education_group_detail_submit)));
         assertFalse(items.isFinishing());
-        assertEquals(0, HubTests.serverRows("api.chyy.health.education.sent").length());
+        assertEquals(0, TestSupport.serverRows("api.chyy.health.education.sent").length());
     }
 
     @Test

@@ -1,7 +1,7 @@
 package zj.health.zyyy.doctor.activitys.patient.myPatient;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,15 +10,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.pelvofen.httpclient.client.HttpClient;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.disease.model.TreeElement;
 
@@ -62,11 +56,16 @@ public final class HubTests {
         return null;
     }
 
-    /** Like TestSupport.next, but hands back the controller, for a screen the test pauses and resumes. */
-    public static <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup();
+    /** Runs the picker the form opened last and hands its answer back to the form. */
+    public static <T extends Activity> T picker(Activity form, Class<T> type) {
+        Intent intent = shadowOf(form).peekNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static void answer(Activity form, Activity picker) {
+        Intent intent = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** Brings the screen back to the front, as when the screen it opened closes. */
@@ -76,25 +75,10 @@ public final class HubTests {
 
     /** Long-presses the list row that shows this text. */
     public static void longPressRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
+        View view = row(activity, text);
         AdapterView<?> list = (AdapterView<?>) view.getParent();
         int position = list.getPositionForView(view);
         list.getOnItemLongClickListener().onItemLongClick(list, view, position, list.getItemIdAtPosition(position));
-    }
-
-    /** The stand-in's rows of a table, listed through its "<table>.list" api as the app's client asks. */
-    public static JSONArray serverRows(String table) {
-        HttpClient client = new HttpClient();
-        String url = AppConfig.getInstance(TestSupport.context()).get("server_url");
-        try {
-            JSONObject call = client.buildRequestParams(table + ".list", new JSONObject(), new JSONObject());
-            return new JSONObject(client.post(url, client.encodeRequest(call.toString()))).getJSONObject("return_params").getJSONArray("list");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Whether a shown TextView of the screen holds exactly this text. */
@@ -120,12 +104,18 @@ public final class HubTests {
 
     /** Clicks the list row that shows this text. */
     public static void clickRow(Activity activity, String text) {
+        View view = row(activity, text);
+        AdapterView<?> list = (AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+    }
+
+    /** The list row that shows this text. */
+    private static View row(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         while (!(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        return view;
     }
 }

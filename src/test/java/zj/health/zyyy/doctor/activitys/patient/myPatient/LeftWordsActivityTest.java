@@ -43,7 +43,7 @@ public class LeftWordsActivityTest {
         words.wordInput.setText("明天上午来复诊");
         words.submitButton.performClick();
         TestSupport.waitFor(words::isFinishing);
-        JSONArray sent = HubTests.serverRows("api.send.leave.word");
+        JSONArray sent = TestSupport.serverRows("api.send.leave.word");
         assertEquals(1, sent.length());
         assertEquals("明天上午来复诊", sent.optJSONObject(0).optString("content"));
     }

@@ -44,7 +44,7 @@ public class MedicalHistoryMainActivityTest {
         TestSupport.waitFor(() -> HubTests.shows(history, "出院小结"));
         assertFalse(HubTests.shows(history, "冠心病"));
         HubTests.clickRow(history, "出院小结");
-        ActivityController<HosptailRecordDetailActivity> record = HubTests.nextController(history, HosptailRecordDetailActivity.class);
+        ActivityController<HosptailRecordDetailActivity> record = TestSupport.nextController(history, HosptailRecordDetailActivity.class);
         String url = shadowOf((WebView) record.get().findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.contains("patient_id=101&visit_id=2&file_name=CYXJ_2.xml"));
         // the record's page stays the same when the screen is recreated (e.g. turned)

@@ -85,7 +85,7 @@ public class PatientCheckClassListActivityTest {
         ((EditText) send.findViewById(R.id.disease_history)).setText("高血压十年");
         send.findViewById(R.id.submit).performClick();
         TestSupport.waitFor(send::isFinishing);
-        JSONArray saved = HubTests.serverRows("api.zyyy.check");
+        JSONArray saved = TestSupport.serverRows("api.zyyy.check");
         assertEquals(1, saved.length());
         JSONObject order = saved.optJSONObject(0);
         assertEquals("[102]", order.optJSONArray("item_list").toString());
@@ -116,6 +116,6 @@ public class PatientCheckClassListActivityTest {
         send.findViewById(R.id.submit).performClick();
         assertTrue(ShadowToast.showedToast(send.getString(R.string.check_send_diagnosis_none)));
         assertFalse(send.isFinishing());
-        assertEquals(0, HubTests.serverRows("api.zyyy.check").length());
+        assertEquals(0, TestSupport.serverRows("api.zyyy.check").length());
     }
 }

@@ -3,10 +3,8 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.widget.ListView;
 
 import org.json.JSONArray;
@@ -53,15 +51,13 @@ public class RegisterInfoActivityTest {
     /** Picks 心血管内科 through the faculty screens and waits for its times. */
     private static void pickFaculty(RegisterInfoActivity form) {
         form.facultyLayout.performClick();
-        Intent toClasses = shadowOf(form).getNextStartedActivityForResult().intent;
-        RegisterFirstFacultyActivity classes = Robolectric.buildActivity(RegisterFirstFacultyActivity.class, toClasses).setup().get();
+        RegisterFirstFacultyActivity classes = HubTests.picker(form, RegisterFirstFacultyActivity.class);
         classes.findViewById(R.id.fauculty_nk).performClick();
-        Intent toList = shadowOf(classes).getNextStartedActivityForResult().intent;
-        RegisterNextFacultyClassListActivity faculties = Robolectric.buildActivity(RegisterNextFacultyClassListActivity.class, toList).setup().get();
+        RegisterNextFacultyClassListActivity faculties = HubTests.picker(classes, RegisterNextFacultyClassListActivity.class);
         TestSupport.waitFor(() -> HubTests.shows(faculties, "心血管内科"));
         HubTests.clickRow(faculties, "心血管内科");
-        shadowOf(classes).receiveResult(toList, shadowOf(faculties).getResultCode(), shadowOf(faculties).getResultIntent());
-        shadowOf(form).receiveResult(toClasses, shadowOf(classes).getResultCode(), shadowOf(classes).getResultIntent());
+        HubTests.answer(classes, faculties);
+        HubTests.answer(form, classes);
         assertEquals("心血管内科", form.facultyNameText.getText().toString());
     }
 
@@ -92,7 +88,7 @@ public class RegisterInfoActivityTest {
         assertTrue(form.submitButton.isEnabled());
         form.submitButton.performClick();
         TestSupport.waitFor(form::isFinishing);
-        JSONArray registered = HubTests.serverRows("api.register.submit");
+        JSONArray registered = TestSupport.serverRows("api.register.submit");
         assertEquals(1, registered.length());
         JSONObject row = registered.optJSONObject(0);
         assertEquals(301, row.optLong("faculty_id"));
@@ -114,6 +110,6 @@ public class RegisterInfoActivityTest {
         form.submitButton.performClick();
         assertTrue(ShadowToast.showedToast(form.getString(R.string.mobile_not_match_rule)));
         assertFalse(form.isFinishing());
-        assertEquals(0, HubTests.serverRows("api.register.submit").length());
+        assertEquals(0, TestSupport.serverRows("api.register.submit").length());
     }
 }
