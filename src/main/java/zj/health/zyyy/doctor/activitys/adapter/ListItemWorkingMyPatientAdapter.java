@@ -20,7 +20,9 @@ public class ListItemWorkingMyPatientAdapter extends FactoryAdapter {
     }
 
 
-    private List patients;
+    List patients;
+
+    private ListItemWorkingMyPatientAdapter$MyFilter filter;
 
     @Override
     protected int getLayoutResId() {
@@ -30,5 +32,12 @@ public class ListItemWorkingMyPatientAdapter extends FactoryAdapter {
     @Override
     protected FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
         return new ListItemWorkingMyPatientAdapter$ViewHolder(view);
+    }
+
+    public ListItemWorkingMyPatientAdapter$MyFilter getFilter() {
+        if (filter == null) {
+            filter = new ListItemWorkingMyPatientAdapter$MyFilter(this);
+        }
+        return filter;
     }
 }

@@ -56,14 +56,10 @@ public class DrugCategoryList extends BaseActivity implements CustomSearchView$O
     }
 
     @Override
-    public void onSearchTextChanged(String search) {
+    public boolean onSearchSubmitted(String search) {
         Intent intent = new Intent(this, DrugSearchListActivity.class);
         intent.putExtra("keyword", search);
         startActivity(intent);
-    }
-
-    @Override
-    public boolean onSearchSubmitted(String s) {
         return true;
     }
 

@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.ViewBinder;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter;
-import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
+import zj.health.zyyy.doctor.activitys.adapter.ListItemWorkingMyPatientAdapter;
 import zj.health.zyyy.doctor.activitys.disease.AddPatientMainActivity;
 import zj.health.zyyy.doctor.activitys.disease.SettingMyPatientActivity;
 import zj.health.zyyy.doctor.base.BaseLoadingFragmentActivity;
@@ -40,7 +40,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
     LinearLayout searchBar;
     private CustomSearchView searchView;
     private ListItemLeavePatientBedListAdapter bedListAdapter;
-    private ListItemMyPatientListAdapter myPatientAdapter;
+    private ListItemWorkingMyPatientAdapter myPatientAdapter;
     /**
      * 2 sends search text to the bed list filter. Any other value, in practice 3, sends it to the
      * my-patient adapter.
@@ -89,6 +89,11 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
         // onSearchTextChanged uses this adapter.
         this.bedListAdapter = bedListAdapter;
         searchView.setFilter(bedListAdapter.getFilter());
+    }
+
+    public void setMyPatientAdapter(ListItemWorkingMyPatientAdapter myPatientAdapter) {
+        this.myPatientAdapter = myPatientAdapter;
+        searchView.setFilter(myPatientAdapter.getFilter());
     }
 
     public void showRoomListTab() {

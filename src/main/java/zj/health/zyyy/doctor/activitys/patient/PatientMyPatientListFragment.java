@@ -77,7 +77,9 @@ public class PatientMyPatientListFragment extends PagedItemFragment implements D
 
 	@Override
 	protected FactoryAdapter createFactoryAdapter(List result) {
-		return new ListItemWorkingMyPatientAdapter(getActivity(), result);
+		ListItemWorkingMyPatientAdapter adapter = new ListItemWorkingMyPatientAdapter(getActivity(), result);
+		((ManagePatientMainActivity) getActivity()).setMyPatientAdapter(adapter);
+		return adapter;
 	}
 
 	@Override

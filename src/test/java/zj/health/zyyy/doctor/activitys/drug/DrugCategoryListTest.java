@@ -87,8 +87,14 @@ public class DrugCategoryListTest {
     @Test
     public void searchFindsTheDrugTypedAndAnUnknownNameNone() {
         DrugCategoryList category = openFromUserTab();
-        ((EditText) category.findViewById(R.id.search_edit)).setText("多巴胺");
+        EditText input = (EditText) category.findViewById(R.id.search_edit);
+        // typed letter by letter, then submitted: one search, for the submitted text
+        input.setText("多");
+        input.setText("多巴");
+        input.setText("多巴胺");
+        category.findViewById(R.id.search_button).performClick();
         DrugSearchListActivity search = TestSupport.next(category, DrugSearchListActivity.class);
+        assertNull(shadowOf(category).getNextStartedActivity());
         ListView rows = (ListView) search.findViewById(android.R.id.list);
         assertEquals("多巴胺", names(rows, 1)[0]);
         tap(rows, 0);

@@ -110,6 +110,21 @@ public class ManagePatientMainActivityTest {
     }
 
     @Test
+    public void myPatientTabSearchFiltersByName() {
+        ManagePatientMainActivity screen = open();
+        loaded(screen, PatientRoomListFragment.class, 2);
+        screen.findViewById(R.id.my_patient).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        loaded(screen, PatientMyPatientListFragment.class, 2);
+        EditText search = (EditText) screen.findViewById(R.id.search_edit);
+        search.setText("周");
+        TestSupport.waitFor(() -> rows(list(screen)) == 1);
+        assertEquals("周八", ((MyPatientModel) list(screen).getItemAtPosition(0)).name);
+        search.setText("");
+        TestSupport.waitFor(() -> rows(list(screen)) == 2);
+    }
+
+    @Test
     public void myPatientTabAfterCancelledSettingsShowsNoList() {
         ManagePatientMainActivity screen = open();
         loaded(screen, PatientRoomListFragment.class, 2);
