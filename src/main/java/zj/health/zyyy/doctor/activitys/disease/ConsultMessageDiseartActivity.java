@@ -497,7 +497,7 @@ public class ConsultMessageDiseartActivity extends BaseLoadingActivity implement
     private void initInputState() {
         // Camera output, crop input and crop output all share this one file, so each photo
         // overwrites the previous one.
-        tempPhotoUri = Uri.parse("file:///sdcard/temp.jpg");
+        tempPhotoUri = Uri.fromFile(new File(getExternalCacheDir(), "temp.jpg"));
         messageInput.addTextChangedListener(inputWatcher);
     }
 

@@ -476,7 +476,7 @@ public class GroupMessageDiseartActivity extends BaseLoadingActivity<ArrayList> 
 	 {
 	  // Camera output and crop output both use this one file, so each new photo overwrites the
 	  // last.
-	  photoUri = Uri.parse("file:///sdcard/temp.jpg");
+	  photoUri = Uri.fromFile(new File(getExternalCacheDir(), "temp.jpg"));
 	  //输入框监听
 	  inputText.addTextChangedListener(inputWatcher);	  
 	 }		

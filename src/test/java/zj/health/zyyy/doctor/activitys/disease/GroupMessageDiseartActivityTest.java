@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,10 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.android.camera.CropImageActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingModel;
+import zj.health.zyyy.doctor.activitys.patient.myPatient.HubTests;
 import zj.health.zyyy.doctor.push.NotificationHelper;
 import zj.health.zyyy.doctor.push.PushReceiverMessage;
 import zj.health.zyyy.doctor.stub.ApiServer;
@@ -77,5 +87,27 @@ public class GroupMessageDiseartActivityTest {
         TestSupport.waitFor(() -> textsOf(list).contains("好的，明天来复查"));
         assertEquals(3, textsOf(list).split("\\|").length);
         assertTrue(input.getText().length() == 0);
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsCroppedSentAndShownInTheHubsChat() throws Exception {
+        GroupMessageDiseartActivity chat = HubTests.fromHub(R.id.activity_3, R.id.action_6, GroupMessageDiseartActivity.class);
+        ListView list = (ListView) chat.findViewById(R.id.listview);
+        TestSupport.waitFor(() -> textsOf(list).length() > 0);
+        File picked = new File(chat.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.findViewById(R.id.send_picture).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(chat).getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        shadowOf(chat).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        // a picture's message shows its type, "2", as its text
+        TestSupport.waitFor(() -> ("|" + textsOf(list)).contains("|2|"));
+        JSONArray rows = TestSupport.serverRows("chat_message");
+        assertTrue(rows.optJSONObject(rows.length() - 1).getJSONArray("files").getString(0).endsWith(".jpg"));
     }
 }

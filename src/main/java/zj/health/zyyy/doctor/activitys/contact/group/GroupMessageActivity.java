@@ -386,7 +386,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
     private void initListeners() {
         // One file serves as the camera output, the crop output for both camera and gallery
         // images, and the source read back for sending.
-        photoUri = Uri.parse("file:///sdcard/temp.jpg");
+        photoUri = Uri.fromFile(new File(getExternalCacheDir(), "temp.jpg"));
         inputEdit.addTextChangedListener(textWatcher);
     }
 

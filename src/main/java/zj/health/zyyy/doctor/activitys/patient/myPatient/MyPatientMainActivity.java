@@ -125,6 +125,8 @@ public class MyPatientMainActivity extends BaseFragmentActivity {
 			} catch (JSONException e) {
 				throw new IllegalStateException(e);
 			}
+			PatientCheckSendActivity.idCard = AppContext.currentPatient.idCard;
+			PatientCheckSendActivity.zyyyId = AppContext.currentPatient.id;
 		}
 		if (urls == null) {
 			urls = getResources().getStringArray(R.array.ect_urls);

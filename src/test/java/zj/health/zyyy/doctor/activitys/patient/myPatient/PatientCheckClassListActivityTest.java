@@ -88,6 +88,7 @@ public class PatientCheckClassListActivityTest {
         JSONArray saved = TestSupport.serverRows("api.zyyy.check");
         assertEquals(1, saved.length());
         JSONObject order = saved.optJSONObject(0);
+        assertEquals(101, order.optLong("zyyy_id"));
         assertEquals("[102]", order.optJSONArray("item_list").toString());
         assertEquals("[\"原发性高血压\"]", order.optJSONArray("diagnosis_list").toString());
         assertEquals("高血压十年", order.optString("disease_history"));
