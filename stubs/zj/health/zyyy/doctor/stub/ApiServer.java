@@ -5,37 +5,60 @@
  *     java -cp <test class path> zj.health.zyyy.doctor.stub.ApiServer [stubs/data] [8360]
  *
  * It speaks what com.pelvofen.httpclient sends: a POST whose form field (or multipart part)
- * "requestData" holds {"api_name": ..., "params": {...}}; file parts are named "file". It answers
- * {"return_code": 0 or 1, "ret_info": text, "return_params": {...}} and puts ret_info in
- * return_params too.
+ * "requestData" holds {"api_name": ..., "params": {...}, "session_id": ...}; file parts are named
+ * "file". It answers {"return_code": 0 or 1, "ret_info": text, "return_params": {...}} and puts
+ * ret_info in return_params too. A login's session_id names its doctor in later calls. It keeps
+ * each uploaded file and serves it (GET) at its address, http://<host>/files/<n>/<file name>.
  *
  * Data: a JSON file, or a folder (stubs/data) whose *.json files are merged, a table's rows
  * added up (loaded once; rows live in memory and calls change them). Each file:
  *   {"tables": {"<table>": [ {row}, ... ], ...},
- *    "apis":   {"<api name>": {"do": ..., "table": ..., "key": ..., "map": {...},
- *                              "list_key": ..., "under": ...}, ...}}
+ *    "apis":   {"<api name>": {"do": ..., "table": ..., "key": ..., "map": {...}, ...}, ...}}
  * An api name with no "apis" entry gets its rule from its last segment: list → list; add, create,
  * send, save → add; update, set → update; delete, remove, cancel, quit, kick → delete;
  * detail, get → get; login → login; any other → list. Its table is the name without that segment
  * (the whole name when the segment is no verb), so "x.y.list", "x.y.add", "x.y.delete" share table
  * "x.y". An entry may set:
- *   do        the verb (list, get, add, update, delete, login);
+ *   do        the verb (list, get, add, update, put, delete, login);
  *   table     the table;
- *   key       the column that names a row for add, update and delete (default "id");
+ *   key       the column that names a row for add, update, put and delete (default "id");
  *   map       param name → column name, applied to the call's params first;
- *   list_key  the array a list answers in (default "list");
- *   under     wrap a list's, get's or add's answer in an object under this name (e.g. "params";
- *             a dotted path nests one object in another); an update with "under" answers there
- *             the first row it changed;
- *   where     param name → column name: params that only pick the rows a get, update or delete
- *             acts on (the row must hold the same value) and are not written.
+ *   list_key  the array a list answers in (default "list"); a write answers its row in a list
+ *             under it;
+ *   lists     answer key → table: a list that answers several tables at once, each under its key;
+ *   under     wrap the answer in an object under this name (e.g. "params"; a dotted path nests
+ *             one object in another);
+ *   where     param name → column name: params that only pick the rows a verb acts on (the row
+ *             must hold the same value) and are not written;
+ *   since     param name → column name: a list picks the rows whose column is greater than the
+ *             param (the time of the last sync), and answers the server's clock as "time";
+ *   from, until  param name → column name: rows whose column's text starts at or after (from),
+ *             at or before (until) the param's, compared over the param's length (a date range);
+ *   mine      the column that holds the doctor of the call's session: it picks the rows a verb
+ *             acts on and is written by add, update and put; a list of columns ("a.b": column b
+ *             of the rows in array a) picks a list's rows that hold him in one of them;
+ *   set       column → value written by add, update and put (e.g. a status the call leads to);
+ *   file      columns given the address of the call's first uploaded file; files: the column
+ *             given all of them;
+ *   now       columns given the time of the call as text, yyyy-MM-dd HH:mm:ss; stamp: columns
+ *             given the server's clock (milliseconds, rising with every reading);
+ *   code      a column given a new code of six letters and digits;
+ *   lookup    {"table", "on": [columns]}: a write copies the columns it lacks from the first row of
+ *             that table that holds its values of the "on" columns (return_code 1 where none does);
+ *   dates     column → column of a number of days: the date (yyyy-MM-dd) that many days from today;
+ *   join      answer column → {"table", "on"}: each answered row carries the rows of that table
+ *             that share its "on" column;
+ *   order     a column: a list answers the greatest (newest) first, later rows first among
+ *             equals; page_ascending: true turns each page round (oldest first within the page);
+ *   otherwise a rule that answers the call where this one finds no row.
  * Verbs, on the call's params (paging params page_no, page_size, page_type, page_start aside):
  *   list    rows whose columns equal every param they have, page page_no (from 1) of page_size
  *           rows (all when absent), with "page_count";
  *   get     the first such row's fields;
  *   add     a new row of the params; the key column gets the next number when not given; answers
  *           the new row;
- *   update  sets the params on the rows whose key column equals the key param;
+ *   update  sets the params on the rows whose key column equals the key param; answers the first;
+ *   put     update, or add where no row has the key;
  *   delete  removes the rows whose key column equals the key param;
  *   login   the row whose login_name and password equal the params (password as the app sends
  *           it): {"user": row without password, "session_id": new id}.
@@ -58,9 +81,18 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -69,10 +101,17 @@ import org.json.JSONObject;
 
 public class ApiServer {
 
+	private static final SecureRandom RANDOM = new SecureRandom();
+	private static final String[] BOUNDS = {"since", "from", "until"};
 	private static final List<String> PAGING = Arrays.asList("page_no", "page_size", "page_type", "page_start");
 
 	private final JSONObject tables;
 	private final JSONObject apis;
+	/** session_id → the doctor's row, from each login. */
+	private final Map<String, JSONObject> sessions = new HashMap<>();
+	/** The uploaded files by their paths. */
+	private final Map<String, byte[]> uploads = new HashMap<>();
+	private long clock;
 	private HttpServer server;
 
 	/** Loads the data file, or every *.json file of the data folder, merged. */
@@ -126,6 +165,11 @@ public class ApiServer {
 	}
 
 	private void serve(HttpExchange exchange) throws IOException {
+		if (exchange.getRequestMethod().equals("GET")) {
+			byte[] file = file(exchange.getRequestURI().getPath());
+			send(exchange, file == null ? 404 : 200, "application/octet-stream", file == null ? new byte[0] : file);
+			return;
+		}
 		JSONObject answer;
 		try {
 			InputStream in = exchange.getRequestBody();
@@ -135,24 +179,40 @@ public class ApiServer {
 				body.write(buffer, 0, n);
 			}
 			String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-			JSONArray files = new JSONArray();
+			Map<String, byte[]> files = new LinkedHashMap<>();
 			JSONObject call = type.startsWith("multipart/")
 					? readMultipart(body.toByteArray(), type.substring(type.indexOf("boundary=") + 9), files)
 					: readForm(body.toString("UTF-8"));
 			JSONObject params = call.optJSONObject("params") == null ? new JSONObject() : call.getJSONObject("params");
-			if (files.length() > 0) {
-				params.put("files", files);
-			}
-			answer = answer(call.getString("api_name"), params);
+			JSONArray addresses = keep(files, "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
+			answer = answer(call.getString("api_name"), params, sessions.get(call.optString("session_id")), addresses);
 		} catch (Exception e) {
 			answer = envelope(1, "bad call: " + e, new JSONObject());
 		}
-		byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-		exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-		exchange.sendResponseHeaders(200, bytes.length);
+		send(exchange, 200, "application/json; charset=UTF-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+	}
+
+	private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+		exchange.getResponseHeaders().set("Content-Type", type);
+		exchange.sendResponseHeaders(status, bytes.length);
 		OutputStream out = exchange.getResponseBody();
 		out.write(bytes);
 		out.close();
+	}
+
+	/** Keeps the uploaded files, each at an address of its own under files/, and returns their addresses. */
+	private synchronized JSONArray keep(Map<String, byte[]> files, String base) {
+		JSONArray addresses = new JSONArray();
+		for (Map.Entry<String, byte[]> file : files.entrySet()) {
+			String path = "files/" + (uploads.size() + 1) + "/" + file.getKey();
+			uploads.put("/" + path, file.getValue());
+			addresses.put(base + path);
+		}
+		return addresses;
+	}
+
+	private synchronized byte[] file(String path) {
+		return uploads.get(path);
 	}
 
 	private static JSONObject readForm(String body) throws Exception {
@@ -164,8 +224,8 @@ public class ApiServer {
 		throw new IllegalArgumentException("no requestData");
 	}
 
-	/** Reads the "requestData" part and lists the file parts' names in files. */
-	private static JSONObject readMultipart(byte[] body, String boundary, JSONArray files) throws Exception {
+	/** Reads the "requestData" part and puts the file parts in files, by their names. */
+	private static JSONObject readMultipart(byte[] body, String boundary, Map<String, byte[]> files) throws Exception {
 		String text = new String(body, StandardCharsets.ISO_8859_1);
 		JSONObject call = null;
 		for (String part : text.split("--" + boundary)) {
@@ -179,7 +239,7 @@ public class ApiServer {
 				call = new JSONObject(new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
 			} else if (head.contains("filename=\"")) {
 				int start = head.indexOf("filename=\"") + 10;
-				files.put(head.substring(start, head.indexOf('"', start)));
+				files.put(head.substring(start, head.indexOf('"', start)), content.getBytes(StandardCharsets.ISO_8859_1));
 			}
 		}
 		if (call == null) {
@@ -188,78 +248,141 @@ public class ApiServer {
 		return call;
 	}
 
-	synchronized JSONObject answer(String apiName, JSONObject callParams) throws JSONException {
-		JSONObject rule = apis.optJSONObject(apiName) == null ? new JSONObject() : apis.getJSONObject(apiName);
+	synchronized JSONObject answer(String apiName, JSONObject callParams, JSONObject doctor, JSONArray files) throws JSONException {
+		return answer(apis.optJSONObject(apiName) == null ? new JSONObject() : apis.getJSONObject(apiName), apiName, callParams, doctor, files);
+	}
+
+	private JSONObject answer(JSONObject rule, String apiName, JSONObject callParams, JSONObject doctor, JSONArray files) throws JSONException {
 		String last = apiName.substring(apiName.lastIndexOf('.') + 1);
 		String inferred = verb(last);
 		String verb = rule.optString("do", inferred == null ? "list" : inferred);
 		String table = rule.optString("table", inferred == null ? apiName : apiName.substring(0, apiName.lastIndexOf('.')));
 		String key = rule.optString("key", "id");
-		if (!tables.has(table)) {
-			tables.put(table, new JSONArray());
-		}
-		JSONArray rows = tables.getJSONArray(table);
+		JSONArray rows = rows(table);
 		JSONObject params = new JSONObject();
 		JSONObject map = rule.optJSONObject("map");
 		JSONObject where = rule.optJSONObject("where");
 		JSONObject picks = new JSONObject();
+		JSONArray bounds = new JSONArray();
 		for (Iterator<String> it = callParams.keys(); it.hasNext();) {
 			String name = it.next();
+			String bound = null;
+			for (String kind : BOUNDS) {
+				bound = rule.has(kind) && rule.getJSONObject(kind).has(name) ? kind : bound;
+			}
 			if (where != null && where.has(name)) {
 				picks.put(where.getString(name), callParams.get(name));
+			} else if (bound != null) {
+				bounds.put(new JSONArray().put(bound).put(rule.getJSONObject(bound).getString(name)).put(callParams.get(name)));
 			} else if (!PAGING.contains(name)) {
 				params.put(map != null && map.has(name) ? map.getString(name) : name, callParams.get(name));
 			}
 		}
+		boolean writes = verb.equals("add") || verb.equals("update") || verb.equals("put");
+		Object me = doctor == null ? JSONObject.NULL : doctor.get("id");
+		if (rule.has("mine") && rule.optJSONArray("mine") == null) {
+			picks.put(rule.getString("mine"), me);
+			if (writes) {
+				params.put(rule.getString("mine"), me);
+			}
+		}
+		JSONObject set = rule.optJSONObject("set");
+		for (Iterator<String> it = set == null || !writes ? null : set.keys(); it != null && it.hasNext();) {
+			String name = it.next();
+			params.put(name, set.get(name));
+		}
+		JSONArray file = rule.optJSONArray("file");
+		for (int i = 0; writes && file != null && files.length() > 0 && i < file.length(); i++) {
+			params.put(file.getString(i), files.get(0));
+		}
+		if (writes && rule.has("files")) {
+			params.put(rule.getString("files"), files);
+		}
+		JSONArray stamp = rule.optJSONArray("stamp");
+		for (int i = 0; writes && stamp != null && i < stamp.length(); i++) {
+			params.put(stamp.getString(i), tick());
+		}
+		if (writes && rule.has("code")) {
+			params.put(rule.getString("code"), code());
+		}
+		JSONObject lookup = writes ? rule.optJSONObject("lookup") : null;
+		if (lookup != null) {
+			JSONObject on = new JSONObject();
+			for (int i = 0; i < lookup.getJSONArray("on").length(); i++) {
+				String column = lookup.getJSONArray("on").getString(i);
+				on.put(column, params.has(column) ? params.get(column) : JSONObject.NULL);
+			}
+			JSONArray found = matching(rows(lookup.getString("table")), new JSONObject(), on, new JSONArray());
+			if (found.length() == 0) {
+				return envelope(1, "no " + lookup.getString("table") + " row with " + on, new JSONObject());
+			}
+			for (Iterator<String> it = found.getJSONObject(0).keys(); it.hasNext();) {
+				String name = it.next();
+				params.put(name, params.has(name) ? params.get(name) : found.getJSONObject(0).get(name));
+			}
+		}
+		JSONObject dates = writes ? rule.optJSONObject("dates") : null;
+		for (Iterator<String> it = dates == null ? null : dates.keys(); it != null && it.hasNext();) {
+			String name = it.next();
+			long day = System.currentTimeMillis() + params.optLong(dates.getString(name)) * 86400000L;
+			params.put(name, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(day)));
+		}
+		JSONArray now = rule.optJSONArray("now");
+		for (int i = 0; writes && now != null && i < now.length(); i++) {
+			params.put(now.getString(i), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
+		}
 		JSONObject result = new JSONObject();
 		if (verb.equals("list")) {
-			JSONArray found = matching(rows, params);
-			int size = callParams.optInt("page_size", Math.max(found.length(), 1));
+			JSONObject lists = rule.has("lists") ? rule.getJSONObject("lists") : new JSONObject().put(rule.optString("list_key", "list"), table);
+			JSONObject answer = new JSONObject();
 			int page = callParams.optInt("page_no", 1);
-			JSONArray list = new JSONArray();
-			for (long i = (long) (page - 1) * size; i >= 0 && i < found.length() && i < (long) page * size; i++) {
-				list.put(found.get((int) i));
+			long pages = 0;
+			int total = 0;
+			for (Iterator<String> it = lists.keys(); it.hasNext();) {
+				String name = it.next();
+				JSONArray found = ordered(rule, mine(rule, me, matching(joined(rule, rows(lists.getString(name))), params, picks, bounds)));
+				int size = callParams.optInt("page_size", Math.max(found.length(), 1));
+				JSONArray list = new JSONArray();
+				long first = (long) (page - 1) * size;
+				long end = Math.min((long) page * size, found.length());
+				for (long i = first; i >= 0 && i < end; i++) {
+					list.put(found.get((int) (rule.optBoolean("page_ascending") ? end - 1 - i + first : i)));
+				}
+				pages = Math.max(pages, (found.length() + (long) size - 1) / size);
+				total += found.length();
+				answer.put(name, list);
 			}
-			result.put("page_count", (found.length() + (long) size - 1) / size);
-			wrap(rule, result, new JSONObject().put(rule.optString("list_key", "list"), list));
-			return envelope(0, found.length() + " rows, page " + page + " of " + result.get("page_count"), result);
+			if (rule.has("since")) {
+				answer.put("time", tick());
+			}
+			result.put("page_count", pages);
+			wrap(rule, result, answer);
+			return envelope(0, total + " rows, page " + page + " of " + pages, result);
 		}
 		if (verb.equals("get")) {
-			JSONArray found = matching(rows, params);
-			for (int i = found.length() - 1; i >= 0; i--) {
-				if (!holds(found.getJSONObject(i), picks)) {
-					found.remove(i);
-				}
-			}
+			JSONArray found = matching(rows, params, picks, bounds);
 			if (found.length() == 0) {
-				return envelope(1, "no " + table + " row matches " + params, result);
+				return otherwise(rule, apiName, callParams, doctor, files, "no " + table + " row matches " + params);
 			}
-			wrap(rule, result, withoutPassword(found.getJSONObject(0)));
+			wrap(rule, result, joined(rule, withoutPassword(found.getJSONObject(0))));
 			return envelope(0, "1 row", result);
 		}
 		if (verb.equals("add")) {
-			if (!params.has(key)) {
-				long next = 1;
-				for (int i = 0; i < rows.length(); i++) {
-					next = Math.max(next, rows.getJSONObject(i).optLong(key) + 1);
-				}
-				params.put(key, next);
-			}
-			rows.put(params);
-			wrap(rule, result, new JSONObject(params.toString()));
-			return envelope(0, "added " + table + " " + key + " " + params.get(key), result);
+			return add(rule, table, key, params, result);
 		}
 		if (verb.equals("login")) {
 			for (int i = 0; i < rows.length(); i++) {
 				JSONObject row = rows.getJSONObject(i);
 				if (same(row.opt("login_name"), params.opt("login_name")) && same(row.opt("password"), params.opt("password"))) {
-					result.put("user", withoutPassword(row)).put("session_id", UUID.randomUUID().toString());
+					String session = UUID.randomUUID().toString();
+					sessions.put(session, row);
+					result.put("user", withoutPassword(row)).put("session_id", session);
 					return envelope(0, "signed in " + row.opt("login_name"), result);
 				}
 			}
 			return envelope(1, "wrong login name or password for " + params.opt("login_name"), result);
 		}
-		// update, delete: by key
+		// update, put, delete: by key
 		int count = 0;
 		JSONObject changed = null;
 		for (int i = rows.length() - 1; i >= 0; i--) {
@@ -277,14 +400,130 @@ public class ApiServer {
 				}
 			}
 		}
+		if (count == 0 && verb.equals("put")) {
+			return add(rule, table, key, params, result);
+		}
 		if (count == 0) {
-			return envelope(1, "no " + table + " row with " + key + " " + params.opt(key), result);
+			return otherwise(rule, apiName, callParams, doctor, files, "no " + table + " row with " + key + " " + params.opt(key));
 		}
 		result.put("count", count);
-		if (verb.equals("update") && rule.has("under")) {
-			wrap(rule, result, withoutPassword(changed));
+		if (!verb.equals("delete")) {
+			wrap(rule, result, answered(rule, withoutPassword(changed)));
 		}
 		return envelope(0, verb + "d " + count + " " + table + " rows", result);
+	}
+
+	/** Adds a row of the params; the key column gets the next number when not given. */
+	private JSONObject add(JSONObject rule, String table, String key, JSONObject params, JSONObject result) throws JSONException {
+		JSONArray rows = rows(table);
+		if (!params.has(key)) {
+			long next = 1;
+			for (int i = 0; i < rows.length(); i++) {
+				next = Math.max(next, rows.getJSONObject(i).optLong(key) + 1);
+			}
+			params.put(key, next);
+		}
+		rows.put(params);
+		wrap(rule, result, answered(rule, new JSONObject(params.toString())));
+		return envelope(0, "added " + table + " " + key + " " + params.get(key), result);
+	}
+
+	private JSONArray rows(String table) throws JSONException {
+		if (!tables.has(table)) {
+			tables.put(table, new JSONArray());
+		}
+		return tables.getJSONArray(table);
+	}
+
+	/** The answer of the rule's "otherwise" rule where there is one, else return_code 1 with the text. */
+	private JSONObject otherwise(JSONObject rule, String apiName, JSONObject callParams, JSONObject doctor, JSONArray files,
+			String text) throws JSONException {
+		return rule.has("otherwise") ? answer(rule.getJSONObject("otherwise"), apiName, callParams, doctor, files)
+				: envelope(1, text, new JSONObject());
+	}
+
+	/** A copy of the row with, for each "join" column, the rows of its table that share the row's "on" column. */
+	private JSONObject joined(JSONObject rule, JSONObject row) throws JSONException {
+		JSONObject join = rule.optJSONObject("join");
+		JSONObject copy = join == null ? row : new JSONObject(row.toString());
+		for (Iterator<String> it = join == null ? null : join.keys(); it != null && it.hasNext();) {
+			String name = it.next();
+			String on = join.getJSONObject(name).getString("on");
+			JSONObject picks = new JSONObject().put(on, row.has(on) ? row.get(on) : JSONObject.NULL);
+			copy.put(name, matching(rows(join.getJSONObject(name).getString("table")), new JSONObject(), picks, new JSONArray()));
+		}
+		return copy;
+	}
+
+	/** The rows joined as joined(rule, row) joins one. */
+	private JSONArray joined(JSONObject rule, JSONArray rows) throws JSONException {
+		JSONArray all = new JSONArray();
+		for (int i = 0; i < rows.length(); i++) {
+			all.put(joined(rule, rows.getJSONObject(i)));
+		}
+		return rule.has("join") ? all : rows;
+	}
+
+	/**
+	 * The rows that a "mine" list of columns gives the doctor: one of the columns holds his id; a
+	 * column "a.b" is column b of the rows in array a.
+	 */
+	private static JSONArray mine(JSONObject rule, Object me, JSONArray rows) throws JSONException {
+		JSONArray columns = rule.optJSONArray("mine");
+		JSONArray found = columns == null ? rows : new JSONArray();
+		for (int i = 0; columns != null && i < rows.length(); i++) {
+			boolean match = false;
+			for (int j = 0; j < columns.length() && !match; j++) {
+				String[] path = columns.getString(j).split("\\.");
+				JSONArray in = path.length == 1 ? new JSONArray().put(rows.getJSONObject(i)) : rows.getJSONObject(i).optJSONArray(path[0]);
+				for (int k = 0; in != null && k < in.length() && !match; k++) {
+					match = same(in.getJSONObject(k).opt(path[path.length - 1]), me);
+				}
+			}
+			if (match) {
+				found.put(rows.get(i));
+			}
+		}
+		return found;
+	}
+
+	/** The rows by the rule's "order" column, greatest (newest) first, later rows first among equals. */
+	private static JSONArray ordered(JSONObject rule, JSONArray rows) throws JSONException {
+		if (!rule.has("order")) {
+			return rows;
+		}
+		String column = rule.getString("order");
+		List<Integer> at = new ArrayList<>();
+		for (int i = rows.length() - 1; i >= 0; i--) {
+			at.add(i);
+		}
+		at.sort(Comparator.comparing((Integer i) -> rows.optJSONObject(i).optString(column)).reversed());
+		JSONArray sorted = new JSONArray();
+		for (int i : at) {
+			sorted.put(rows.get(i));
+		}
+		return sorted;
+	}
+
+	/** A written row as a write answers it: itself, or a list of it under list_key. */
+	private static JSONObject answered(JSONObject rule, JSONObject row) throws JSONException {
+		return rule.has("list_key") ? new JSONObject().put(rule.getString("list_key"), new JSONArray().put(row)) : row;
+	}
+
+	/** A new code of six letters and digits. */
+	private static String code() {
+		String signs = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+		StringBuilder code = new StringBuilder();
+		for (int i = 0; i < 6; i++) {
+			code.append(signs.charAt(RANDOM.nextInt(signs.length())));
+		}
+		return code.toString();
+	}
+
+	/** The server's clock for "since": milliseconds, one more than the last reading at least. */
+	private long tick() {
+		clock = Math.max(clock + 1, System.currentTimeMillis());
+		return clock;
 	}
 
 	private static String verb(String segment) {
@@ -306,15 +545,28 @@ public class ApiServer {
 		}
 	}
 
-	/** Rows whose columns equal every param they have. */
-	private static JSONArray matching(JSONArray rows, JSONObject params) throws JSONException {
+	/**
+	 * Rows whose columns equal every param they have, that hold the picks, and whose columns that
+	 * bounds name are absent or within them: [kind, column, value], "since" a greater number,
+	 * "from" and "until" text that starts at least or at most at the value (compared over its length).
+	 */
+	private static JSONArray matching(JSONArray rows, JSONObject params, JSONObject picks, JSONArray bounds) throws JSONException {
 		JSONArray found = new JSONArray();
 		for (int i = 0; i < rows.length(); i++) {
 			JSONObject row = rows.getJSONObject(i);
-			boolean match = true;
+			boolean match = holds(row, picks);
 			for (Iterator<String> it = params.keys(); it.hasNext() && match;) {
 				String name = it.next();
 				match = !row.has(name) || same(row.get(name), params.get(name));
+			}
+			for (int j = 0; j < bounds.length() && match; j++) {
+				String kind = bounds.getJSONArray(j).getString(0);
+				String column = bounds.getJSONArray(j).getString(1);
+				String value = bounds.getJSONArray(j).getString(2);
+				String text = row.optString(column);
+				int compared = text.substring(0, Math.min(text.length(), value.length())).compareTo(value);
+				match = !row.has(column) || (kind.equals("since") ? row.getLong(column) > Long.parseLong(value)
+						: kind.equals("from") ? compared >= 0 : compared <= 0);
 			}
 			if (match) {
 				found.put(row);

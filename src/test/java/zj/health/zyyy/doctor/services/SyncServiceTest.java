@@ -75,6 +75,20 @@ public class SyncServiceTest {
         assertTrue(DoctorGroupDB.queryAll(home, user + "0").isEmpty());
     }
 
+    /** The next sync answers only what came after the last one: a message that was read stays read. */
+    @Test
+    public void nextSyncKeepsWhatWasRead() {
+        HomeActivity home = TestSupport.login();
+        NewsSteps.openNewsTab(home);
+        String user = UserUtils.getUserId();
+        MessagesSentDB.UpdateNewsByRead(home, 201, user);
+
+        SyncService.startSync(home);
+        NewsSteps.runSync(2);
+
+        assertEquals("0", MessagesSentDB.queryNewsById(home, 201, user).get(0).enable);
+    }
+
     /** A failed sync reports its error to the screens (the News tab shows it) and stores nothing. */
     @Test
     public void failedSyncReportsTheErrorAndStoresNothing() {

@@ -101,11 +101,12 @@ public class AskOnlineTest {
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
         shadowOf(form).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         TestSupport.waitFor(() -> form.photoId != null);
-        assertEquals("701", form.photoId);
+        assertEquals("702", form.photoId);
 
         form.findViewById(R.id.submit).performClick();
         TestSupport.waitFor(() -> form.isFinishing());
-        assertEquals("701", AppConfig.getInstance(form).get("photo"));
+        assertEquals("702", AppConfig.getInstance(form).get("photo"));
+        assertEquals("2", AppConfig.getInstance(form).get("status"));
     }
 
     @Test

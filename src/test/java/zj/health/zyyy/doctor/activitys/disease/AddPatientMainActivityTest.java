@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,7 +48,8 @@ public class AddPatientMainActivityTest {
     @Test
     public void showsTheCodeAsTextAndQrAndTextsItToAPhone() {
         AddPatientMainActivity invite = openInvite();
-        assertEquals("A3K9Q2", ((TextView) invite.findViewById(R.id.invitation_code)).getText().toString());
+        JSONObject created = TestSupport.serverRows("patient_invite").optJSONObject(1);
+        assertEquals(created.optString("random_String"), ((TextView) invite.findViewById(R.id.invitation_code)).getText().toString());
         assertNotNull(((ImageView) invite.findViewById(R.id.bar_code)).getDrawable());
         ((EditText) invite.findViewById(R.id.phone)).setText("13912345678");
         invite.findViewById(R.id.submit).performClick();
@@ -55,7 +57,7 @@ public class AddPatientMainActivityTest {
         assertEquals(invite.getString(R.string.send_success), ShadowToast.getTextOfLatestToast());
         JSONArray sent = TestSupport.serverRows("patient_invite_sms");
         assertEquals(1, sent.length());
-        assertEquals(7, sent.optJSONObject(0).optInt("invite_id"));
+        assertEquals(created.optInt("invite_id"), sent.optJSONObject(0).optInt("invite_id"));
         assertEquals("13912345678", sent.optJSONObject(0).optString("phone"));
     }
 

@@ -108,6 +108,6 @@ public class GroupMessageDiseartActivityTest {
         // a picture's message shows its type, "2", as its text
         TestSupport.waitFor(() -> ("|" + textsOf(list)).contains("|2|"));
         JSONArray rows = TestSupport.serverRows("chat_message");
-        assertTrue(rows.optJSONObject(rows.length() - 1).getJSONArray("files").getString(0).endsWith(".jpg"));
+        assertTrue(rows.optJSONObject(rows.length() - 1).getString("message_content").endsWith(".jpg"));
     }
 }

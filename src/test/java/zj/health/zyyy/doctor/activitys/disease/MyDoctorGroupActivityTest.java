@@ -27,6 +27,7 @@ public class MyDoctorGroupActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        TestSupport.login();
     }
 
     @After

@@ -62,6 +62,6 @@ public class NewsMessagesListActivityTest {
 
         TestSupport.waitFor(() -> list.listView.getAdapter().getCount() == 0);
         assertTrue(MessagesSentDB.queryAll(list, UserUtils.getUserId()).isEmpty());
-        assertEquals(-1, TestSupport.serverRows("api.contact.message").toString().indexOf("201"));
+        assertEquals(-1, TestSupport.serverRows("contact_message").toString().indexOf("\"id\":201"));
     }
 }

@@ -56,6 +56,6 @@ public class NewsSystemListActivityTest {
 
         TestSupport.waitFor(() -> list.listView.getAdapter().getCount() == 0);
         assertTrue(SystemMessagingDB.queryAll(list, UserUtils.getUserId()).isEmpty());
-        assertEquals(-1, TestSupport.serverRows("api.contact.message").toString().indexOf("601"));
+        assertEquals(-1, TestSupport.serverRows("contact_message").toString().indexOf("\"id\":601"));
     }
 }

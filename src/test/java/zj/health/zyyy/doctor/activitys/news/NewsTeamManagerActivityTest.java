@@ -1,6 +1,5 @@
 package zj.health.zyyy.doctor.activitys.news;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,9 +59,7 @@ public class NewsTeamManagerActivityTest {
         row.findViewById(R.id.team_invite_accept).performClick();
 
         TestSupport.waitFor(invitations::isFinishing);
-        JSONObject answer = TestSupport.serverRows("api.chyy.doctor.subject.team.accept").getJSONObject(0);
-        assertEquals("901", answer.getString("team_id"));
-        assertEquals("1", answer.getString("is_accept"));
+        TestSupport.waitFor(() -> TestSupport.serverRows("doctor_group_message").toString().indexOf("901") < 0);
         assertTrue(DoctorGroupDB.queryNewsById(invitations, 901, UserUtils.getUserId()).isEmpty());
     }
 }

@@ -43,7 +43,6 @@ public class NoticeMessagesListActivityTest {
         assertEquals("关于五一门诊安排的公告", detail.titleView.getText().toString());
         assertEquals("五一期间门诊照常开放。", detail.contentView.getText().toString());
         assertTrue(((ListItemNoticeDBModel) list.listView.getAdapter().getItem(0)).read);
-        TestSupport.waitFor(() -> TestSupport.serverRows("api.chyy.announce.read").length() == 1);
-        assertEquals("61", TestSupport.serverRows("api.chyy.announce.read").getJSONObject(0).getString("announce_id"));
+        TestSupport.waitFor(() -> "1".equals(TestSupport.serverRows("announce").optJSONObject(0).optString("is_read")));
     }
 }

@@ -81,6 +81,12 @@ public class PatientLockingActivityTest {
         PatientLockingActivity check = openFromWorking();
         draw(check, 6, 7, 8, 5);
         TestSupport.next(afterAnswer(check), WardSelectActivity.class);
+
+        PatientLockingActivity old = openFromWorking();
+        ShadowToast.reset();
+        draw(old, 0, 1, 2, 5);
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("密码错误，还可以输入4次", status(old));
     }
 
     @Test

@@ -10,6 +10,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -88,7 +92,10 @@ public class RegisterTest {
         RegisterResultActivity result = TestSupport.next(form, RegisterResultActivity.class);
         assertEquals("赵六", text(result, R.id.user_name_edit));
         assertEquals("330102198001010011", text(result, R.id.user_card));
-        assertEquals("2", text(result, R.id.user_time));
+        // tomorrow's slot of the faculty, as the stand-in's slot rows give it
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + 86400000L)),
+                text(result, R.id.user_data));
+        assertEquals("13:30-17:00", text(result, R.id.user_time));
     }
 
     @Test

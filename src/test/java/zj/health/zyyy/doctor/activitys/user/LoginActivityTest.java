@@ -99,5 +99,17 @@ public class LoginActivityTest {
         assertEquals(View.VISIBLE, change.findViewById(R.id.oldPass).getVisibility());
         assertEquals(View.GONE, change.findViewById(R.id.user_name_edit).getVisibility());
         assertEquals("newdoctor", change.loginName);
+
+        // once changed, the next login goes home
+        ((EditText) change.findViewById(R.id.user_phone)).setText("13800000002");
+        ((EditText) change.findViewById(R.id.oldPass)).setText("123456");
+        ((EditText) change.findViewById(R.id.newPass)).setText("654321");
+        ((EditText) change.findViewById(R.id.validatePass)).setText("654321");
+        change.findViewById(R.id.submit).performClick();
+        TestSupport.waitFor(() -> shadowOf(change).peekNextStartedActivity() != null);
+        LoginActivity again = TestSupport.next(change, LoginActivity.class);
+        ((EditText) again.findViewById(R.id.pass)).setText("654321");
+        again.findViewById(R.id.submit).performClick();
+        TestSupport.waitFor(again::isFinishing);
     }
 }

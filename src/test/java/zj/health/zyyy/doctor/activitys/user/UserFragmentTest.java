@@ -2,7 +2,6 @@ package zj.health.zyyy.doctor.activitys.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -91,8 +90,8 @@ public class UserFragmentTest {
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         shadowOf(home).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
-        TestSupport.waitFor(() -> doctorRow().has("files"));
-        assertTrue(doctorRow().getJSONArray("files").getString(0).endsWith(".jpg"));
+        TestSupport.waitFor(() -> String.valueOf(AppConfig.getInstance(home).get("photo")).endsWith(".jpg"));
+        assertEquals(doctorRow().getString("photo"), AppConfig.getInstance(home).get("photo"));
     }
 
     /** The doctor's row as the stand-in holds it now (its login answer). */

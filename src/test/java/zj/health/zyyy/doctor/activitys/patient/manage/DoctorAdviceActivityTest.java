@@ -52,9 +52,12 @@ public class DoctorAdviceActivityTest {
         View popup = orders.popupWindow.getContentView();
         assertTrue(orders.popupWindow.isShowing());
         ((DatePicker) popup.findViewById(R.id.datePicker)).updateDate(2024, 2, 2);
+        popup.findViewById(R.id.header_btn_end_date).performClick();
+        ((DatePicker) popup.findViewById(R.id.datePicker)).updateDate(2024, 2, 31);
         popup.findViewById(R.id.header_btnOk).performClick();
         TestSupport.waitFor(() -> Walk.list(orders) != list && Walk.list(orders).items != null && !Walk.list(orders).items.isEmpty());
         assertEquals("2024-03-02", ((DoctorAdviceFragment) Walk.list(orders)).startDate);
+        assertEquals("2024-03-31", ((DoctorAdviceFragment) Walk.list(orders)).endDate);
     }
 
     @Test

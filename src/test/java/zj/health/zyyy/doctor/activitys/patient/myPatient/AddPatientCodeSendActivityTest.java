@@ -46,6 +46,7 @@ public class AddPatientCodeSendActivityTest {
         patients.findViewById(R.id.submit).performClick();
         AddPatientMainActivity invite = TestSupport.next(patients, AddPatientMainActivity.class);
         TestSupport.waitFor(() -> ((TextView) invite.findViewById(R.id.invitation_code)).length() > 0);
-        assertEquals("A3K9Q2", ((TextView) invite.findViewById(R.id.invitation_code)).getText().toString());
+        assertEquals(TestSupport.serverRows("patient_invite").optJSONObject(1).optString("random_String"),
+                ((TextView) invite.findViewById(R.id.invitation_code)).getText().toString());
     }
 }
