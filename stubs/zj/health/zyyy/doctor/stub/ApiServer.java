@@ -457,11 +457,14 @@ public class ApiServer {
 
 	/** The rows joined as joined(rule, row) joins one. */
 	private JSONArray joined(JSONObject rule, JSONArray rows) throws JSONException {
+		if (!rule.has("join")) {
+			return rows;
+		}
 		JSONArray all = new JSONArray();
 		for (int i = 0; i < rows.length(); i++) {
 			all.put(joined(rule, rows.getJSONObject(i)));
 		}
-		return rule.has("join") ? all : rows;
+		return all;
 	}
 
 	/**
@@ -520,7 +523,7 @@ public class ApiServer {
 		return code.toString();
 	}
 
-	/** The server's clock for "since": milliseconds, one more than the last reading at least. */
+	/** The server's clock for "since" and "stamp": milliseconds, one more than the last reading at least. */
 	private long tick() {
 		clock = Math.max(clock + 1, System.currentTimeMillis());
 		return clock;
