@@ -37,20 +37,32 @@
  *   mine      the column that holds the doctor of the call's session: it picks the rows a verb
  *             acts on and is written by add, update and put; a list of columns ("a.b": column b
  *             of the rows in array a) picks a list's rows that hold him in one of them;
+ *   values    column → {value sent → value written}: what a sent value stands for in the rows;
  *   set       column → value written by add, update and put (e.g. a status the call leads to);
  *   file      columns given the address of the call's first uploaded file; files: the column
  *             given all of them;
  *   now       columns given the time of the call as text, yyyy-MM-dd HH:mm:ss; stamp: columns
  *             given the server's clock (milliseconds, rising with every reading);
- *   code      a column given a new code of six letters and digits;
- *   lookup    {"table", "on": [columns]}: a write copies the columns it lacks from the first row of
- *             that table that holds its values of the "on" columns (return_code 1 where none does);
+ *   code      columns given a new code of six letters and digits; digits: of six digits;
+ *   lookup    [{"table", "on": {column: that table's column}, "copy": {column: that table's
+ *             column}}]: a write copies the columns it lacks ("copy"'s, else all) from the first row
+ *             of each table that holds its values of the "on" columns (return_code 1 where none does);
  *   dates     column → column of a number of days: the date (yyyy-MM-dd) that many days from today;
  *   join      answer column → {"table", "on"}: each answered row carries the rows of that table
  *             that share its "on" column;
  *   order     a column: a list answers the greatest (newest) first, later rows first among
  *             equals; page_ascending: true turns each page round (oldest first within the page);
- *   otherwise a rule that answers the call where this one finds no row.
+ *   otherwise a rule that answers the call where this one finds no row;
+ *   each      a param that holds a comma list ("3,4,"): the rule acts once for each of its items,
+ *             with the param set to that item (not at all for an empty list);
+ *   then      rules run after the rule has written or deleted a row, each as a call of its own
+ *             whose params are its "pass" (name → param): the row's column of that name, else the
+ *             call's param; one with "when" (param → value) runs only where the call's params hold
+ *             those values; one with "api" acts as that api's rule;
+ *   mark      column → [{"table", "when", "on": {that table's column: a name or a number}}]: a list
+ *             answers the column 1 in a row where one of those tables has a row that holds, in each
+ *             "on" column, the row's column of that name (else the call's param) or the number, and
+ *             the call's params hold "when"; else 0.
  * Verbs, on the call's params (paging params page_no, page_size, page_type, page_start aside):
  *   list    rows whose columns equal every param they have, page page_no (from 1) of page_size
  *           rows (all when absent), with "page_count";
@@ -253,6 +265,16 @@ public class ApiServer {
 	}
 
 	private JSONObject answer(JSONObject rule, String apiName, JSONObject callParams, JSONObject doctor, JSONArray files) throws JSONException {
+		String each = rule.optString("each", null);
+		if (each != null && callParams.optString(each).matches("|.*,.*")) {
+			JSONObject answer = envelope(0, "no " + each, new JSONObject());
+			for (String item : callParams.optString(each).split(",")) {
+				if (!item.isEmpty()) {
+					answer = answer(rule, apiName, new JSONObject(callParams.toString()).put(each, item), doctor, files);
+				}
+			}
+			return answer;
+		}
 		String last = apiName.substring(apiName.lastIndexOf('.') + 1);
 		String inferred = verb(last);
 		String verb = rule.optString("do", inferred == null ? "list" : inferred);
@@ -276,6 +298,13 @@ public class ApiServer {
 				bounds.put(new JSONArray().put(bound).put(rule.getJSONObject(bound).getString(name)).put(callParams.get(name)));
 			} else if (!PAGING.contains(name)) {
 				params.put(map != null && map.has(name) ? map.getString(name) : name, callParams.get(name));
+			}
+		}
+		JSONObject values = rule.optJSONObject("values");
+		for (Iterator<String> it = values == null ? null : values.keys(); it != null && it.hasNext();) {
+			String column = it.next();
+			if (values.getJSONObject(column).has(params.optString(column))) {
+				params.put(column, values.getJSONObject(column).get(params.optString(column)));
 			}
 		}
 		boolean writes = verb.equals("add") || verb.equals("update") || verb.equals("put");
@@ -302,23 +331,33 @@ public class ApiServer {
 		for (int i = 0; writes && stamp != null && i < stamp.length(); i++) {
 			params.put(stamp.getString(i), tick());
 		}
-		if (writes && rule.has("code")) {
-			params.put(rule.getString("code"), code());
+		JSONArray code = rule.optJSONArray("code");
+		for (int i = 0; writes && code != null && i < code.length(); i++) {
+			params.put(code.getString(i), code("ABCDEFGHJKLMNPQRSTUVWXYZ23456789"));
 		}
-		JSONObject lookup = writes ? rule.optJSONObject("lookup") : null;
-		if (lookup != null) {
+		JSONArray digits = rule.optJSONArray("digits");
+		for (int i = 0; writes && digits != null && i < digits.length(); i++) {
+			params.put(digits.getString(i), code("0123456789"));
+		}
+		JSONArray lookups = rule.optJSONArray("lookup");
+		for (int l = 0; writes && lookups != null && l < lookups.length(); l++) {
+			JSONObject lookup = lookups.getJSONObject(l);
 			JSONObject on = new JSONObject();
-			for (int i = 0; i < lookup.getJSONArray("on").length(); i++) {
-				String column = lookup.getJSONArray("on").getString(i);
-				on.put(column, params.has(column) ? params.get(column) : JSONObject.NULL);
+			for (Iterator<String> it = lookup.getJSONObject("on").keys(); it.hasNext();) {
+				String column = it.next();
+				on.put(lookup.getJSONObject("on").getString(column), params.has(column) ? params.get(column) : JSONObject.NULL);
 			}
 			JSONArray found = matching(rows(lookup.getString("table")), new JSONObject(), on, new JSONArray());
 			if (found.length() == 0) {
 				return envelope(1, "no " + lookup.getString("table") + " row with " + on, new JSONObject());
 			}
-			for (Iterator<String> it = found.getJSONObject(0).keys(); it.hasNext();) {
+			JSONObject copy = lookup.optJSONObject("copy");
+			for (Iterator<String> it = (copy == null ? found.getJSONObject(0) : copy).keys(); it.hasNext();) {
 				String name = it.next();
-				params.put(name, params.has(name) ? params.get(name) : found.getJSONObject(0).get(name));
+				Object value = found.getJSONObject(0).opt(copy == null ? name : copy.getString(name));
+				if (!params.has(name) && value != null) {
+					params.put(name, value);
+				}
 			}
 		}
 		JSONObject dates = writes ? rule.optJSONObject("dates") : null;
@@ -341,6 +380,7 @@ public class ApiServer {
 			for (Iterator<String> it = lists.keys(); it.hasNext();) {
 				String name = it.next();
 				JSONArray found = ordered(rule, mine(rule, me, matching(joined(rule, rows(lists.getString(name))), params, picks, bounds)));
+				found = marked(rule, callParams, found);
 				int size = callParams.optInt("page_size", Math.max(found.length(), 1));
 				JSONArray list = new JSONArray();
 				long first = (long) (page - 1) * size;
@@ -368,7 +408,7 @@ public class ApiServer {
 			return envelope(0, "1 row", result);
 		}
 		if (verb.equals("add")) {
-			return add(rule, table, key, params, result);
+			return then(rule, apiName, callParams, params, doctor, files, add(rule, table, key, params, result));
 		}
 		if (verb.equals("login")) {
 			for (int i = 0; i < rows.length(); i++) {
@@ -401,7 +441,7 @@ public class ApiServer {
 			}
 		}
 		if (count == 0 && verb.equals("put")) {
-			return add(rule, table, key, params, result);
+			return then(rule, apiName, callParams, params, doctor, files, add(rule, table, key, params, result));
 		}
 		if (count == 0) {
 			return otherwise(rule, apiName, callParams, doctor, files, "no " + table + " row with " + key + " " + params.opt(key));
@@ -410,7 +450,63 @@ public class ApiServer {
 		if (!verb.equals("delete")) {
 			wrap(rule, result, answered(rule, withoutPassword(changed)));
 		}
-		return envelope(0, verb + "d " + count + " " + table + " rows", result);
+		return then(rule, apiName, callParams, changed, doctor, files, envelope(0, verb + "d " + count + " " + table + " rows", result));
+	}
+
+	/** Runs the rule's "then" rules after it wrote or deleted the row, and answers its own answer. */
+	private JSONObject then(JSONObject rule, String apiName, JSONObject callParams, JSONObject row, JSONObject doctor, JSONArray files,
+			JSONObject answer) throws JSONException {
+		JSONArray then = rule.optJSONArray("then");
+		for (int i = 0; then != null && answer.getInt("return_code") == 0 && i < then.length(); i++) {
+			JSONObject next = then.getJSONObject(i);
+			if (holds(callParams, next.optJSONObject("when"))) {
+				JSONObject params = new JSONObject();
+				for (Iterator<String> it = next.has("pass") ? next.getJSONObject("pass").keys() : null; it != null && it.hasNext();) {
+					String name = it.next();
+					params.put(next.getJSONObject("pass").getString(name), valueOf(name, row, callParams));
+				}
+				answer(next.has("api") ? apis.getJSONObject(next.getString("api")) : next, next.optString("api", apiName), params, doctor, files);
+			}
+		}
+		return answer;
+	}
+
+	/** The row's column of that name, else the call's param, else null. */
+	private static Object valueOf(String name, JSONObject row, JSONObject callParams) {
+		return row.has(name) ? row.opt(name) : callParams.has(name) ? callParams.opt(name) : JSONObject.NULL;
+	}
+
+	/**
+	 * Copies of the rows with each "mark" column: 1 where one of its tables holds a row with the
+	 * values its "on" names, else 0.
+	 */
+	private JSONArray marked(JSONObject rule, JSONObject callParams, JSONArray rows) throws JSONException {
+		JSONObject mark = rule.optJSONObject("mark");
+		if (mark == null) {
+			return rows;
+		}
+		JSONArray all = new JSONArray();
+		for (int i = 0; i < rows.length(); i++) {
+			JSONObject row = new JSONObject(rows.getJSONObject(i).toString());
+			for (Iterator<String> it = mark.keys(); it.hasNext();) {
+				String column = it.next();
+				int found = 0;
+				for (int j = 0; j < mark.getJSONArray(column).length() && found == 0; j++) {
+					JSONObject source = mark.getJSONArray(column).getJSONObject(j);
+					JSONObject on = source.getJSONObject("on");
+					JSONObject picks = new JSONObject();
+					for (Iterator<String> names = on.keys(); names.hasNext();) {
+						String name = names.next();
+						picks.put(name, on.get(name) instanceof String ? valueOf(on.getString(name), row, callParams) : on.get(name));
+					}
+					found = holds(callParams, source.optJSONObject("when"))
+							&& matching(rows(source.getString("table")), new JSONObject(), picks, new JSONArray()).length() > 0 ? 1 : 0;
+				}
+				row.put(column, found);
+			}
+			all.put(row);
+		}
+		return all;
 	}
 
 	/** Adds a row of the params; the key column gets the next number when not given. */
@@ -513,9 +609,8 @@ public class ApiServer {
 		return rule.has("list_key") ? new JSONObject().put(rule.getString("list_key"), new JSONArray().put(row)) : row;
 	}
 
-	/** A new code of six letters and digits. */
-	private static String code() {
-		String signs = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+	/** A new code of six of the signs. */
+	private static String code(String signs) {
 		StringBuilder code = new StringBuilder();
 		for (int i = 0; i < 6; i++) {
 			code.append(signs.charAt(RANDOM.nextInt(signs.length())));
@@ -578,9 +673,9 @@ public class ApiServer {
 		return found;
 	}
 
-	/** Whether the row holds every column's value that picks names. */
+	/** Whether the row holds every column's value that picks (if any) names. */
 	private static boolean holds(JSONObject row, JSONObject picks) throws JSONException {
-		for (Iterator<String> it = picks.keys(); it.hasNext();) {
+		for (Iterator<String> it = picks == null ? null : picks.keys(); it != null && it.hasNext();) {
 			String column = it.next();
 			if (!same(row.opt(column), picks.get(column))) {
 				return false;

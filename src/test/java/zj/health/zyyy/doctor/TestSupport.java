@@ -142,8 +142,9 @@ public final class TestSupport {
         return login("doctor");
     }
 
-    /** From the app's start, logs in as the stand-in's user with that login name. */
+    /** From the app's start, logs in as the stand-in's user with that login name (after a log-out, if need be). */
     public static HomeActivity login(String name) {
+        AppConfig.getInstance(context()).put("login_status", "0");
         Activity login = next(launch(), zj.health.zyyy.doctor.activitys.user.LoginActivity.class);
         ((EditText) login.findViewById(R.id.user_name_edit)).setText(name);
         ((EditText) login.findViewById(R.id.pass)).setText("123456");

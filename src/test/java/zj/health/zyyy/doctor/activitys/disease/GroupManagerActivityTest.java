@@ -31,6 +31,7 @@ public class GroupManagerActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        TestSupport.login();
     }
 
     @After
@@ -74,6 +75,11 @@ public class GroupManagerActivityTest {
         TestSupport.typeIntoDialog("糖尿病");
         TestSupport.waitFor(manager::isFinishing);
         assertTrue(groupsOf(main).contains("糖尿病"));
+        // another doctor's tree holds his own groups only
+        TestSupport.login("doctor2");
+        ManageMyPatientMainActivity other = startMain().get();
+        TestSupport.waitFor(() -> other.groups != null);
+        assertTrue(other.groups.isEmpty());
     }
 
     /** Opens the actions of the manager's first group row and taps one of them. */

@@ -26,6 +26,7 @@ public class ManageMyPatientChoiceMainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        TestSupport.login();
     }
 
     @After

@@ -3,8 +3,10 @@ package zj.health.zyyy.doctor.activitys.disease;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +18,11 @@ import org.robolectric.shadows.ShadowToast;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
+import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemSubjectGroup;
+import zj.health.zyyy.doctor.activitys.disease.model.ListItemSubjectGroupitem;
+import zj.health.zyyy.doctor.activitys.news.NewsSteps;
+import zj.health.zyyy.doctor.activitys.news.NewsTeamManagerActivity;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,13 +75,31 @@ public class MyDoctorGroupActivityTest {
 
         MyDoctorGroupCreateActivity create = openCreate(teams);
         StickyListHeadersListView doctors = (StickyListHeadersListView) create.findViewById(R.id.listview);
-        doctors.getWrappedList().performItemClick(doctors.getWrappedList().getAdapter().getView(0, null, doctors.getWrappedList()), 0, 0);
+        // 王芳 (forgetful) and 张伟
+        for (int position = 1; position <= 2; position++) {
+            doctors.getWrappedList().performItemClick(doctors.getWrappedList().getAdapter().getView(position, null, doctors.getWrappedList()), position, 0);
+        }
         ((EditText) create.findViewById(R.id.group_name)).setText("随访小组");
         create.findViewById(R.id.submit).performClick();
         TestSupport.waitFor(() -> org.robolectric.Shadows.shadowOf(create).peekNextStartedActivity() != null);
         MyDoctorGroupActivity after = TestSupport.next(create, MyDoctorGroupActivity.class);
         TestSupport.waitFor(() -> after.groups != null);
         assertEquals("心内科团队,外科会诊组,随访小组,", namesOf(after));
+        // its creator is its member; the chosen doctors are invited
+        ListItemSubjectGroupitem creator = (ListItemSubjectGroupitem) ((ListItemSubjectGroup) after.groups.get(2)).items.get(0);
+        assertEquals("1/Doctor One", creator.id + "/" + creator.name);
+        assertEquals(1, ((ListItemSubjectGroup) after.groups.get(2)).items.size());
+
+        HomeActivity home = TestSupport.login("forgetful");
+        NewsTeamManagerActivity invitations = NewsSteps.openRow(home, NewsSteps.openNewsTab(home), NewsSteps.INVITATIONS,
+                NewsTeamManagerActivity.class);
+        ListView invited = (ListView) invitations.findViewById(android.R.id.list);
+        TestSupport.waitFor(() -> invited.getAdapter().getCount() == 1);
+        View row = invited.getAdapter().getView(0, null, invited);
+        assertEquals("随访小组", ((TextView) row.findViewById(R.id.team_invite_title)).getText().toString());
+        row.findViewById(R.id.team_invite_accept).performClick();
+        TestSupport.waitFor(invitations::isFinishing);
+        assertEquals("随访小组,", namesOf(openTeams()));
     }
 
     @Test

@@ -118,13 +118,18 @@ public class MyDoctorGroupMeneberActivityTest {
         grid.performItemClick(null, 1, 0);
         MyDoctorGroupDoctorAddActivity add = TestSupport.next(info, MyDoctorGroupDoctorAddActivity.class);
         StickyListHeadersListView doctors = (StickyListHeadersListView) add.findViewById(R.id.listview);
-        // 王医生 is already invited
-        TestSupport.waitFor(() -> doctors.getAdapter() != null && doctors.getAdapter().getCount() == 2);
+        // 李明, no longer a member, is offered again
+        TestSupport.waitFor(() -> doctors.getAdapter() != null && doctors.getAdapter().getCount() == 3);
         add.findViewById(R.id.select).performClick();
         add.findViewById(R.id.submit).performClick();
         TestSupport.waitFor(add::isFinishing);
         MyDoctorGroupDoctorAddActivity again = TestSupport.next(add, MyDoctorGroupDoctorAddActivity.class);
         assertEquals("1", again.team_id);
+        // each of them is invited now, and none is a member yet
+        StickyListHeadersListView left = (StickyListHeadersListView) again.findViewById(R.id.listview);
+        TestSupport.waitFor(() -> left.getAdapter() != null);
+        assertEquals(0, left.getAdapter().getCount());
+        assertEquals("1,-1,", namesOf(openInfo(openTeam(0)).doctors));
     }
 
     @Test

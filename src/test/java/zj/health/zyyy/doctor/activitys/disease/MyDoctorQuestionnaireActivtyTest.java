@@ -31,6 +31,7 @@ public class MyDoctorQuestionnaireActivtyTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        TestSupport.login();
     }
 
     @After

@@ -39,6 +39,7 @@ public class RemindVisitListActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        TestSupport.login();
     }
 
     @After
@@ -105,6 +106,10 @@ public class RemindVisitListActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.submin).performClick();
         TestSupport.waitFor(() -> reminders.adapter.getCount() == 2);
         assertFalse(contentsOf(reminders).contains("复查血压"));
+        // and stays deleted when the list is opened again
+        RemindVisitListActivity again = openReminders();
+        TestSupport.waitFor(() -> again.adapter.getCount() == 2);
+        assertFalse(contentsOf(again).contains("复查血压"));
     }
 
     @Test

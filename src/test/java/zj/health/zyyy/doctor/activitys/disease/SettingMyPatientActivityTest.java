@@ -29,6 +29,7 @@ public class SettingMyPatientActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        TestSupport.login();
     }
 
     @After

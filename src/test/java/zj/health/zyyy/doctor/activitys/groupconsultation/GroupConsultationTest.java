@@ -26,6 +26,7 @@ import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.disease.ConsultMemberMainActivity;
 import zj.health.zyyy.doctor.activitys.disease.ConsultMessageDiseartActivity;
+import zj.health.zyyy.doctor.activitys.groupconsultation.model.GroupConsultationModel;
 import zj.health.zyyy.doctor.stub.ApiServer;
 import zj.health.zyyy.doctor.widget.LinearListView;
 
@@ -141,6 +142,9 @@ public class GroupConsultationTest {
         ListView list = (ListView) again.findViewById(android.R.id.list);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
         assertEquals("术前评估", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.content)).getText().toString());
+        // named after its patient, with the chosen doctors as its members
+        assertEquals("李芳", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.title_3)).getText().toString());
+        assertEquals(2, ((GroupConsultationModel) list.getAdapter().getItem(1)).doctors.size());
     }
 
     /** Opens the doctor picker from the screen, taps the rows and hands the choice back; returns the picker. */

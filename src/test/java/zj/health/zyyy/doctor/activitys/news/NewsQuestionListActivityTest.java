@@ -54,7 +54,7 @@ public class NewsQuestionListActivityTest {
         TestSupport.waitFor(() -> talk.messageListView.getAdapter().getCount() == 3);
         JSONArray rows = TestSupport.serverRows("question_message");
         assertEquals("建议外用炉甘石洗剂", rows.getJSONObject(2).getString("content"));
-        assertEquals("00", rows.getJSONObject(2).getString("msg_type"));
+        assertEquals(4, rows.getJSONObject(2).getInt("type"));
 
         talk.findViewById(R.id.create).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

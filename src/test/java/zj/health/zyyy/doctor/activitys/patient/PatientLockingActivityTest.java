@@ -53,6 +53,8 @@ public class PatientLockingActivityTest {
         TestSupport.next(afterAnswer(lock), WardSelectActivity.class);
         assertEquals("1", AppConfig.getInstance(lock).getString("check_psw"));
 
+        // the next login answers that a pattern is set
+        home = TestSupport.login();
         PatientLockingActivity check = openFromWorking();
         assertEquals("请输入手势密码", status(check));
         draw(check, 0, 1, 2, 5);

@@ -57,8 +57,7 @@ public class ForgotPassActivityTest {
     @Test
     public void forgottenPasswordIsSetAgainWithTheCode() {
         PasswordSettingActivity set = findPassword("13800000003");
-        assertEquals("246810", ShadowToast.getTextOfLatestToast());
-        type(set, R.id.code, "246810");
+        type(set, R.id.code, ShadowToast.getTextOfLatestToast());
         type(set, R.id.password_1, "654321");
         type(set, R.id.password_2, "654321");
         set.findViewById(R.id.submit).performClick();
@@ -74,8 +73,11 @@ public class ForgotPassActivityTest {
     @Test
     public void wrongPhoneOrCodeIsRefused() {
         assertNull(findPassword("13900000000"));
+        findPassword("13800000003");
+        String earlier = ShadowToast.getTextOfLatestToast();
         PasswordSettingActivity set = findPassword("13800000003");
-        type(set, R.id.code, "111111");
+        // a new code replaces the earlier one
+        type(set, R.id.code, earlier);
         type(set, R.id.password_1, "654321");
         type(set, R.id.password_2, "654321");
         ShadowToast.reset();
