@@ -137,6 +137,7 @@ public class PushClient implements Runnable {
                 register();
                 log("start read");
                 readLoop();
+                disconnect();
                 // readLoop returning normally means the connection dropped, so the loop
                 // reconnects.
                 continue;
