@@ -8,6 +8,7 @@ import com.lanrelor.push.utils.L;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.Charset;
+import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.Stack;
 
@@ -18,6 +19,7 @@ public final class JSONParser extends AbsParser {
     private StringBuffer current = new StringBuffer();
     private ArrayList<Character> chars = new ArrayList<>();
     private int position = 0;
+    private ByteBuffer pending = ByteBuffer.allocate(0);
 
     public JSONParser() {
         this.charset = Charset.forName("utf-8");
@@ -29,7 +31,15 @@ public final class JSONParser extends AbsParser {
      */
     public void parse(ByteBuffer buffer) {
         if (buffer != null) {
-            CharBuffer msg = this.charset.decode(buffer);
+            ByteBuffer in = ByteBuffer.allocate(this.pending.remaining() + buffer.remaining());
+            in.put(this.pending).put(buffer);
+            in.flip();
+            CharBuffer msg = CharBuffer.allocate(in.remaining());
+            this.charset.newDecoder().onMalformedInput(CodingErrorAction.REPLACE)
+                    .onUnmappableCharacter(CodingErrorAction.REPLACE).decode(in, msg, false);
+            msg.flip();
+            // bytes of a character cut off at the end of this chunk wait for the next one
+            this.pending = in.slice();
             if (msg.remaining() > 0) {
                 String message = msg.toString().trim();
                 L.info("JSONParser", "start parse msessage: " + message);
@@ -110,6 +120,8 @@ public final class JSONParser extends AbsParser {
                 }
             }
         } catch (PushException e) {
+            reset();
+            clearChars();
             throw JSONParser.<RuntimeException>sneakyThrow(e);
         }
     }
@@ -195,6 +207,7 @@ public final class JSONParser extends AbsParser {
                             sb.append("\\r");
                             continue;
                         case 'u':
+                            sb.append("\\u");
                             continue;
                         case '"':
                         case '\'':
