@@ -317,6 +317,8 @@ public class PushService extends Service {
 			retryCount = 0;
 		}
 		state = 2;
+		if (handler != null)
+			handler.removeCallbacks(pushRunnable);
 		if (pushClient != null)
 			pushClient.disconnect();
 		if (pushThread != null)
