@@ -32,6 +32,7 @@ class CheckHospitalDetailListAdapter$ViewHolder extends FactoryAdapter$ViewHolde
         // "5.6mmol/L", and a null part shows as "null".
         unitText.setText(model.result + model.units);
         // "H" marks a result above range, "L" one below it
+        statusIcon.setImageDrawable(null);
         if ("H".equals(model.abnormalIndicator)) {
             statusIcon.setImageResource(R.drawable.index);
         }
