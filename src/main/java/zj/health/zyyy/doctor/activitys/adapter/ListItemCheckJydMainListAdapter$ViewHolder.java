@@ -39,8 +39,8 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
             // "5.5" give "3.5-5.5".
             this.refRange.setText(ListItemCheckJydMainListAdapter.context.getString(2131492917, model.rangeLow + "-" + model.rangeHigh));
             // Spaces are removed before comparing, so " ↓ " matches "↓". resultState must not be
-            // null. Down arrow, up arrow, "-" and "+" each select one icon. Any other value sets
-            // no image.
+            // null. Down arrow, up arrow, "-" and "+" each select one icon. Any other value clears
+            // the image.
             if("\u2193".equals(model.resultState.replace(" ",""))){
                 this.resultState.setImageResource(2130837852);
             }else if("\u2191".equals(model.resultState.replace(" ",""))){
@@ -49,6 +49,8 @@ class ListItemCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$ViewHold
                 this.resultState.setImageResource(2130837850);
             }else if("+".equals(model.resultState.replace(" ",""))){
                 this.resultState.setImageResource(2130837849);
+            }else{
+                this.resultState.setImageDrawable(null);
             }
 
         }
