@@ -59,14 +59,15 @@ public class ListItemDrugClassListAdapter$MyFilter extends Filter {
 
     @Override
     protected void publishResults(CharSequence constraint, FilterResults results) {
-        // When there are matches, they replace the shown items. When there are none, the shown
-        // items stay as they were and the view is only invalidated. This also happens for an empty
-        // full list.
+        // The results always replace the shown items. When there are none, the view is also
+        // invalidated. This also happens for an empty full list.
         if (results.count > 0) {
             adapter.filteredList = (ArrayList) results.values;
             adapter.setItems(adapter.filteredList);
 
         } else {
+            adapter.filteredList = (ArrayList) results.values;
+            adapter.setItems(adapter.filteredList);
             adapter.notifyDataSetInvalidated();
         }
     }
