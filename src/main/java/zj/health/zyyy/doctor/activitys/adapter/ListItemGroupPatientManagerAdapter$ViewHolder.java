@@ -35,6 +35,11 @@ class ListItemGroupPatientManagerAdapter$ViewHolder extends FactoryAdapter$ViewH
     public void bind(GroupPatientModel model, int position, FactoryAdapter adapter) {
         ViewUtils.setGone(this.next, true);
         this.text.setText(model.userName);
+        if (!ListItemGroupPatientManagerAdapter.allChecked) {
+            // show this row's stored state without touching the previous model's selection
+            this.checkBox.setOnCheckedChangeListener(null);
+            this.checkBox.setChecked(ListItemGroupPatientManagerAdapter.checkedStates[position]);
+        }
         // Set before the sync below, so those setChecked calls also fire this listener and update
         // selectedItems for this model.
         this.checkBox.setOnCheckedChangeListener(new ListItemGroupPatientManagerAdapter$ViewHolder$1(this, model));
