@@ -56,12 +56,13 @@ public class ListItemLeavePatientBedListAdapter$MyFilter extends Filter {
 
     @Override
     protected void publishResults(CharSequence prefix, FilterResults results) {
-        // With no matches the shown items stay as they were, and the view is only invalidated.
+        // With no matches the empty result list is shown, and the view is invalidated.
         if (results.count > 0) {
             this.adapter.allItems = (ArrayList) results.values;
             this.adapter.setItems((ArrayList) results.values);
             return;
         }
+        this.adapter.setItems((ArrayList) results.values);
         this.adapter.notifyDataSetInvalidated();
     }
 }
