@@ -43,21 +43,29 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
         // shows sexMan and any other value shows sexWomen.
         if (bean.sex.equals("1")) {
             this.sexMan.setVisibility(0);
+            this.sexWomen.setVisibility(View.GONE);
         } else {
             this.sexWomen.setVisibility(0);
+            this.sexMan.setVisibility(View.GONE);
         }
         this.admissDate.setText(bean.admissDate);
         this.diagName.setText(bean.diagName);
         // A flag shows its icon only when it is exactly "Y". Visibility 0 is View.VISIBLE, and
-        // this method never hides a view.
+        // any other value hides the icon.
         if (bean.photoFlag.equals("Y")) {
             this.photo.setVisibility(0);
+        } else {
+            this.photo.setVisibility(View.GONE);
         }
         if (bean.medioFlag.equals("Y")) {
             this.medio.setVisibility(0);
+        } else {
+            this.medio.setVisibility(View.GONE);
         }
         if (bean.remarkFlag.equals("Y")) {
             this.remark.setVisibility(0);
+        } else {
+            this.remark.setVisibility(View.GONE);
         }
     }
 }
