@@ -36,6 +36,9 @@ public class ListItemMyDoctorGroupPatientAdapter extends FactoryAdapter implemen
 
     // Records the position of the first item for each initial letter.
     private void buildLetterIndex() {
+        if (letterPositions == null) {
+            letterPositions = new HashMap();
+        }
         letterPositions.clear();
         final int len = getCount();
         char lastLetter = 0;
