@@ -62,13 +62,21 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
         // the raw text, so leading spaces count toward the 10.
         if(patientbedmodel.admissDate != null && patientbedmodel.admissDate.trim().length() > 9)
             admissDate.setText(patientbedmodel.admissDate.substring(0, 10));
+        else
+            admissDate.setText("");
         diagName.setText(patientbedmodel.diagName);
         // "Y" is the only value that makes each of these icons visible.
         if(patientbedmodel.photoFlag.equals("Y"))
             photo.setVisibility(0);
+        else
+            photo.setVisibility(8);
         if(patientbedmodel.medioFlag.equals("Y"))
             medio.setVisibility(0);
+        else
+            medio.setVisibility(8);
         if(patientbedmodel.remarkFlag.equals("Y"))
             remark.setVisibility(0);
+        else
+            remark.setVisibility(8);
     }
 }
