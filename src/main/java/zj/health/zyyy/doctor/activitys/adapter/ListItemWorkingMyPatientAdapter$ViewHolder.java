@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,8 +25,11 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
 
     TextView userMark;
 
+    private final Drawable defaultBedNoBackground;
+
     public ListItemWorkingMyPatientAdapter$ViewHolder(View rootView) {
         BK.inject(this, rootView);
+        this.defaultBedNoBackground = this.bedNo.getBackground();
     }
 
     @Override
@@ -38,6 +42,8 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
             this.bedNo.setBackgroundResource(2130837930);
         } else if (position == 1) {
             this.bedNo.setBackgroundResource(2130837931);
+        } else {
+            this.bedNo.setBackgroundDrawable(this.defaultBedNoBackground);
         }
         // Shows the one-based row number rather than a model field. For example, position 4 shows
         // "5".
@@ -47,8 +53,10 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
         // value reveals the female icon.
         if (model.sex.equals("1")) {
             this.sexMan.setVisibility(View.VISIBLE);
+            this.sexWomen.setVisibility(View.GONE);
         } else {
             this.sexWomen.setVisibility(View.VISIBLE);
+            this.sexMan.setVisibility(View.GONE);
         }
         this.zyyyId.setText(model.zyyyId + "");
         this.userMark.setText(model.userMark);
