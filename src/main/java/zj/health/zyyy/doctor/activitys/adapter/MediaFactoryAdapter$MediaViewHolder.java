@@ -174,9 +174,11 @@ public abstract class MediaFactoryAdapter$MediaViewHolder
         if (progress == null) {
             throw new NullPointerException("progress return can't null");
         }
-        if ((oldProgress != null) && (key.equals(oldProgress.getTag(2131492890))))
-            ViewUtils.setGone(oldProgress, false);
-        else
+        if ((oldProgress != null) && (key.equals(oldProgress.getTag(2131492890)))) {
+            progress.setTag(2131492890, key);
+            cacheProgressView(key, progress);
+            ViewUtils.setGone(progress, false);
+        } else
             ViewUtils.setGone(progress, true);
     }
 
