@@ -28,6 +28,8 @@ class QuestionNaireAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAd
 
     public void bindData(final QuestionNaireModel model, int position, FactoryAdapter adapter) {
         this.keyView.setText(model.questionTitle);
+        this.checkBox.setOnCheckedChangeListener(null);
+        this.checkBox.setChecked(QuestionNaireAdapter.selectedItems.contains(model.questionId + ""));
         // The listener is replaced on every bind. It writes questionId as a string into the shared
         // static selectedItems list, and unchecking removes one matching entry.
         this.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
