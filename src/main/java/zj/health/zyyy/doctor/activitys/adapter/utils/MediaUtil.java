@@ -64,6 +64,7 @@ public class MediaUtil {
         try {
             recorder.prepare();
             recorder.start();
+            recording = true;
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -72,9 +73,7 @@ public class MediaUtil {
             e.printStackTrace();
         }
 
-        // This becomes true even when prepare or start threw, because those exceptions are only
-        // printed.
-        recording = true;
+        // recording is true only when prepare and start succeeded; otherwise the thread ends at once.
         // reports the recording volume level to the handler while recording
         new Thread() {
             @Override
@@ -82,10 +81,15 @@ public class MediaUtil {
                 // Polls every 100 ms. The max amplitude (0 to 32767) is scaled to a level of 0..7
                 // before Gingerbread and 0..13 from Gingerbread on, e.g. 16384 * 13 / 32767 = 6.
                 while (true && recording) {
-                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
-                        handler.sendEmptyMessage(recorder.getMaxAmplitude() * 7 / 0x7FFF);
-                    } else {
-                        handler.sendEmptyMessage(recorder.getMaxAmplitude() * 13 / 0x7FFF);
+                    synchronized (MediaUtil.this) {
+                        if (!recording || null == recorder) {
+                            break;
+                        }
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.GINGERBREAD) {
+                            handler.sendEmptyMessage(recorder.getMaxAmplitude() * 7 / 0x7FFF);
+                        } else {
+                            handler.sendEmptyMessage(recorder.getMaxAmplitude() * 13 / 0x7FFF);
+                        }
                     }
                     try {
                         Thread.sleep(100);
@@ -104,10 +108,14 @@ public class MediaUtil {
      * Clearing recording first lets the level thread leave its loop. The recorder is released, so
      * the next startRecording creates a new one.
      */
-    public File stopRecording() {
+    public synchronized File stopRecording() {
         recording = false;
         if (null != recorder) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             recorder.release();
             recorder = null;
         }
