@@ -50,13 +50,14 @@ public class JcdDetailMainActivity extends BaseActivity {
 
     /**
      * On first launch detailModel comes from the Serializable "model" extra. When
-     * savedInstanceState is non-null the extra is not read, and BI.restoreInstanceState is called
-     * instead.
+     * savedInstanceState is non-null the extra is read again, and BI.restoreInstanceState is called
+     * as well.
      */
     private void loadModel(Bundle savedInstanceState) {
        if (savedInstanceState == null) {
            detailModel = (JcdModel)getIntent().getSerializableExtra("model");
        } else {
+           detailModel = (JcdModel)getIntent().getSerializableExtra("model");
            BI.restoreInstanceState(this, savedInstanceState);
        }       
     }
