@@ -48,14 +48,15 @@ public class JydDetailMainActivity extends BaseActivity {
     }
 
     /**
-     * The Serializable "model" extra is read only when savedInstanceState is null. Otherwise
-     * BI.restoreInstanceState is called and the extra is ignored.
+     * The Serializable "model" extra is always read. When savedInstanceState is not null,
+     * BI.restoreInstanceState is called first.
      */
     private void loadModel(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             detailModel = (JydModel)getIntent().getSerializableExtra("model");
         } else {
             BI.restoreInstanceState(this, savedInstanceState);
+            detailModel = (JydModel)getIntent().getSerializableExtra("model");
         }        
     }
     
