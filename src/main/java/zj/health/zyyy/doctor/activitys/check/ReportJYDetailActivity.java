@@ -53,6 +53,11 @@ public class ReportJYDetailActivity extends BaseActivity {
         } else {
             // restores the fields saved through ReportJYDetailActivity$$Icicle
             Bundles.b(this, savedInstanceState);
+            testNo = getIntent().getStringExtra("test_no");
+            specimen = getIntent().getStringExtra("sepcimen");
+            sampleData = getIntent().getParcelableArrayListExtra("data");
+            sampleNameView.setText(specimen);
+            sampleItemView.setText(testNo);
         }
     }
 }
