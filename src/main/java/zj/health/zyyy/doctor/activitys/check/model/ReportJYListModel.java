@@ -64,7 +64,7 @@ public class ReportJYListModel implements MultiTypeViewTypeListener {
             type = 1;
         }
         JSONArray jsonArray = obj.optJSONArray("items");
-        for (int i = 0; i < jsonArray.length(); i++) {
+        for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
             items.add(new ReportJYDetailModel(jsonArray.optJSONObject(i)));
         }
     }
