@@ -29,6 +29,9 @@ class ContactFragment$QueryContact extends AsyncTask {
         // Old contacts are removed even when the result is null or the fragment is detached. In
         // that case only the fixed entries remain.
         removeHeaderItems();
+        if (!owner.isAdded()) {
+            return;
+        }
         if (result != null && owner.isAdded()) {
             owner.contacts.addAll(result);
             if (ContactFragment.DEBUG) {
