@@ -123,7 +123,7 @@ public class GroupMessageDefActivity extends BaseLoadingActivity implements
 
     AudioRecordUtils recorder;
 
-    boolean recordReady;
+    boolean recordReady = true;
 
     int voicetime = 0;
 
