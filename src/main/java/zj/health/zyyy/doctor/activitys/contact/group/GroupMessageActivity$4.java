@@ -34,9 +34,9 @@ import zj.health.zyyy.doctor.util.ViewUtils;
         @SuppressLint("SimpleDateFormat")
         public boolean onTouch(View v, MotionEvent event) {
 
-            // After the 60-second timeout every event lands here, whatever its action. The
+            // After the 60-second timeout every event except a new press lands here. The
             // recording stops, and a cancelled or timed-out file is deleted.
-            if (activity.timedOut) {
+            if (activity.timedOut && event.getAction() != MotionEvent.ACTION_DOWN) {
                 activity.stopRecord();
                 activity.talkButton.setText(2131493120);
                 if (state == 3 || state == 2) {
@@ -54,6 +54,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
             } else {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN: // 当手指按下的时候,开始录音
+                        state = 0;
                         activity.recording = true;
                         ViewUtils.setGone(activity.mediaLayout, false);
                         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
