@@ -72,7 +72,7 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter implemen
 
     @Override
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override
