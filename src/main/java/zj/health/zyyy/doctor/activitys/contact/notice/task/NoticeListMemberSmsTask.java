@@ -79,7 +79,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements L
 
     @Override
     public void cancelRequest() {
-        request.request();
+        request.cancel();
     }
 
     @Override
