@@ -77,7 +77,7 @@ public class ContactUserAddTask extends RequestCallBackAdapter implements
 
     @Override
     public void cancelRequest() {
-        pageRequest.request();
+        pageRequest.cancel();
     }
 
     @Override
