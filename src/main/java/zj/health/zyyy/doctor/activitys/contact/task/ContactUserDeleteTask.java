@@ -74,7 +74,7 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
 
     @Override
     public void cancelRequest() {
-        pageRequest.request();
+        pageRequest.cancel();
     }
 
     @Override
