@@ -245,10 +245,15 @@ public class ConsultMemberMainActivity extends BaseActivity implements
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        // Opened from a consultation, "id" is the int consult id and memberId stays null: there is
+        // no team to join or quit, so nothing is sent.
+        if (memberId == null) {
+            return;
+        }
         // One listener serves both dialogs, so the branch is picked by dialog identity.
         if (dialog == exitDialog) {
             if (which == DialogInterface.BUTTON_POSITIVE) {
-                // Long.parseLong throws NumberFormatException if memberId is null or not numeric.
+                // Long.parseLong throws NumberFormatException if memberId is not numeric.
                 new MyDoctorGroupDoctorExitTask(this, this).setTeamId(
                         Long.parseLong(memberId)).load();
             }
