@@ -167,7 +167,6 @@ public class ConsultMessageDiseartActivity extends BaseLoadingActivity implement
                 // goes to the time-up branch.
                 if (recordSeconds == 60) {
                     timeUp = true;
-                    recordSeconds = 0;
                 } else {
                     if (recordSeconds >= 50) {
                         if (recordSeconds == 50) {
@@ -336,21 +335,37 @@ public class ConsultMessageDiseartActivity extends BaseLoadingActivity implement
                             Toaster.show(ConsultMessageDiseartActivity.this, R.string.tip_record_failed);
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        recording = false;
+                        talkButton.setText(R.string.talk_button_text_1);
+                        resetRecording();
+                        deleteVoiceFile();
+                        voiceFile = null;
+                        break;
                     default:
                 }
             } else {
-                // After the 60-second cap every touch event lands here and stops recording. timeUp
-                // is cleared only when the finger was in cancel mode 3 at that moment.
-                resetRecording();
-                talkButton.setText(R.string.recode_tip_1);
-                if (mode == 3 || mode == 2) {
-                    deleteVoiceFile();
-                    voiceFile = null;
-                    if (mode == 3) {
-                        timeUp = false;
+                // After the 60-second cap the first touch event stops recording and sends the clip,
+                // or drops it in cancel mode 3. The end of the gesture clears timeUp.
+                if (mode != 2) {
+                    recording = false;
+                    resetRecording();
+                    talkButton.setText(R.string.recode_tip_1);
+                    if (mode == 3 || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                        deleteVoiceFile();
+                        voiceFile = null;
+                    } else if (voiceFile != null && voiceFile.length() > 0) {
+                        sendTask.setTextMessage(voiceSeconds + "", "3").setFileMessage(voiceFile, "3");
+                        sendTask.start();
+                    } else {
+                        Toaster.show(ConsultMessageDiseartActivity.this, R.string.tip_record_failed);
                     }
-                } else if (mode != 2) {
                     mode = 2;
+                }
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    talkButton.setText(R.string.talk_button_text_1);
+                    timeUp = false;
+                    mode = 0;
                 }
             }
             // Returning false lets the Button's own touch handling run; because a clickable Button
@@ -655,6 +670,11 @@ public class ConsultMessageDiseartActivity extends BaseLoadingActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (recording) {
+            recording = false;
+            resetRecording();
+            deleteVoiceFile();
+        }
         if (AppConfig.DEBUG) {
             Log.d("GroupMessageActivity", "onDestroy");
         }
