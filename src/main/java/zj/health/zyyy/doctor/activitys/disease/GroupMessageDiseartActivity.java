@@ -247,22 +247,28 @@ public class GroupMessageDiseartActivity extends BaseLoadingActivity<ArrayList> 
 		@SuppressLint("SimpleDateFormat") @Override
 		public boolean onTouch(View v, MotionEvent event) {
 			// Once the countdown has set timeUp, every touch event comes here instead of the
-			// switch. The first such event stops recording and moves state 0 to 2. The file is
-			// deleted only when state is already 2 or 3, and timeUp is cleared here only from
-			// state 3.
+			// switch. The first such event stops recording, sends the file (or deletes it when
+			// state is 3) and moves state to 2. Releasing the finger clears timeUp and state.
 			if(timeUp) {
-				stopRecord();
-				talkButton.setText(R.string.talk_up);
-				if(state == 2 || state == 3) {
-					deleteVoiceFile();
-					voiceFile = null;
+				if(state != 2) {
+					stopRecord();
+					talkButton.setText(R.string.talk_up);
 					if(state == 3) {
-						timeUp = false;
-					} 
-				} else {
-					if(state != 2) {
-						state = 2;
+						deleteVoiceFile();
+						voiceFile = null;
+					} else if(voiceFile != null && voiceFile.length() > 0) {
+						sendTask.sendText(voiceTime + "","3").sendFile(voiceFile,"3");
+						sendTask.refreshData();
+					} else {
+						Toaster.show(GroupMessageDiseartActivity.this, R.string.app_record_failed);
 					}
+					state = 2;
+				}
+				if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+					recording = false;
+					timeUp = false;
+					state = 0;
+					talkButton.setText(R.string.talk_pressed);
 				}
 			} else {
 				switch (event.getAction()) {
