@@ -162,7 +162,10 @@ public class ManageMyPatientChoiceMainActivity extends BaseLoadingFragmentActivi
 
 		// This repeats showGroups on the list already held, without loading it again.
 		if (this.pendingGroupSelect) {
+			this.pendingGroupSelect = false;
 			if(this.groups != null && this.groups.size() > 0 ){
+				// The held list already ends with the "all patients" item; it is replaced here.
+				groups.remove(groups.size() - 1);
 				// After this append, size() - 2 is the last loaded group; with 3 loaded groups the
 				// size becomes 4 and index 2 is preselected.
 				groups.add(new ListItemMyGroup("0",getString(R.string.all_patient_label) , "-1", 1, "-1"));
@@ -233,7 +236,11 @@ public class ManageMyPatientChoiceMainActivity extends BaseLoadingFragmentActivi
 	@Override
 	public void filterPatients(String condition) {
 		// The shown group's list holds the patient adapter.
-		this.patientListAdapter = ((ManageMyPatientListFragmentToMove) getSupportFragmentManager().findFragmentById(R.id.patient_choice_list_view_layout)).adapter;
+		ManageMyPatientListFragmentToMove fragment = (ManageMyPatientListFragmentToMove) getSupportFragmentManager().findFragmentById(R.id.patient_choice_list_view_layout);
+		if (fragment == null) {
+			return;
+		}
+		this.patientListAdapter = fragment.adapter;
 		this.patientListAdapter.getFilter().filter(condition);
 	}
 
