@@ -183,7 +183,7 @@ public class ManageMyPatientListFragment extends BaseFragment implements TextWat
 
         // With no groups, only the empty view is set and no listeners are attached, so the header
         // does nothing.
-        if (groupList.size() == 0) {
+        if (groupList == null || groupList.size() == 0) {
             treeView.setEmptyView(emptyView);
         } else {
             // This is the unfiltered list; the popup action indexes into it by position.
