@@ -111,9 +111,11 @@ public class ManageMyPatientMainActivity extends
 			pendingReload = false;
 		}
 		if (pendingGroupAdd) {
+			pendingGroupAdd = false;
 			if (groups != null && groups.size() > 0) {
-				// A trailing entry is appended, so the last loaded group sits at size() - 2. For
-				// example, 3 loaded groups become 4 items and index 2 is selected.
+				// The trailing entry is replaced, so the last loaded group sits at size() - 2. For
+				// example, 3 loaded groups give 4 items and index 2 is selected.
+				groups.remove(groups.size() - 1);
 				groups.add(new ListItemMyGroup("0", this
 						.getString(R.string.patient_myGroup_remove), "-1", 1,
 						"-1"));
@@ -154,6 +156,7 @@ public class ManageMyPatientMainActivity extends
 	@Subscribe
 	public void searchNull(String search) {
 		if (groups != null && groups.size() > 0) {
+			groups.remove(groups.size() - 1);
 			groups.add(new ListItemMyGroup("0", this
 					.getString(R.string.patient_myGroup_remove), "-1", 1, "-1"));
 
@@ -228,7 +231,11 @@ public class ManageMyPatientMainActivity extends
 	@Override
 	public void onQueryChanged(String query) {
 		// The shown group's tree holds the patient adapter.
-		adapter = ((ManageMyPatientListFragment) getSupportFragmentManager().findFragmentById(R.id.content)).treeView.getAdapter();
+		ManageMyPatientListFragment fragment = (ManageMyPatientListFragment) getSupportFragmentManager().findFragmentById(R.id.content);
+		if (fragment == null) {
+			return;
+		}
+		adapter = fragment.treeView.getAdapter();
 		adapter.getFilter().filter(query);
 	}
 
