@@ -105,14 +105,13 @@ public class ManageMyPatientToMoveListFragment extends BaseFragment
 		treeElements.add(element);
 
 		visibleElements = new ArrayList();
-		// Copies only the visible elements. Level and id come from the tree, and the title comes
-		// from groupItems at the same index.
+		// Copies only the visible elements. Level, id and name come from the tree.
 		for (int i = 0; i < treeElements.size(); i++) {
 			final TreeElement e = new zj.health.zyyy.doctor.activitys.disease.model.TreeElement();
 			if (((TreeElement) treeElements.get(i)).visible) {
 				e.level = ((TreeElement) treeElements.get(i)).level;
 				e.id = ((TreeElement) treeElements.get(i)).id;
-				e.title = ((ListItemMyGroup) groupItems.get(i)).name;
+				e.name = ((TreeElement) treeElements.get(i)).getDisplayName();
 				visibleElements.add(e);
 			}
 		}
