@@ -78,7 +78,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseActivity implements Dialo
 	}
 
 	/**
-	 * itemPosition is not among the saved fields, so after recreation it keeps its default of 0.
+	 * itemPosition is not among the helper's saved fields, so it is saved and restored separately.
 	 */
 	private void readIntentExtras(Bundle savedInstanceState) {
 		if (savedInstanceState == null) {
@@ -88,6 +88,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseActivity implements Dialo
 			groupName = getIntent().getStringExtra("name");
 		} else {
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			itemPosition = savedInstanceState.getInt("item_position", 0);
 		}
 	}
 
@@ -103,6 +104,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseActivity implements Dialo
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		InstanceStateHelper.saveInstanceState(this, outState);
+		outState.putInt("item_position", itemPosition);
 	}
 
 	public void goBack() {
