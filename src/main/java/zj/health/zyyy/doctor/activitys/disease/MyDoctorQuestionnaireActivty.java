@@ -78,6 +78,8 @@ public class MyDoctorQuestionnaireActivty extends BaseLoadingActivity {
 		if(list.size()==0){
 			questionListView.setEmptyView(emptyView);
 			ViewUtils.setGone(submitButton, true);
+		} else {
+			ViewUtils.setGone(submitButton, false);
 		}
 		questionAdapter = new QuestionNaireAdapter(this, list);
 		questionListView.setAdapter(questionAdapter);
