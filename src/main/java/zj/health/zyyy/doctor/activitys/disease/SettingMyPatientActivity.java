@@ -69,6 +69,7 @@ public class SettingMyPatientActivity extends BaseLoadingActivity {
     public void submit() {
         // Adds the diseaseId of every row whose selected is "1". diseaseList is null until
         // showDiseases runs, so submit must come after the load.
+        selectedDiseaseIds = new JSONArray();
         for (int i = 0; i < diseaseList.size(); i++) {
             if ("1".equals(((ListItemMyDisease) diseaseList.get(i)).selected)) {
                 selectedDiseaseIds.put(((ListItemMyDisease) diseaseList.get(i)).diseaseId);
