@@ -71,7 +71,7 @@ public class AddEduGroupTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void cancel() {
-		request.send();
+		request.cancel();
 	}
 
 	@Override
