@@ -109,7 +109,7 @@ public class ConsultMessageDetailTask extends RequestCallBackAdapter implements
 	@Override
 	public void cancel() {
 		active = false;
-		request.send();
+		request.cancel();
 	}
 
 	@Override
