@@ -108,7 +108,7 @@ public class ConsultMessageSendTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void cancel() {
-		request.send();
+		request.cancel();
 	}
 
 	/**
