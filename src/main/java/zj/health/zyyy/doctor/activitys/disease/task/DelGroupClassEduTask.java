@@ -54,7 +54,7 @@ ListPagerRequestListener {
 
 	@Override
 	public void cancel() {
-		request.send();
+		request.cancel();
 	}
 
 	@Override
