@@ -54,7 +54,7 @@ public class DelGroupEduTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void cancel() {
-		request.send();
+		request.cancel();
 	}
 
 	@Override
