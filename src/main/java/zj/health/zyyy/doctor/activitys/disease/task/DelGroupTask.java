@@ -56,7 +56,7 @@ public class DelGroupTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void cancel() {
-		request.send();
+		request.cancel();
 	}
 
 	@Override
