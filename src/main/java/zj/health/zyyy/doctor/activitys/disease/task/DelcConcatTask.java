@@ -52,7 +52,7 @@ public class DelcConcatTask extends RequestCallBackAdapter implements ListPagerR
 
 	@Override
 	public void cancelRequest() {
-		request.execute();
+		request.cancel();
 	}
 
 	@Override
