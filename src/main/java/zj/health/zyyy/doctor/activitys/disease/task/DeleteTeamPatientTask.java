@@ -51,7 +51,7 @@ public class DeleteTeamPatientTask extends RequestCallBackAdapter implements Lis
 
 	@Override
 	public void cancelRequest() {
-		request.execute();
+		request.cancel();
 	}
 
 	@Override
