@@ -110,7 +110,7 @@ public class DisGroupMessageSendTask extends RequestCallBackAdapter implements L
 
     @Override
     public void cancelRequest() {
-        fileRequest.execute();
+        fileRequest.cancel();
     }
 
     @Override
