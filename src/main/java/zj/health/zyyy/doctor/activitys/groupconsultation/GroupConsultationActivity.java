@@ -64,11 +64,14 @@ public class GroupConsultationActivity extends BaseLoadingActivity implements
 
 	public void showConsultations(ArrayList consults) {
 		ViewUtils.setGone(progressBar, true);
-		// An empty result only shows emptyView. consultations and the current adapter are left as
-		// they were.
+		// An empty result shows emptyView and replaces consultations and the adapter with the
+		// empty list.
 		if (consults.isEmpty()) {
 			ViewUtils.setGone(emptyView, false);
 			listView.setEmptyView(emptyView);
+			consultations = consults;
+			adapter = new GroupConsultationAdapter(this, consultations);
+			listView.setAdapter(adapter);
 		} else {
 			// consults must be non-null, because isEmpty is called on it above.
 			ViewUtils.setGone(progressBar, true);
