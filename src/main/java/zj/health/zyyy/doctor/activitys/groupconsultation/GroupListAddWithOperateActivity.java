@@ -161,6 +161,7 @@ public class GroupListAddWithOperateActivity extends BaseLoadViewActivity implem
             if(adapter == null) {
                 adapter = new ListItemManageMeetingMenbersAdapter(this, result);
                 listView.setAdapter(adapter);
+                selectButton.setEnabled(true);
                 adapter.notifyDataSetChanged();
                 searchView.setFilter(adapter.getFilter());
                 searchView.setHint(getString(R.string.c_meeting_members_tip,result.size()));
