@@ -215,7 +215,8 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		@Override
 		public boolean onTouch(View view, MotionEvent motionEvent) {
 			// After a timeout, every touch event comes here instead of the down/up handling. The
-			// clip is deleted once recordState is 2 or 3, and only state 3 clears the timeout.
+			// clip is deleted once recordState is 2 or 3, and state 3 or lifting the finger clears
+			// the timeout.
 			if (isRecordTimeout) {
 				stopRecording();
 				talkButton.setText(2131493120);
@@ -227,6 +228,10 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 					}
 				} else if (recordState != 2) {
 					recordState = 2;
+				}
+				if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+					isRecordTimeout = false;
+					recordState = 0;
 				}
 			} else {
 				switch (motionEvent.getAction()) {
