@@ -24,7 +24,7 @@ public class AcceptTeamTask extends RequestCallBackAdapter implements
 
     /**
      * The loading dialog is shown as soon as the task is built, before startRequest is called, and
-     * is dismissed in onAcceptSuccess.
+     * is dismissed in onAcceptSuccess or onRequestFailed.
      */
     public AcceptTeamTask(Activity activity, Object o) {
         super(activity, o);
@@ -73,6 +73,7 @@ public class AcceptTeamTask extends RequestCallBackAdapter implements
         // A failed request sets the static fromDeletion flag on NewsTeamManagerActivity, which
         // outlives this task.
         NewsTeamManagerActivity.fromDeletion = true;
+        dialog.dismiss();
         return -1;
     }
     @Override
