@@ -67,6 +67,9 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 	int from;
 	String fingerPsw;
 
+	// 进程内只安装一次异常处理器
+	private static boolean crashHandlerInstalled;
+
 	/**
 	 * Any result delivered here is treated as a successful password set: the result is cast to
 	 * String and passed to onPasswordSet.
@@ -95,16 +98,10 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 		// The existing handler is captured first so the crash still reaches it after the marker is
 		// written. commit() writes synchronously, so the flag is stored before the process dies.
 		final Thread.UncaughtExceptionHandler uncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-		Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
-			@Override
-			public void uncaughtException(Thread thread, Throwable e) {
-				//记录异常退出，再交给原来的处理器
-				preferences.edit().putBoolean("exited_hard", true).commit();
-				if (uncaughtExceptionHandler != null) {
-					uncaughtExceptionHandler.uncaughtException(thread, e);
-				}
-			}
-		});
+		if (!crashHandlerInstalled) {
+			crashHandlerInstalled = true;
+			Thread.setDefaultUncaughtExceptionHandler(createCrashHandler(preferences, uncaughtExceptionHandler));
+		}
 
 		// onResume runs applySettings afterwards, which re-applies the preference values wherever
 		// they differ from these fields.
@@ -165,6 +162,20 @@ public class PatientLockingActivity extends BaseLoadingActivity {
 				}
 			}
 		});
+	}
+
+	private static Thread.UncaughtExceptionHandler createCrashHandler(final SharedPreferences preferences,
+			final Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+		return new Thread.UncaughtExceptionHandler() {
+			@Override
+			public void uncaughtException(Thread thread, Throwable e) {
+				//记录异常退出，再交给原来的处理器
+				preferences.edit().putBoolean("exited_hard", true).commit();
+				if (uncaughtExceptionHandler != null) {
+					uncaughtExceptionHandler.uncaughtException(thread, e);
+				}
+			}
+		};
 	}
 
 	/**
