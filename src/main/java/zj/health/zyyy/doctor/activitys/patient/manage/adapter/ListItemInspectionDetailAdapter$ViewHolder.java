@@ -1,5 +1,6 @@
 package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +21,13 @@ class ListItemInspectionDetailAdapter$ViewHolder implements FactoryAdapter$ViewH
 	TextView referenceView;
 	TextView unitsView;
 	int highlightColor;
+	ColorStateList defaultStatusColors;
 	
 	public ListItemInspectionDetailAdapter$ViewHolder(View view) {
 		BK.inject(this, view);
 		// Read once per holder and reused for the low and high arrows.
 		highlightColor = AppContext.getInstance().getResources().getColor(2131296371);
+		defaultStatusColors = statusView.getTextColors();
 	}
 
 	@Override
@@ -40,6 +43,7 @@ class ListItemInspectionDetailAdapter$ViewHolder implements FactoryAdapter$ViewH
 				// The flag is compared case-insensitively. r, s and i map to drug-sensitivity
 				// labels, and l and h map to down and up arrows in the highlight color. An empty
 				// flag or any other value clears the status text.
+				statusView.setTextColor(defaultStatusColors);
 				if(!StringUtil.isEmpty(model.flag)) {
 					if("r".equals(model.flag.toLowerCase(Locale.getDefault()))) {
 						statusView.setText("耐药");
