@@ -62,6 +62,7 @@ public class HospitalRecordFragment extends Fragment implements
 			patientId = bundle.getString("id");
 		} else {
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			patientId = getArguments().getString("id");
 		}
 	}
 
