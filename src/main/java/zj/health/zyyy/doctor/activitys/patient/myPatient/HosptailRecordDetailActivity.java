@@ -47,7 +47,7 @@ public class HosptailRecordDetailActivity extends
 
 		loadExtras(savedInstanceState);
 		
-		byte[] topicArray = Base64.encode(topic.getBytes(), 2045);
+		byte[] topicArray = Base64.encode(topic.getBytes(), Base64.DEFAULT);
 		String topicNames = new String(topicArray).replace("+", "_").replace(
 				"\r", "").replace("\n", "");
 		// The records' web server is a setting: AppConfig "medical_record_url", else the string
