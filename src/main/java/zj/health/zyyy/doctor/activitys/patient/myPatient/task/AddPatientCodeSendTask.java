@@ -61,7 +61,7 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
 
     @Override
     public void cancel() {
-        request.request();
+        request.cancel();
     }
 
     @Override
