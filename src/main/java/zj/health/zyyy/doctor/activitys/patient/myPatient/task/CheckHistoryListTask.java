@@ -73,7 +73,7 @@ public class CheckHistoryListTask extends RequestCallBackAdapter
 
 	@Override
 	public void cancel() {
-		request.request();
+		request.cancel();
 	}
 
 	@Override
