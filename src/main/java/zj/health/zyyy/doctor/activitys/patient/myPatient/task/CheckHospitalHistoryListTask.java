@@ -64,7 +64,7 @@ public class CheckHospitalHistoryListTask extends RequestCallBackAdapter
 
 	@Override
 	public void cancel() {
-		request.request();
+		request.cancel();
 	}
 
 	@Override
