@@ -72,7 +72,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter
 
 	@Override
 	public void cancel() {
-		request.request();
+		request.cancel();
 	}
 
 	@Override
