@@ -84,7 +84,7 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter implements
 	@Override
 	public void cancel() {
 
-		request.request();
+		request.cancel();
 	}
 
 	@Override
