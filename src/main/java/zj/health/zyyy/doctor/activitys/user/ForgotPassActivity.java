@@ -167,6 +167,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
      */
     private void submitForgotPass() {
         ForgotPassTask task = new ForgotPassTask(this, this);
+        loginName = userName.getText().toString();
         task.setParams(loginName, phone.getText().toString());
         task.request();
     }
