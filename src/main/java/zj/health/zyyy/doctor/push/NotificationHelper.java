@@ -38,10 +38,11 @@ public final class NotificationHelper {
             NotificationManager localNotificationManager = (NotificationManager) context
                     .getSystemService(Context.NOTIFICATION_SERVICE);
             PendingIntent localPendingIntent = PendingIntent.getActivity(context, 0, intent, 0x08000000 | PendingIntent.FLAG_IMMUTABLE);
+            String channelId = soundEnabled ? "push" : "push_silent";
             if (Build.VERSION.SDK_INT >= 26)
-                localNotificationManager.createNotificationChannel(new NotificationChannel("push", context.getString(R.string.push_channel), NotificationManager.IMPORTANCE_DEFAULT));
+                localNotificationManager.createNotificationChannel(new NotificationChannel(channelId, context.getString(R.string.push_channel), soundEnabled ? NotificationManager.IMPORTANCE_DEFAULT : NotificationManager.IMPORTANCE_LOW));
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "push")
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                     .setContentTitle(msg.title)
                     .setContentText(msg.alert)
                     .setSmallIcon(2130837828);
