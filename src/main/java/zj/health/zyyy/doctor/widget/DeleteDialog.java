@@ -17,6 +17,10 @@ public class DeleteDialog extends Dialog {
 
   private DeleteDialog$OnDialogDeleteListener listener;
 
+  public void setOnDialogDeleteListener(DeleteDialog$OnDialogDeleteListener listener) {
+    this.listener = listener;
+  }
+
   @Override
   public void setTitle(int titleId) {
     title.setText(titleId);
