@@ -30,12 +30,13 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
     }
 
     public void bind(PatientBedModel bean, int position, FactoryAdapter adapter) {
-        // Only positions 0 and 1 set a background here. Other rows keep whatever background the
-        // view already has.
+        // Only positions 0 and 1 get a background here. Other rows have none.
         if (position == 0) {
             this.bedNo.setBackgroundResource(2130837930);
         } else if (position == 1) {
             this.bedNo.setBackgroundResource(2130837931);
+        } else {
+            this.bedNo.setBackgroundResource(0);
         }
         this.bedNo.setText(bean.bedNo);
         this.name.setText(bean.name);

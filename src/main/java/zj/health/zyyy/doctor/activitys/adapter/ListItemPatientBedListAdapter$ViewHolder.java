@@ -37,12 +37,14 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
 
     public void bindBed(PatientBedModel patientbedmodel, int i, FactoryAdapter factoryadapter)
     {
-        // Only positions 0 and 1 set their own bed-number backgrounds.
+        // Only positions 0 and 1 have their own bed-number backgrounds.
         if(i == 0)
             bedNo.setBackgroundResource(2130837930);
         else
         if(i == 1)
             bedNo.setBackgroundResource(2130837931);
+        else
+            bedNo.setBackgroundResource(0);
         bedNo.setText(patientbedmodel.bedNo);
         name.setText(patientbedmodel.name);
         // sex, photoFlag, medioFlag and remarkFlag must be non-null because equals is called on
