@@ -61,11 +61,12 @@ public class ListItemPatientBedListAdapter$MyFilter extends Filter {
 
     @Override
     protected void publishResults(CharSequence cs, FilterResults filterResults) {
-        // With no matches the shown items stay unchanged and the list view is only invalidated.
+        // With no matches the empty result list is shown, and the list view is invalidated.
         if (filterResults.count > 0) {
             adapter.filteredBeds = (ArrayList) filterResults.values;
             adapter.setItems(adapter.filteredBeds);            //更新数据
         } else {
+            adapter.setItems((ArrayList) filterResults.values);
             adapter.notifyDataSetInvalidated();
         }
     }

@@ -62,12 +62,13 @@ public class ListItemRegisterFacultyClassListAdapter$MyFilter extends Filter {
 	@Override
 	protected void publishResults(CharSequence paramCharSequence,
 			FilterResults paramFilterResults) {
-		// With zero matches the adapter keeps its current items and is only invalidated. The cast
+		// With zero matches the adapter shows the empty result and is invalidated. The cast
 		// needs adapter.list to be an ArrayList when the constraint was empty.
 		if (paramFilterResults.count > 0) {
 			adapter.filteredList = (ArrayList) paramFilterResults.values;
 			adapter.setItems(adapter.filteredList);
 		} else {
+			adapter.setItems((ArrayList) paramFilterResults.values);
 			adapter.notifyDataSetInvalidated();
 		}
 
