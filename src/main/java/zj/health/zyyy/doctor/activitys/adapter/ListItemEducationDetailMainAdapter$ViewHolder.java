@@ -32,6 +32,8 @@ class ListItemEducationDetailMainAdapter$ViewHolder extends FactoryAdapter$ViewH
         // The listener is replaced on every bind, so a recycled row records ids for its current
         // item, not the item it showed before.
         this.position=position;
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(ListItemEducationDetailMainAdapter.selectedIds.contains(model.eduId + ""));
         // Keeps the shared selection list in step with this row's check box
         checkBox.setOnCheckedChangeListener(new ListItemEducationDetailMainAdapter$ViewHolder$1(this, model));
     };
