@@ -173,7 +173,7 @@ public class ManageMyPatientListFragmentToMove extends BaseFragment implements D
         super.onActivityCreated(savedInstanceState);
 
         // With no groups, only the empty view is set and no listeners are attached.
-        if (groupList.size() == 0) {
+        if (groupList == null || groupList.size() == 0) {
             listView.setEmptyView(emptyView);
         } else {
             // The flat list built here backs a plain ListView, and the item listener indexes it by
