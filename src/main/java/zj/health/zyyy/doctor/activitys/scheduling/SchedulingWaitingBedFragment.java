@@ -38,7 +38,7 @@ public class SchedulingWaitingBedFragment extends PagedItemFragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The saved value wins over the arguments after recreation.
+		// Nothing saves this fragment's state, so after recreation the arguments give empNo again.
 		if (savedInstanceState==null) {
 			Bundle bundle = getArguments();
 			if(bundle!=null){
@@ -46,6 +46,10 @@ public class SchedulingWaitingBedFragment extends PagedItemFragment {
 			}
 		}else{
 			InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
+			Bundle bundle = getArguments();
+			if(bundle!=null){
+				this.empNo = bundle.getString("emp_no");
+			}
 		}
 	}
 	
