@@ -30,8 +30,8 @@ public class MyDoctorGroupListTask extends RequestCallBackAdapter implements Lis
         super(context, target);
         pageRequest = new AppHttpPageRequest(context, this);
         pageRequest.b("api.chyy.doctor.subject.team.list");
-        // The dialog is shown as soon as the task is built, not when load runs, and only showList
-        // dismisses it.
+        // The dialog is shown as soon as the task is built, not when load runs, and showList or
+        // onRequestFailed dismisses it.
         loadingDialog = DialogHelper.createLoadingDialog(activity);
         loadingDialog.show();
     }
@@ -78,6 +78,12 @@ public class MyDoctorGroupListTask extends RequestCallBackAdapter implements Lis
 
         // parseList always returns an ArrayList, which is what makes this cast hold.
         showList((ArrayList)o);
+    }
+
+    @Override
+    public int onRequestFailed() {
+        loadingDialog.dismiss();
+        return -1;
     }
 
     public void showList(ArrayList list){
