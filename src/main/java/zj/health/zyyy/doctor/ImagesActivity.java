@@ -58,13 +58,15 @@ public class ImagesActivity extends BaseActivity {
 
     /**
      * On first launch this reads the "urls" and "position" extras, with position defaulting to 0.
-     * On recreation the saved bundle supplies them instead.
+     * Nothing saves them, so on recreation they are read again.
      */
     private void readArguments(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             urls = getIntent().getStringArrayExtra("urls");
             position = getIntent().getIntExtra("position", 0);
         } else {
+            urls = getIntent().getStringArrayExtra("urls");
+            position = getIntent().getIntExtra("position", 0);
             InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }

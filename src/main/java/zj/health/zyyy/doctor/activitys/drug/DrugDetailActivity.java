@@ -33,8 +33,9 @@ public class DrugDetailActivity extends BaseFragmentActivity {
             drugId = getIntent().getLongExtra("id", 0);
             drugName = getIntent().getStringExtra("name");
         } else {
-            // On recreation the fields come from saved state rather than the intent, matching
-            // saveState below.
+            // Nothing saves these fields, so on recreation they are read from the intent again.
+            drugId = getIntent().getLongExtra("id", 0);
+            drugName = getIntent().getStringExtra("name");
             InstanceStateHelper.restoreState(this, savedInstanceState);
         }
     }

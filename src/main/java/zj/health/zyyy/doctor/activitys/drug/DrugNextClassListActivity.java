@@ -40,8 +40,10 @@ public class DrugNextClassListActivity extends BaseFragmentActivity {
             relationId = getIntent().getLongExtra("relationId", 0);
             name = getIntent().getStringExtra("name");
         } else {
-            // On recreation the fields come from saved state rather than the intent, matching
-            // saveState below.
+            // Nothing saves these fields, so on recreation they are read from the intent again.
+            id = getIntent().getLongExtra("id", 0);
+            relationId = getIntent().getLongExtra("relationId", 0);
+            name = getIntent().getStringExtra("name");
             InstanceStateHelper.restoreState(this, savedInstanceState);
         }
     }

@@ -41,14 +41,16 @@ public class DrugSearchListActivity extends BaseFragmentActivity implements Cust
 
     /**
      * On a fresh start the keyword and hospital id come from the launching intent, with the
-     * hospital id defaulting to 0 when absent. After recreation both are filled back from the
-     * saved bundle instead.
+     * hospital id defaulting to 0 when absent. Nothing saves them, so after recreation both are
+     * read again.
      */
     private void restoreOrReadExtras(Bundle savedInstanceState) {
         if(savedInstanceState == null) {
             keyword = getIntent().getStringExtra("keyword");
             hospitalId = getIntent().getLongExtra("hospital_id", 0);
         } else {
+            keyword = getIntent().getStringExtra("keyword");
+            hospitalId = getIntent().getLongExtra("hospital_id", 0);
             InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }

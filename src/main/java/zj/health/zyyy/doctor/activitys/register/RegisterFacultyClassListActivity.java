@@ -52,6 +52,9 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
       flag = getIntent().getIntExtra("flag", 0);
       className = getIntent().getStringExtra("name");
     } else {
+      classId = getIntent().getLongExtra("id", 0);
+      flag = getIntent().getIntExtra("flag", 0);
+      className = getIntent().getStringExtra("name");
       InstanceStateHelper.restore(this, savedInstanceState);
     }
   }

@@ -124,14 +124,16 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
   }
 
   /**
-   * On a first start the intent extras are read. After recreation the saved state restores the
-   * fields instead.
+   * The intent extras are read on a first start and again after recreation, as nothing saves the
+   * fields.
    */
   private void readArguments(Bundle savedInstanceState) {
     if (savedInstanceState == null) {
       facultyId = getIntent().getLongExtra("id", 0);
       facultyName = getIntent().getStringExtra("name");
     } else {
+      facultyId = getIntent().getLongExtra("id", 0);
+      facultyName = getIntent().getStringExtra("name");
       InstanceStateHelper.restore(this, savedInstanceState);
     }
   }

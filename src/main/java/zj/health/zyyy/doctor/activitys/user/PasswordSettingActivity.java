@@ -33,8 +33,8 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
     Button submit;
 
     /**
-     * Taken from the "user_name" and "user_phone" extras on first start; after recreation they are
-     * restored from the bundle.
+     * Taken from the "user_name" and "user_phone" extras, on first start and again after
+     * recreation, as nothing saves them.
      */
     String userName;
     String phone;
@@ -72,6 +72,8 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
             userName = getIntent().getStringExtra("user_name");
             phone = getIntent().getStringExtra("user_phone");
         } else {
+            userName = getIntent().getStringExtra("user_name");
+            phone = getIntent().getStringExtra("user_phone");
             InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         }
     }
