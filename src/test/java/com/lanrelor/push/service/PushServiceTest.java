@@ -1,6 +1,7 @@
 package com.lanrelor.push.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,5 +83,14 @@ public class PushServiceTest {
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(11, tap.getIntExtra("type", 0));
         assertEquals(5L, tap.getLongExtra("target", 0));
+    }
+
+    @Test
+    public void shutdownDuringTheStartDelayKeepsThePushClosed() throws Exception {
+        TestSupport.login();
+        service = Robolectric.buildService(PushService.class, new Intent()).create().startCommand(0, 1);
+        service.withIntent(new Intent().putExtra("action", "com.lanrelor.push.action.SHUTDOWN_PUSH")).startCommand(0, 2);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(host.awaitConnection("1", 2000));
     }
 }

@@ -56,6 +56,11 @@ public class ConsultMemberMainActivityTest {
                         .putParcelableArrayListExtra("list", doctors)).setup().get();
         GridView grid = (GridView) members.findViewById(R.id.gridView);
         assertEquals(3, grid.getAdapter().getCount());
+        // 加入 names no team here: confirming it sends nothing, and the screen stays
+        int teamMembers = TestSupport.serverRows("team_doctor").length();
+        members.findViewById(R.id.create).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(teamMembers, TestSupport.serverRows("team_doctor").length());
 
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 0, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

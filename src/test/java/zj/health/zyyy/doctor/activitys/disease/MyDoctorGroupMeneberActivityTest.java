@@ -14,7 +14,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -149,6 +151,10 @@ public class MyDoctorGroupMeneberActivityTest {
         MyDoctorGroupInfoMainActivity info = openInfo(openTeam(1));
         // no add cell for a member
         assertEquals("2,1,", namesOf(info.doctors));
+        // turned, the screen still shows the team it was opened for
+        ActivityController<MyDoctorGroupInfoMainActivity> turned = Robolectric.buildActivity(MyDoctorGroupInfoMainActivity.class, info.getIntent()).setup();
+        turned.recreate();
+        TestSupport.waitFor(() -> turned.get().doctors != null && namesOf(turned.get().doctors).equals("2,1,"));
         info.findViewById(R.id.create).performClick();
         confirmLatestDialog();
         TestSupport.waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);

@@ -55,6 +55,8 @@ public class SettingMyPatientActivityTest {
         assertEquals(3, list.getAdapter().getCount());
         list.performItemClick(null, 1, 0);
         assertEquals("1", ((ListItemMyDisease) list.getAdapter().getItem(1)).selected);
+        // a double tap sends each disease once
+        settings.findViewById(R.id.submit).performClick();
         settings.findViewById(R.id.submit).performClick();
         TestSupport.waitFor(settings::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());

@@ -112,6 +112,8 @@ public class DrugCategoryListTest {
         tap(category.listView, 1);
         DrugRescueList rescue = TestSupport.next(category, DrugRescueList.class);
         assertEquals(29, rescue.listView.getAdapter().getCount());
+        rescue.inputView.setText("不存在的药");
+        TestSupport.waitFor(() -> rescue.listView.getAdapter().getCount() == 0);
         rescue.inputView.setText("多巴");
         TestSupport.waitFor(() -> rescue.listView.getAdapter().getCount() == 2);
         // 多巴酚丁胺 and 多巴胺 are left; the second is drug 1531

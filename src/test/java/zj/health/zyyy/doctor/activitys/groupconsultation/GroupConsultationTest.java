@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,7 +91,10 @@ public class GroupConsultationTest {
 
     @Test
     public void deletedConsultationLeavesTheList() {
-        GroupConsultationActivity consults = openList();
+        HomeActivity home = TestSupport.login();
+        home.findViewById(R.id.action5).performClick();
+        ActivityController<GroupConsultationActivity> below = TestSupport.nextController(home, GroupConsultationActivity.class);
+        GroupConsultationActivity consults = below.get();
         ListView list = (ListView) consults.findViewById(android.R.id.list);
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         GroupConsulationDetail detail = openDetail(consults);
@@ -99,6 +103,9 @@ public class GroupConsultationTest {
         GroupConsultationActivity again = TestSupport.next(detail, GroupConsultationActivity.class);
         View empty = again.findViewById(android.R.id.empty);
         TestSupport.waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        // the list left below reloads on return and is empty too
+        below.pause().resume();
+        TestSupport.waitFor(() -> list.getAdapter().getCount() == 0);
     }
 
     private static GroupConsulationDetail openDetail(GroupConsultationActivity consults) {

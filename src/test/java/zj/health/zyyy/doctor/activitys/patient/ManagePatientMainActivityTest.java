@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -79,6 +80,10 @@ public class ManagePatientMainActivityTest {
         ListView list = loaded(open(), PatientRoomListFragment.class, 2);
         assertEquals("张三", ((PatientBedModel) list.getItemAtPosition(0)).name);
         assertEquals("李四", ((PatientBedModel) list.getItemAtPosition(1)).name);
+        // 张三's row view taken over by 李四 shows only 李四's icons
+        View row = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list);
+        assertEquals(View.GONE, row.findViewById(R.id.sex_man).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.photo).getVisibility());
     }
 
     @Test

@@ -92,6 +92,19 @@ public class ForgotPassActivityTest {
     }
 
     @Test
+    public void theNameTypedOnTheFindScreenIsTheAccountAsked() {
+        LoginActivity login = TestSupport.next(TestSupport.launch(), LoginActivity.class);
+        type(login, R.id.user_name_edit, "forgetful");
+        login.findViewById(R.id.frogetPass).performClick();
+        ForgotPassActivity find = TestSupport.next(login, ForgotPassActivity.class);
+        type(find, R.id.user_name_edit, "doctor");
+        type(find, R.id.user_phone, "13800000001");
+        find.findViewById(R.id.submit).performClick();
+        TestSupport.waitFor(() -> shadowOf(find).peekNextStartedActivity() != null);
+        assertEquals("doctor", TestSupport.next(find, PasswordSettingActivity.class).userName);
+    }
+
+    @Test
     public void changePasswordChecksTheOldOne() {
         TestSupport.login();
         Intent intent = new Intent(TestSupport.context(), ForgotPassActivity.class)
