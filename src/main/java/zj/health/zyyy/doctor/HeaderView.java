@@ -9,6 +9,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import butterknife.ButterKnife;
 
 /**
  * Header View Class
@@ -39,7 +40,7 @@ public final class HeaderView {
      * looked up in it; ImagesActivity calls setContentView first.
      */
     public HeaderView(Activity activity) {
-        ViewBinder.inject(this, activity);
+        ButterKnife.inject(this, activity);
         this.activity = activity;
     }
 

@@ -6,6 +6,7 @@ import android.support.v4.view.ViewPager.OnPageChangeListener;
 import zj.health.zyyy.doctor.adapter.PhotosViewPagerAdapter;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.widget.HackyViewPager;
+import butterknife.ButterKnife;
 
 /**
  * Pages through image URLs passed in the intent and shows the current position as "n/count" in the
@@ -23,7 +24,7 @@ public class ImagesActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.images_activity);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         // Arguments are read before the adapter and start page are set, because both use urls and
         // position.
         readArguments(savedInstanceState);

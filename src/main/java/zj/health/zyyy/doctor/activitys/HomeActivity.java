@@ -13,7 +13,7 @@ import com.lanrelor.push.service.PushService;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.contact.ContactFragment;
 import zj.health.zyyy.doctor.activitys.disease.ConsultMessageDiseartActivity;
 import zj.health.zyyy.doctor.activitys.disease.GroupMessageDiseartActivity;
@@ -44,7 +44,7 @@ public class HomeActivity extends FragmentActivity implements View.OnClickListen
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
         setContentView(R.layout.activity_home);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         // false marks a background check, so no loading dialog is shown at startup.
         UpdateUitl.checkUpdate(this, false);
 

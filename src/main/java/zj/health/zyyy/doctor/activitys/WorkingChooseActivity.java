@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys;
 import android.content.Intent;
 import android.os.Bundle;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BaseConstants;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.operation.OperationListActivity;
@@ -22,7 +22,7 @@ public class WorkingChooseActivity extends BaseActivity {
     protected void onCreate( Bundle savedInstanceState ) {
         setContentView( 2130903323 );
         super.onCreate( savedInstanceState );
-        BK.inject( this );
+        ButterKnife.inject( this );
         
         HeaderView hv = new HeaderView( this );
         hv.setTitleText( getString( 2131494069 ) );

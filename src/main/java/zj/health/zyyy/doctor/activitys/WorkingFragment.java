@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.administrative.AdministrativeCategoryActivity;
 import zj.health.zyyy.doctor.activitys.askonline.AskOnlineDoctorInfoMainActivity;
@@ -62,11 +62,11 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
         // The inflated layout must contain header_title, or setText throws NullPointerException.
         TextView txt_title = (TextView) view.findViewById( R.id.header_title );
         txt_title.setText( 2131493068 );
-        View od_head = BK.findById( view, R.id.title_img_png );
+        View od_head = ButterKnife.findById( view, R.id.title_img_png );
         ViewUtils.setGone( od_head, true );
         // Runs after the header is set up. It throws if any of the seven bound views is missing
         // from the layout.
-        BK.injectView( this, view );
+        ButterKnife.inject( this, view );
         for ( int id : new int[] { R.id.chart_monitor, R.id.out_door_prescribe, R.id.out_door_check, R.id.out_door_register, R.id.out_door_record, R.id.chronic_disease_manage } )
             view.findViewById( id ).setOnClickListener( this );
     }

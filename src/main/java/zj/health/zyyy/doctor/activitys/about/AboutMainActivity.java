@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.UpdateUitl;
@@ -57,7 +57,7 @@ public class AboutMainActivity extends BaseLoadingActivity {
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.about_main_title);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
         // versionText is assigned only in AboutMainActivity$$ViewInjector.inject. If that has not
         // run for this activity, this line throws a NullPointerException. The version name is
         // passed as the format argument of common_version.

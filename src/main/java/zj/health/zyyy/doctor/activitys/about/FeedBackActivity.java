@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.about.task.FeedBackTask;
@@ -61,7 +61,7 @@ public class FeedBackActivity extends BaseLoadingActivity {
 
         setContentView(R.layout.aa_user_feedback);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.feedback_title);

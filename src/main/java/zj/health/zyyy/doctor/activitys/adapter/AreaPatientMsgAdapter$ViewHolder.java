@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientAreaMessageModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -24,7 +24,7 @@ class AreaPatientMsgAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryA
     }
 
     public AreaPatientMsgAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bindModel(PatientAreaMessageModel model, int position, FactoryAdapter adapter) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.model.CheckHospitalHistoryLabItemModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
@@ -23,7 +23,7 @@ class CheckHospitalDetailListAdapter$ViewHolder extends FactoryAdapter$ViewHolde
     }
 
     public CheckHospitalDetailListAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bindModel(CheckHospitalHistoryLabItemModel model, int position, FactoryAdapter adapter) {

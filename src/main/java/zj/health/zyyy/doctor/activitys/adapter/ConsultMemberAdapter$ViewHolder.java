@@ -10,7 +10,7 @@ import com.pelvofen.utils.Utils;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.groupconsultation.model.GroupConsultationDoctorModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -32,7 +32,7 @@ class ConsultMemberAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAd
 
         public ConsultMemberAdapter$ViewHolder(View view) {
             // Must finish before bind, which uses photo and text without null checks.
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         public void bind(GroupConsultationDoctorModel data, int position, FactoryAdapter adapter) {

@@ -10,7 +10,7 @@ import com.pelvofen.utils.Utils;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemSubjectGroupitem;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -32,7 +32,7 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter$ViewHol
 
         public GridItemMyDoctorGroupInfoAdapter$ViewHolder(View view) {
             // Must finish before bind, which uses photo and text without null checks.
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         public void bind(ListItemSubjectGroupitem data, int position, FactoryAdapter adapter) {

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -26,7 +26,7 @@ class GridItemPatientMedioListAdapter$ViewHolder
 
         public GridItemPatientMedioListAdapter$ViewHolder( View view ) {
             // Must finish before bind, which uses time and date without null checks.
-            BK.inject( this, view );
+            ButterKnife.inject( this, view );
         }
 
         public void bind( PatientFileModel data, int position,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -28,7 +28,7 @@ class GridItemPatientPictureListAdapter$ViewHolder
         }
 
         public GridItemPatientPictureListAdapter$ViewHolder( View view ) {
-            BK.inject( this, view );
+            ButterKnife.inject( this, view );
         }
 
         public void bind( PatientFileModel data, int position,

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 
 /**
- * Holds the photo and date views of one remark cell. BK.inject fills both fields in the
+ * Holds the photo and date views of one remark cell. ButterKnife.inject fills both fields in the
  * constructor, before any bind call.
  */
 class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
@@ -26,7 +26,7 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter$ViewHol
         }
 
         public GridItemPatientRemarkListAdapter$ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
 

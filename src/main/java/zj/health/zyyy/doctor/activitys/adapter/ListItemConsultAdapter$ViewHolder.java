@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -29,7 +29,7 @@ class ListItemConsultAdapter$ViewHolder implements MultiTypeFactoryAdapter$Multi
         }
 
         public ListItemConsultAdapter$ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         public void bindNews(ListItemTotleNewsModel model, int position, MultiTypeFactoryAdapter adapter) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -32,7 +32,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implem
 
   public ListItemConsultNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View paramView)
   {
-    BK.inject(this, paramView);
+    ButterKnife.inject(this, paramView);
     // The color is resolved once per holder, not on every bind.
     this.textColor = paramView.getContext().getResources().getColor(2131296371);
   }

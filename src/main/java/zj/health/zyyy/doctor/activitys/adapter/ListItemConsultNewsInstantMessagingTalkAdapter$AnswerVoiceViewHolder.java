@@ -7,7 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingModel;
 
@@ -40,7 +40,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder exten
   public ListItemConsultNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder(MediaFactoryAdapter paramMediaFactoryAdapter, View paramView)
   {
     super(paramMediaFactoryAdapter);
-    BK.inject(this, paramView);
+    ButterKnife.inject(this, paramView);
   }
 
   public void renderModel(ConsultInstantMessagingModel paramConsultInstantMessagingModel, int paramInt, MediaFactoryAdapter paramMediaFactoryAdapter)

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -26,7 +26,7 @@ class ListItemContactExAdapter$ContentViewHolder
 
   public ListItemContactExAdapter$ContentViewHolder(View view, boolean showActions)
   {
-    BK.inject(this, view);
+    ButterKnife.inject(this, view);
     this.showActions = showActions;
     // The right label is hidden when actions are off. Label texts are set only when actions are
     // on; otherwise the layout's own text remains.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.db.ContactDB;
 
 /**
@@ -15,7 +15,7 @@ class ListItemContactUnEnableAdapter$HeaderViewHolder {
     TextView text;
 
     ListItemContactUnEnableAdapter$HeaderViewHolder(View view) {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     void bind(CharSequence filterText) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -26,7 +26,7 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
     private final int textColor;
 
     public ListItemDisNewsInstantMessagingTalkAdapter$AnswerTextViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
         Resources resources = view.getContext().getResources();
         // The color is read once per holder and reused on every bind.
         textColor = resources.getColor(2131296371);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -28,7 +28,7 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AskTextViewHolder
     private final int textColor;
 
     public ListItemDisNewsInstantMessagingTalkAdapter$AskTextViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
         // The color is read once per holder and reused on every bind.
         textColor = view.getContext().getResources()
                 .getColor(2131296371);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.GroupPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -22,7 +22,7 @@ class ListItemGroupManagerAdapter$ViewHolder extends FactoryAdapter$ViewHolderFa
     }
 
     public ListItemGroupManagerAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bind(GroupPatientModel bean, int position, FactoryAdapter adapter) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelvofen.utils.ViewUtils;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.GroupPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -25,7 +25,7 @@ class ListItemGroupPatientManagerAdapter$ViewHolder extends FactoryAdapter$ViewH
     }
 
     public ListItemGroupPatientManagerAdapter$ViewHolder(View view) {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     /**

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemHospailRecordModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -23,7 +23,7 @@ public class ListItemHosptailRecordAdapter$ViewHolder implements FactoryAdapter$
 
     public ListItemHosptailRecordAdapter$ViewHolder(ListItemHosptailRecordAdapter parentAdapter, View view) {
         this.parentAdapter = parentAdapter;
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bind(ListItemHospailRecordModel model, int position, FactoryAdapter adapter) {

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.PatientLockQuestionModel;
@@ -17,7 +17,7 @@ class ListItemLockQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHold
 
   public ListItemLockQuestionListAdapter$ViewHolder(View view) {
     // Injection must happen here, because bind calls key without checking for null.
-    BK.inject(this, view);
+    ButterKnife.inject(this, view);
   }
 
   @Override

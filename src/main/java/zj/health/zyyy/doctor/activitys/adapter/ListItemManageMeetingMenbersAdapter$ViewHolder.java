@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemContactModelNew;
@@ -34,7 +34,7 @@ class ListItemManageMeetingMenbersAdapter$ViewHolder extends FactoryAdapter$View
    * Keeps the adapter's map by reference, so later toggles appear on rebind without a new holder.
    */
   public ListItemManageMeetingMenbersAdapter$ViewHolder(View view, HashMap checkedItems) {
-    BK.inject(this, view);
+    ButterKnife.inject(this, view);
     this.checkedItems = checkedItems;
   }
 

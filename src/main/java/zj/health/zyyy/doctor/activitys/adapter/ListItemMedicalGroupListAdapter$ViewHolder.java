@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemNameModel;
@@ -17,7 +17,7 @@ class ListItemMedicalGroupListAdapter$ViewHolder extends FactoryAdapter$ViewHold
 
   public ListItemMedicalGroupListAdapter$ViewHolder(View view) {
     // Injection must happen before bind, which uses key without a null check.
-    BK.inject(this, view);
+    ButterKnife.inject(this, view);
   }
 
   @Override

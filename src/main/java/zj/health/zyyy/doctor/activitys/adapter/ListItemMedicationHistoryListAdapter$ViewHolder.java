@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.MedicationHistoryModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -26,7 +26,7 @@ class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter$Vie
 
 	public ListItemMedicationHistoryListAdapter$ViewHolder(View view)
 	{
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemContactModelNew;
@@ -24,7 +24,7 @@ class ListItemMenbersAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactory
 
 	public ListItemMenbersAdapter$ViewHolder(View view)
 	{
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	public void bindContact(ListItemContactModelNew model, int position, FactoryAdapter adapter)

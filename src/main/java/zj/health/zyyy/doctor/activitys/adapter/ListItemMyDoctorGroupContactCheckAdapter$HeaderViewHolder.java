@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 
 /**
@@ -15,7 +15,7 @@ class ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder {
     TextView text;
 
     ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder(View view) {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     void bindHeaderText(CharSequence constraint) {

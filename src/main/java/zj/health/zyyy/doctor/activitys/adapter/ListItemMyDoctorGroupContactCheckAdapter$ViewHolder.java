@@ -9,7 +9,7 @@ import java.util.HashMap;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -39,7 +39,7 @@ class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder implements FactoryAdap
 
 	public ListItemMyDoctorGroupContactCheckAdapter$ViewHolder(View v, HashMap checkedStates)
 	{
-		BK.inject(this, v);
+		ButterKnife.inject(this, v);
 		this.checkedStates = checkedStates;
 	}
 

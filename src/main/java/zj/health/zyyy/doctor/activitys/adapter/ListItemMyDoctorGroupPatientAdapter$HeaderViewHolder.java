@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 
 /**
@@ -14,7 +14,7 @@ class ListItemMyDoctorGroupPatientAdapter$HeaderViewHolder{
     TextView text;
 
     public ListItemMyDoctorGroupPatientAdapter$HeaderViewHolder(View header){
-        ViewBinder.inject(this, header);
+        ButterKnife.inject(this, header);
     }
 
     public void bindText(CharSequence s){

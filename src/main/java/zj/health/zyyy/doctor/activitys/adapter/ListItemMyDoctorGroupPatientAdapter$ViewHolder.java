@@ -10,7 +10,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -29,7 +29,7 @@ class ListItemMyDoctorGroupPatientAdapter$ViewHolder implements FactoryAdapter$V
     private HashMap checkStates;
 
     public ListItemMyDoctorGroupPatientAdapter$ViewHolder(View view, HashMap checkStates) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
         this.checkStates = checkStates;
     }
 

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckBodyClass;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -15,7 +15,7 @@ class ListItemMyPatientCheckBodyClassListAdapter$ViewHolder extends FactoryAdapt
     TextView key;
 
     public ListItemMyPatientCheckBodyClassListAdapter$ViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bind(ListItemCheckBodyClass item, int position, FactoryAdapter adapter) {

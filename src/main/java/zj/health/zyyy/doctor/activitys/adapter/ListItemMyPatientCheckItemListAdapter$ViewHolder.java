@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckItemClass;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -15,7 +15,7 @@ class ListItemMyPatientCheckItemListAdapter$ViewHolder extends FactoryAdapter$Vi
     Button radio;
 
     public ListItemMyPatientCheckItemListAdapter$ViewHolder(View view) {
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bind(ListItemCheckItemClass item, int position, FactoryAdapter adapter) {

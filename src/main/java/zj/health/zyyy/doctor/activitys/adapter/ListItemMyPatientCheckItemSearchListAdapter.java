@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -37,7 +37,7 @@ public class ListItemMyPatientCheckItemSearchListAdapter extends FactoryAdapter 
         Button radioButton;
 
         public ViewHolder(View view) {
-            ViewBinder.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         public void bindItem(final zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckClass item, int position, FactoryAdapter adapter) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import zj.health.zyyy.doctor.BusProvider;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.TreeElement;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -51,7 +51,7 @@ public class ListItemMyPatientMoveAdapter extends FactoryAdapter{
 	       }
 
 	       public ViewHolder(View view) {
-	               ViewBinder.inject(this, view);
+	               ButterKnife.inject(this, view);
 	               lastView = view;
 	       }
 	       public void bindItem(TreeElement item, int position, FactoryAdapter callback) {

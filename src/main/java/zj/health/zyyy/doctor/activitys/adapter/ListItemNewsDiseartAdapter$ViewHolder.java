@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.DiscussionGroupDB;
@@ -24,7 +24,7 @@ class ListItemNewsDiseartAdapter$ViewHolder extends FactoryAdapter$ViewHolderFac
         ImageView icon;
 
         public ListItemNewsDiseartAdapter$ViewHolder(View view){
-            BK.inject(this,view);
+            ButterKnife.inject(this,view);
         }
 
         @Override

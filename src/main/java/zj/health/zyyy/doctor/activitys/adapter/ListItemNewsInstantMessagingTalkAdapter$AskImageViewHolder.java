@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -35,7 +35,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
 
   public ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder(View rootView)
   {
-    BK.inject(this, rootView);
+    ButterKnife.inject(this, rootView);
   }
 
   public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter)

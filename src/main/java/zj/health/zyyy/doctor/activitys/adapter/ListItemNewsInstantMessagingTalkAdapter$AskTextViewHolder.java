@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -34,7 +34,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
 
   public ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder(View rootView)
   {
-    BK.inject(this, rootView);
+    ButterKnife.inject(this, rootView);
     // The colour is read once per holder from the row's context.
     this.textColor = rootView.getContext().getResources().getColor(2131296371);
   }

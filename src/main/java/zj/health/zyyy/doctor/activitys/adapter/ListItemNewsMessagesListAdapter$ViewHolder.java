@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.MessagesSentDB;
@@ -23,7 +23,7 @@ class ListItemNewsMessagesListAdapter$ViewHolder extends FactoryAdapter$ViewHold
         ImageView icon;
 
         public ListItemNewsMessagesListAdapter$ViewHolder(View view){
-            BK.inject(this,view);
+            ButterKnife.inject(this,view);
         }
 
         @Override

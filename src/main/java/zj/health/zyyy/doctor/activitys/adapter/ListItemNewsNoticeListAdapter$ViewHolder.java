@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.NoticeDB;
@@ -17,7 +17,7 @@ class ListItemNewsNoticeListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
     ImageView iconView;
 
     public ListItemNewsNoticeListAdapter$ViewHolder(View root) {
-        BK.bind(this, root);
+        ButterKnife.inject(this, root);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
@@ -19,7 +19,7 @@ class ListItemNewsQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHold
     ImageView statusView;
 
     public ListItemNewsQuestionListAdapter$ViewHolder(View root) {
-        BK.bind(this, root);
+        ButterKnife.inject(this, root);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.utils.TimeUtils;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -18,7 +18,7 @@ class ListItemNewsSystemListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
     ImageView iconView;
 
     public ListItemNewsSystemListAdapter$ViewHolder(View root) {
-        BK.bind(this, root);
+        ButterKnife.inject(this, root);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -21,7 +21,7 @@ class ListItemNewschatAdapter$ViewHolder implements MultiTypeFactoryAdapter$Mult
     ImageView imageView;
 
     public ListItemNewschatAdapter$ViewHolder(View root) {
-        BK.bind(this, root);
+        ButterKnife.inject(this, root);
     }
 
     @Override

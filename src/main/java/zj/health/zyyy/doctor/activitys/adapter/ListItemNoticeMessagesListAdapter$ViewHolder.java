@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemNoticeDBModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -17,7 +17,7 @@ class ListItemNoticeMessagesListAdapter$ViewHolder extends FactoryAdapter$ViewHo
     ImageView iconView;
 
     public ListItemNoticeMessagesListAdapter$ViewHolder(View root) {
-        BK.bind(this, root);
+        ButterKnife.inject(this, root);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -47,7 +47,7 @@ class ListItemNurseListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFacto
 
     public ListItemNurseListAdapter$ViewHolder(View view)
     {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bindNurseModel(final NurseModel model, int i, FactoryAdapter factoryadapter)

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.nurse.model.NurseStepModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -25,7 +25,7 @@ class ListItemNurseStepListAdapter$ViewHolder extends FactoryAdapter$ViewHolderF
 
     public ListItemNurseStepListAdapter$ViewHolder(View view)
     {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bindNurseStepModel(NurseStepModel nursestepmodel, int i, FactoryAdapter factoryadapter)

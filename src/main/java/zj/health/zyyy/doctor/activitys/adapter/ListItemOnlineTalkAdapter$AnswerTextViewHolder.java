@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -21,7 +21,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
     TextView timeView;
 
     public ListItemOnlineTalkAdapter$AnswerTextViewHolder(View root) {
-            BK.inject(this, root);
+            ButterKnife.inject(this, root);
             Resources res = root.getContext().getResources();
             // The colour is read once per holder, not on every bind.
             textColor = res.getColor(2131296371);

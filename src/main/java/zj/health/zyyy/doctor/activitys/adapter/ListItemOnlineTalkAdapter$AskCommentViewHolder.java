@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -18,7 +18,7 @@ class ListItemOnlineTalkAdapter$AskCommentViewHolder implements MultiTypeFactory
     TextView text;
 
     public ListItemOnlineTalkAdapter$AskCommentViewHolder(View root) {
-        BK.inject(this, root);
+        ButterKnife.inject(this, root);
     }
 
     @Override

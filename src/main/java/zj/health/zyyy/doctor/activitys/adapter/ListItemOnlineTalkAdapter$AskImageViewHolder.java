@@ -6,7 +6,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -20,7 +20,7 @@ class ListItemOnlineTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAd
     TextView timeView;
 
     public ListItemOnlineTalkAdapter$AskImageViewHolder(View root) {
-        BK.inject(this, root);
+        ButterKnife.inject(this, root);
     }
 
     @Override

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -17,7 +17,7 @@ class ListItemOnlineTalkAdapter$AskTextViewHolder implements MultiTypeFactoryAda
     TextView time;
 
     public ListItemOnlineTalkAdapter$AskTextViewHolder(View root) {
-        BK.inject(this, root);
+        ButterKnife.inject(this, root);
     }
 
     @Override

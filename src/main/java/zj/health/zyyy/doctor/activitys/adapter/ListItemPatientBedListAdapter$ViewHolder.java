@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -32,7 +32,7 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
 
     public ListItemPatientBedListAdapter$ViewHolder(View view)
     {
-        BK.bind(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bindBed(PatientBedModel patientbedmodel, int i, FactoryAdapter factoryadapter)

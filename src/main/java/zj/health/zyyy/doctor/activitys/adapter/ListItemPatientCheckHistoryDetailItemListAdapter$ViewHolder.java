@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistoryDetailItem;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -22,7 +22,7 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends Factor
 
     public ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder(View view)
     {
-        BK.bind(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bindItem(ListItemCheckHistoryDetailItem listitemcheckhistorydetailitem, int i, FactoryAdapter factoryadapter)

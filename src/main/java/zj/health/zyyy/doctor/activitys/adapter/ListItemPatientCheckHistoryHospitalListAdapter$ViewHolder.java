@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.CheckHospitalHistoryTotalModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -23,7 +23,7 @@ class ListItemPatientCheckHistoryHospitalListAdapter$ViewHolder extends FactoryA
 
     public ListItemPatientCheckHistoryHospitalListAdapter$ViewHolder(View view)
     {
-        BK.bind(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bindHospital(CheckHospitalHistoryTotalModel checkhospitalhistorytotalmodel, int i, FactoryAdapter factoryadapter)

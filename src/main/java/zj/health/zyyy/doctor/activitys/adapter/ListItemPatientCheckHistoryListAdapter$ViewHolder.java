@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -25,7 +25,7 @@ class ListItemPatientCheckHistoryListAdapter$ViewHolder extends FactoryAdapter$V
 
     public ListItemPatientCheckHistoryListAdapter$ViewHolder(View view)
     {
-        BK.bind(this, view);
+        ButterKnife.inject(this, view);
     }
 
     /**

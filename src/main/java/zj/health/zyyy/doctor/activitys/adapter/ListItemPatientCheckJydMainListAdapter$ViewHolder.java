@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJyDetail;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -23,7 +23,7 @@ class ListItemPatientCheckJydMainListAdapter$ViewHolder extends FactoryAdapter$V
 
     public ListItemPatientCheckJydMainListAdapter$ViewHolder(View view)
     {
-        BK.bind(this, view);
+        ButterKnife.inject(this, view);
     }
 
     /**

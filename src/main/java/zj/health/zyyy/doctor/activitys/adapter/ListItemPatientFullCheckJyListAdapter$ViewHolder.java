@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJy;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -22,7 +22,7 @@ class ListItemPatientFullCheckJyListAdapter$ViewHolder extends FactoryAdapter$Vi
 	}
 
 	public ListItemPatientFullCheckJyListAdapter$ViewHolder(View view) {
-		BK.bind(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRoomModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -20,7 +20,7 @@ class ListItemPatientRoomListAdapter$ViewHolder extends FactoryAdapter$ViewHolde
 	}
 
 	public ListItemPatientRoomListAdapter$ViewHolder(View view) {
-		BK.bind(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemClassModel;
@@ -19,7 +19,7 @@ class ListItemSuifangClassListAdapter$ViewHolder extends FactoryAdapter$ViewHold
 	}
 
 	public ListItemSuifangClassListAdapter$ViewHolder(View view) {
-		BK.bind(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemSuifangContent;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -19,7 +19,7 @@ class ListItemSuifangContentListAdapter$ViewHolder extends FactoryAdapter$ViewHo
 	}
 
 	public ListItemSuifangContentListAdapter$ViewHolder(View view) {
-		BK.bind(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter.MultiTypeViewHolderFactory;
@@ -29,7 +29,7 @@ class ListItemTeamNewsAdapter$ViewHolder implements MultiTypeViewHolderFactory {
         ImageView imageView;
 
         public ListItemTeamNewsAdapter$ViewHolder(View view) {
-            ViewBinder.bind(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

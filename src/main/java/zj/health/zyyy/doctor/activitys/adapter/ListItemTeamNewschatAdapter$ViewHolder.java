@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
@@ -28,7 +28,7 @@ class ListItemTeamNewschatAdapter$ViewHolder implements MultiTypeFactoryAdapter$
         ImageView imageView;
 
         public ListItemTeamNewschatAdapter$ViewHolder(View view) {
-            ViewBinder.bind(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter.ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemClassModel;
@@ -20,7 +20,7 @@ class ListItemUserMyPatientSettingListAdapter$ViewHolder extends ViewHolderFacto
         TextView listText;
 
         public ListItemUserMyPatientSettingListAdapter$ViewHolder(View view) {
-            ViewBinder.bind(this, view);
+            ButterKnife.inject(this, view);
         }
 
             @Override

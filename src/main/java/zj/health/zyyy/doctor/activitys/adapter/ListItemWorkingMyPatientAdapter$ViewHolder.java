@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -28,7 +28,7 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
     private final Drawable defaultBedNoBackground;
 
     public ListItemWorkingMyPatientAdapter$ViewHolder(View rootView) {
-        BK.inject(this, rootView);
+        ButterKnife.inject(this, rootView);
         this.defaultBedNoBackground = this.bedNo.getBackground();
     }
 

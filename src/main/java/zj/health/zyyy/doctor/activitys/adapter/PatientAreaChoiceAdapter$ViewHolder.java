@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientAreaModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -15,7 +15,7 @@ class PatientAreaChoiceAdapter$ViewHolder extends FactoryAdapter$ViewHolderFacto
 
 
     public PatientAreaChoiceAdapter$ViewHolder(View rootView) {
-        BK.inject(this, rootView);
+        ButterKnife.inject(this, rootView);
     }
 
     @Override

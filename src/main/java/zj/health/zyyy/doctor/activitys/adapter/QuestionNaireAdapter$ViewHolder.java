@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.QuestionNaireModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -18,7 +18,7 @@ class QuestionNaireAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAd
     CheckBox checkBox;
 
     public QuestionNaireAdapter$ViewHolder(View rootView) {
-        BK.inject(this, rootView);
+        ButterKnife.inject(this, rootView);
     }
 
     @Override

@@ -36,7 +36,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemAskOnlinePoistionListAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.model.PhotoSubmitModel;
@@ -84,7 +84,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903183);
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(2131493392);
 

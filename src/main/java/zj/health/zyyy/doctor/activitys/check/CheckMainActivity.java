@@ -12,7 +12,7 @@ import android.widget.EditText;
 import com.pelvofen.utils.ViewUtils;
 import com.pelvofen.zxing.BarCodeActivity;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
@@ -39,7 +39,7 @@ public class CheckMainActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903182);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(2131494064);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.pelvofen.analytics.Analytics;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.ReportJCListModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -27,7 +27,7 @@ public class ReportJCDetailActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903145);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// Must run before the setText calls below, since each one dereferences jcListModel.
 		loadReportModel(savedInstanceState);
 		

@@ -9,7 +9,7 @@ import com.pelvofen.analytics.Analytics;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ReportJYDetailAdapter;
 import zj.health.zyyy.doctor.base.BaseActivity;
@@ -30,7 +30,7 @@ public class ReportJYDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903146);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // loadArguments writes to sampleNameView and sampleItemView, so those fields must already
         // be assigned when it runs.
         loadArguments(savedInstanceState);

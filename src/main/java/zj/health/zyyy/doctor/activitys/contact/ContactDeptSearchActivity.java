@@ -8,7 +8,7 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
@@ -36,7 +36,7 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
         setContentView(2130903151);
 
         // Binds listView before the restored-state branch below uses it.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 

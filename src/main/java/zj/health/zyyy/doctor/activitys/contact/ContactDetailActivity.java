@@ -12,7 +12,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDetailTask;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactUserAddTask;
@@ -89,7 +89,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.con_detail);
-        BK.bind(this);
+        ButterKnife.inject(this);
         BI.restore(this, savedInstanceState);
         loadContact();
     }

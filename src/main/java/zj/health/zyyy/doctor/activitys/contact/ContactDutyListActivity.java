@@ -8,7 +8,7 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
@@ -45,7 +45,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.con_duty_list);
-        BK.bind(this);
+        ButterKnife.inject(this);
         BI.restore(this, savedInstanceState);
         new HeaderView(this).setTitle(R.string.duty_contact);
         new CustomSearchView(this).setHint(R.string.hint_contact).setOnSearchListener(this);

@@ -24,7 +24,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events.ContactChangeEvent;
 import zj.health.zyyy.doctor.Events.ContactLetterChangerEvent;
@@ -197,7 +197,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 		titleView.setText(2131492984);
 		leftButton.setText(2131493338);
 		ViewUtils.setInvisible(rightButton, false);

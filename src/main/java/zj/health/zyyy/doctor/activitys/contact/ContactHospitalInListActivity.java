@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
@@ -40,7 +40,7 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity 
         setContentView(2130903151);
         new HeaderView(this).setTitle(2131492959);
         searchView = new CustomSearchView(this).setHint(2131492958).setSearchEnabled(true).setOnSearchListener(this);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         // items must exist before the cached path calls showItems during onCreate.
         items = new ArrayList();
         // Use the cached response unless it has expired.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactSearchNewListAdapter;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactSearchTask;
@@ -39,7 +39,7 @@ public class ContactSearchActivity extends BaseLoadViewActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903067);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         // Types 1 and 2 set different titles. Any other value, including 0 when no saved state
         // exists, leaves the title unset.
         if(searchType == 1){

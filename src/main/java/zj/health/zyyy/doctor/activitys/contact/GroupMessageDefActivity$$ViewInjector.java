@@ -6,7 +6,7 @@ import butterknife.ButterKnife;
 
 /**
  * Binds layout views to the activity's fields and click methods. It must run after the content
- * view is set, which is why onCreate calls setContentView before ViewBinder.bind.
+ * view is set, which is why onCreate calls setContentView before ButterKnife.inject.
  */
 public class GroupMessageDefActivity$$ViewInjector {
   /**

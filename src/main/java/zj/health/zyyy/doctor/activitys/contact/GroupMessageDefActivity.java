@@ -45,7 +45,7 @@ import zj.health.zyyy.doctor.AppContext.ActivityMessageLife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsInstantMessagingTalkAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.GroupListAddUserActivity;
 import zj.health.zyyy.doctor.activitys.contact.group.GroupListUserActivity;
@@ -213,7 +213,7 @@ public class GroupMessageDefActivity extends BaseLoadingActivity implements
                 .setTitleText(name)
                 .setRightSmallImage(2130837720);
         // Views must be bound before initListeners and initData, which both use the bound fields.
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         initListeners();
         initData();
     }

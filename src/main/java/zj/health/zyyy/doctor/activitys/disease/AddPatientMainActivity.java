@@ -11,7 +11,7 @@ import com.zxing.encoding.EncodingHandler;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateSaver;
-import zj.health.zyyy.doctor.ViewInjection;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.AddPatientCodeModel;
 import zj.health.zyyy.doctor.activitys.disease.task.AddPatientMainTask;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AddPatientCodeSendTask;
@@ -38,7 +38,7 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903059);
-        ViewInjection.inject(this);
+        ButterKnife.inject(this);
         // State is restored before the invite code loads, so the request runs with any saved
         // fields already in place.
         restoreState(savedInstanceState);

@@ -15,7 +15,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateSaver;
-import zj.health.zyyy.doctor.ViewInjection;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyDoctorGroupContactCheckAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.activitys.disease.task.ConsultDoctorAddTask;
@@ -54,7 +54,7 @@ public class ConsultDoctorAddActivity extends BaseLoadingActivity implements Ada
         this.setContentView(2130903061);
         this.restoreState(savedInstanceState);
         new HeaderView(this).setTitle(2131492933);
-        ViewInjection.inject(this);
+        ButterKnife.inject(this);
 
         searchView = new CustomSearchView(this).setSearchable(true);
         submit.setText(this.getString(2131493665, 0));

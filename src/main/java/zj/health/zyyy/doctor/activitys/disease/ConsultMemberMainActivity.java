@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ConsultMemberAdapter;
 import zj.health.zyyy.doctor.activitys.disease.task.ConsultDoctorDeleteTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorExitTask;
@@ -89,7 +89,7 @@ public class ConsultMemberMainActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m_activity_member_manage);
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         // On first start the fields come from the intent. After recreation they come from the
         // saved bundle, and the intent is not read again for them.
         restoreArguments(savedInstanceState);

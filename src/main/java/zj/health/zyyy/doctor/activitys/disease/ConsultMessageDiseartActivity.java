@@ -44,7 +44,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.AppContext.ActivityMessageLife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemConsultNewsInstantMessagingTalkAdapter;
@@ -206,7 +206,7 @@ public class ConsultMessageDiseartActivity extends BaseLoadingActivity implement
                 .setTitle(R.string.title_consult_message);
 
         // Views must be bound here, before initInputState and initTasks touch them.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         initInputState();
         initTasks();

@@ -17,7 +17,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemGroupManagerExAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.activitys.disease.model.TreeElement;
@@ -71,7 +71,7 @@ public class GroupManagerActivity extends BaseLoadingActivity implements EditDia
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_group_manager);
-		ViewBinder.bind(this);
+		ButterKnife.inject(this);
 		HeaderView header = new HeaderView(this);
 		header.setTitleText(getString(R.string.manage_group));
 		new ManageMyPatientListTask(this, this).start();//加载数据

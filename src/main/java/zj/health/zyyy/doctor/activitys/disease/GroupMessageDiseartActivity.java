@@ -45,7 +45,7 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDisNewsInstantMessagingTalkAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupListDeleteTask;
 import zj.health.zyyy.doctor.activitys.disease.task.DisGroupMessageDetailTask;
@@ -156,7 +156,7 @@ public class GroupMessageDiseartActivity extends BaseLoadingActivity<ArrayList> 
 		HeaderView header=new HeaderView(this);
 		header.setRightSmallVisible(true).setTitleText(groupName);
 		// Views must be bound before initListeners and initViews, because both use them.
-		ViewBinder.bind(this);
+		ButterKnife.inject(this);
 		initListeners();
 		initViews();
 	}

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.task.MyPatientOpenTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -33,7 +33,7 @@ public class ManageDiseaseApplyActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_manage_disease_apply_state);
-		ViewBinder.bind(this);
+		ButterKnife.inject(this);
     	HeaderView header = new HeaderView(this);
 		header.setTitle(R.string.m_chronic_diseases_tab_title);
         refreshOpenState();

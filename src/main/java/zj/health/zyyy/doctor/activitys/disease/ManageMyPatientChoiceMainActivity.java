@@ -24,7 +24,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDialogAdapter;
@@ -128,7 +128,7 @@ public class ManageMyPatientChoiceMainActivity extends BaseLoadingFragmentActivi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.patient_manager_choice_layout);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 		// Must run after inject and before the rest of setup, so restored fields are in place on
 		// recreation.
 		readIntentOrState(savedInstanceState);

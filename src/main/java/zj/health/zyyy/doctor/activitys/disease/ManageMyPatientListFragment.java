@@ -22,7 +22,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StateSaver;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.base.BaseFragment;
@@ -156,7 +156,7 @@ public class ManageMyPatientListFragment extends BaseFragment implements TextWat
         toggleImage.setImageResource(2130837824);
 
         // Binding must come before the next line, because it is what assigns searchEdit.
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
 
         searchEdit.addTextChangedListener(this);
     }

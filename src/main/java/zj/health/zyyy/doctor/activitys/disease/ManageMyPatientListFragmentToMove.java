@@ -20,7 +20,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.StateSaver;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
 import zj.health.zyyy.doctor.base.BaseFragment;
@@ -148,7 +148,7 @@ public class ManageMyPatientListFragmentToMove extends BaseFragment implements D
         toggleImage = (ImageView) view.findViewById(R.id.toggle_img);
         toggleImage.setImageResource(2130837824);
 
-        ViewBinder.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override

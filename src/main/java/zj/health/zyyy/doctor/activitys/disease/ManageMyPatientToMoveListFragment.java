@@ -11,7 +11,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientMoveAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyGroup;
@@ -65,7 +65,7 @@ public class ManageMyPatientToMoveListFragment extends BaseFragment
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		listView = (ListView) view.findViewById(android.R.id.list);
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

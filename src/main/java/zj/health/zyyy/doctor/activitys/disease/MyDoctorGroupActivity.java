@@ -14,7 +14,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemManageMyGroupListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemSubjectGroup;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupListTask;
@@ -46,7 +46,7 @@ public class MyDoctorGroupActivity extends BaseLoadingActivity implements Custom
         super.onCreate(savedInstanceState);
         setContentView(2130903158);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         titleView.setText(2131493254);
 

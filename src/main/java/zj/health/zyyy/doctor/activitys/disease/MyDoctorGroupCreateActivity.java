@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyDoctorGroupContactCheckAdapter;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupCreateTask;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupCreateUserListTask;
@@ -65,7 +65,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 
         new HeaderView(this).setTitle(2131493234);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         searchView = new CustomSearchView(this).setSearchVisible(true);
 

@@ -14,7 +14,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
@@ -65,7 +65,7 @@ public class MyDoctorGroupDoctorAddActivity extends BaseLoadingActivity implemen
 		// Intent extras are read first so that saved state, when present, overwrites them.
 		readExtras(savedInstanceState);
 		new HeaderView(this).setTitle(R.string.new_doctor_group);
-		ViewBinder.bind(this);
+		ButterKnife.inject(this);
 
 		searchView = new CustomSearchView(this).setSearchVisible(true);
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.GridItemMyDoctorGroupInfoAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemSubjectGroup;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemSubjectGroupitem;
@@ -56,7 +56,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseActivity implements Dialo
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903159);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// Must run before the title is set, since groupName comes from the extras or the restored
 		// state.
 		readIntentExtras(savedInstanceState);

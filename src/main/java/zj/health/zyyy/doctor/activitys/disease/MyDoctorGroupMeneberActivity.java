@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemGroupManagerAdapter;
@@ -75,7 +75,7 @@ public class MyDoctorGroupMeneberActivity extends BaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903109);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// This must run before the title and loadMembers, because both use groupName and teamId
 		// set here.
 		readArguments(savedInstanceState);

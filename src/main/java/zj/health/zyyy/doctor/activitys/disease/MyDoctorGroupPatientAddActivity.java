@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemGroupPatientManagerAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.GroupPatientModel;
 import zj.health.zyyy.doctor.activitys.disease.task.AddPatientToGroupTask;
@@ -93,7 +93,7 @@ public class MyDoctorGroupPatientAddActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903110);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         // This must run before loadExitState, which parses teamId and needs it set from the intent
         // or the saved state.
         initParams(savedInstanceState);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.QuestionNaireAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.QuestionNaireModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientQueSendTask;
@@ -49,7 +49,7 @@ public class MyDoctorQuestionnaireActivty extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903124);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this)
 		.setTitle(2131494055)
 		.setRightButton("同步", 0);

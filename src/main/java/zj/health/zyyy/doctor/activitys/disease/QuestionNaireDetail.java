@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
 /**
@@ -22,7 +22,7 @@ public class QuestionNaireDetail extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903326);
 		
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this)
 		.setTitleText(getIntent().getStringExtra("name"));
 		final WebSettings webSettings = webView.getSettings();

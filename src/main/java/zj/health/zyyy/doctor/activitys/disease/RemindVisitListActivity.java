@@ -11,7 +11,7 @@ import com.pelvofen.utils.ViewUtils;
 import java.util.List;
 
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMyPatientRemindVisitListAdapter;
@@ -54,7 +54,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_disease_remind_visit_list);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // restoreState runs before loadRemindVisits, so the first request uses the restored
         // patientId.
         restoreState(savedInstanceState);

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.RemindVisitSendTask;
@@ -54,7 +54,7 @@ public class RemindVisitSendActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_disease_remind_visit_send);
-        BK.inject(this);
+        ButterKnife.inject(this);
         restoreState(savedInstanceState);
         new HeaderView(this).setTitle(R.string.remind_visit);
         // The order matters. The hint is set first so the dialog opens with it as its initial

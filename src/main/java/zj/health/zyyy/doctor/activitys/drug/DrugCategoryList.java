@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListIemCategoryAdapter;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
@@ -27,7 +27,7 @@ public class DrugCategoryList extends BaseActivity implements CustomSearchView$O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.custom_list_2);
         // This must run before setupList, because listView is assigned by view injection.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(R.string.drug_search_med);
 

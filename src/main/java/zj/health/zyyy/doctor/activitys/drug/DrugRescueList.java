@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemDrugClassListAdapter;
 import zj.health.zyyy.doctor.activitys.drug.model.DrugClassModel;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -47,7 +47,7 @@ public class DrugRescueList extends BaseFragmentActivity implements CustomSearch
         setContentView(R.layout.custom_list_2);
         // This must come before inputView and listView are used, because view injection assigns
         // both.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(R.string.drug_cat_rescue_name);
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMenbersAdapter;
 import zj.health.zyyy.doctor.activitys.groupconsultation.task.GroupConsulationCreateTask;
 import zj.health.zyyy.doctor.activitys.groupconsultation.task.GroupConsulationDeleteTask;
@@ -63,7 +63,7 @@ public class CreateGroupConsulationDetail extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.creat_group_consulation_detail_activity);
     // Views must be bound before loadPatientInfo and setupPopupMenu use them.
-    ViewBinder.inject(this);
+    ButterKnife.inject(this);
 
     // Starts empty so submit's size check works before any pick. positions and deletedUsers stay
     // null until set.

@@ -14,7 +14,7 @@ import com.pelvofen.utils.ViewUtils;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMenbersAdapter;
@@ -55,7 +55,7 @@ public class GroupConsulationDetail extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.consult_detail);
-		BK.inject(this);
+		ButterKnife.inject(this);
 
 		consultName = getIntent().getStringExtra("consult_name");
 		// This may be null if the extra is absent. It is passed on unchanged as "list" when the

@@ -12,7 +12,7 @@ import com.pelvofen.utils.ViewUtils;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.GroupConsultationAdapter;
@@ -39,7 +39,7 @@ public class GroupConsultationActivity extends BaseLoadingActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_memberlist);
-		BK.inject(this);
+		ButterKnife.inject(this);
 
 		new HeaderView(this).setTitleText(getString(R.string.group_consultation_title));
 

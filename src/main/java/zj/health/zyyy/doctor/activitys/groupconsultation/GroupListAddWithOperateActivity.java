@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemManageMeetingMenbersAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.ContactUserListNewTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
@@ -70,7 +70,7 @@ public class GroupListAddWithOperateActivity extends BaseLoadViewActivity implem
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         new HeaderView(this).setTitle(R.string.operate_member);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         searchView = new CustomSearchView(this).setSearchEnabled(true);
         submitButton.setText(getString(R.string.meeting_members_select_complete,0));

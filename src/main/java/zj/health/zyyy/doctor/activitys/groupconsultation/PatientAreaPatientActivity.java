@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.AreaPatientMsgAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientAreaMessageModel;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -45,7 +45,7 @@ public class PatientAreaPatientActivity extends BaseLoadingActivity {
     }
 
     private void initDialog() {
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         // Requests the department's patients. The dept_code extra goes out under the parameter
         // name dept_code2, and the reply's "list" field is parsed into models.
         new RequestPagerBuilder(this, this)

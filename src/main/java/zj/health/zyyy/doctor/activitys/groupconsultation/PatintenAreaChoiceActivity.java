@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.PatientAreaChoiceAdapter;
 import zj.health.zyyy.doctor.activitys.groupconsultation.task.PatientAreaChoiceTask;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientAreaMainModel;
@@ -39,7 +39,7 @@ public class PatintenAreaChoiceActivity extends BaseLoadingActivity {
         header.setTitle(R.string.chatActivity_dept);
 
         // Views are bound before the load starts, so listView is set when showAreas runs.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         initDialog();
     }

@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemConsultAdapter;
 import zj.health.zyyy.doctor.activitys.disease.ConsultMessageDiseartActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
@@ -51,7 +51,7 @@ public class NewsConsultManagerActivity extends BaseActivity implements AppConte
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.news_unaccept_list);
 		needsRefresh = false;
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		type = getIntent().getStringExtra("type");		
 		
 		// The type extra picks the header title. Any value other than "13" or "14" gets the accept

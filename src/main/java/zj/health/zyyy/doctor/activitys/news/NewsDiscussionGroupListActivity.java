@@ -27,7 +27,7 @@ import zj.health.zyyy.doctor.Events.NewsChangeEvent;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsDiscussionGroupListAdapter;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -71,7 +71,7 @@ public class NewsDiscussionGroupListActivity extends BaseLoadingActivity impleme
 			setContentView(R.layout.news_discussion_group_list);
 			restoreState(savedInstanceState);
 
-			ViewBinder.inject(this);
+			ButterKnife.inject(this);
 
 			new HeaderView(this).setTitle(R.string.group_discussion_management);
 			

@@ -19,7 +19,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events.NewsChangeErrorEvent;
 import zj.health.zyyy.doctor.Events.NewsChangeEvent;
@@ -66,7 +66,7 @@ public class NewsMessagesListActivity extends BaseLoadingActivity implements Dia
 		setContentView(R.layout.list_activity);
 
 		restoreState(savedInstanceState);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(R.string.news_messages_title);
 		deleteDialog = DialogHelper.createOptionDialog(this, this);
 	}

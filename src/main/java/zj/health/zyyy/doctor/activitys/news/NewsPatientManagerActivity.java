@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewschatAdapter;
 import zj.health.zyyy.doctor.activitys.disease.GroupMessageDiseartActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
@@ -52,7 +52,7 @@ implements AppContext.ActivityMessageLife
         refreshNeeded = false;
 
         // Views must be bound before loadGroups, which sets the adapter on listView.
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         type = getIntent().getStringExtra("type");
         if ("13".equals(type)) {
             new HeaderView(this).setTitle(2131493075);

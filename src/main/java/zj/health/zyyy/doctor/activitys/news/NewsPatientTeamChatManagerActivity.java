@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemTeamNewschatAdapter;
 import zj.health.zyyy.doctor.activitys.disease.ConsultMessageDiseartActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
@@ -52,7 +52,7 @@ implements AppContext.ActivityMessageLife
         refreshNeeded = false;
 
         // loadGroups uses listView, so binding has to happen first.
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         type = getIntent().getStringExtra("type");
         if ("13".equals(type)) {
             new HeaderView(this).setTitle(2131493075);

@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemOnlineTalkAdapter;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.activitys.askonline.task.DoctorQuestionDetailTask;
@@ -49,7 +49,7 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity
     // Runs before initDialog, which passes newsId to the detail task.
     restoreState(savedInstanceState);
     setContentView(2130903125);
-    ViewBinder.bind(this);
+    ButterKnife.inject(this);
 
     new HeaderView(this).setTitle(2131493345);
 

@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsQuestionListAdapter;
 import zj.health.zyyy.doctor.activitys.news.task.DeleteNewsTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -65,7 +65,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity
     setContentView(2130903123);
     // Restores the saved fields before the views are bound and used.
     restoreState(savedInstanceState);
-    ViewBinder.bind(this);
+    ButterKnife.inject(this);
     new HeaderView(this).setTitle(2131493345);
     this.deleteDialog = DialogHelper.createOptionDialog(this, this);
     this.clearDialog = DialogHelper.createLogoutDialog(this, this);

@@ -33,7 +33,7 @@ import java.util.Date;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
 import zj.health.zyyy.doctor.HeaderView;
@@ -72,7 +72,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		initData(savedInstanceState);
 		ViewUtils.setGone(findViewById(R.id.bottombar), false);
 		headerView = new HeaderView(this);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		headerView.setTitle(2131493386);
 		headerView.setRightSmallImage(2130837746);
 		// initListeners and initViews dereference view fields such as inputEdit and talkButton, so

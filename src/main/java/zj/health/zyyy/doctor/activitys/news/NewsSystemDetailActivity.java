@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
@@ -23,7 +23,7 @@ public class NewsSystemDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903137);
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         // Runs after binding, so the restored newsId and text are in place before loadContent
         // reads them.
         restoreState(savedInstanceState);

@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.AppContext.ActivityMessageLife;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events.NewsChangeErrorEvent;
 import zj.health.zyyy.doctor.Events.NewsChangeEvent;
@@ -65,7 +65,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
         setContentView(2130903123);
         // Restores state before binding views and building the dialog.
         restoreState(savedInstanceState);
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(2131493353);
         dialog = DialogHelper.createOptionDialog(this, this);
     }

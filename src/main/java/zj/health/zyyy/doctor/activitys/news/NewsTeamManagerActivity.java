@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemGroupManagerARExAdapter;
@@ -38,7 +38,7 @@ public class NewsTeamManagerActivity extends BaseActivity implements AppContext.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903134);
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         // The "from" extra defaults to 0. Only 2 selects the alternate title.
         from = getIntent().getIntExtra("from", 0);
         if (2 == from) {

@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -24,7 +24,7 @@ public class NewsWapDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(2130903133);
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         // Must precede setupPage, which reads title and url.
         restoreState(savedInstanceState);
         setupPage();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemNoticeDBModel;
 import zj.health.zyyy.doctor.activitys.news.task.NoticeMessageTask;
@@ -26,7 +26,7 @@ public class NoticeMessagesDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903139);
         new HeaderView(this).setLeftSmallImage().setTitle(2131493363);
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         // Must run before the request, which reads notice.announceId.
         restoreNotice(savedInstanceState);
         new NoticeMessageTask(this).addParam("announce_id", notice.announceId).startRequest();

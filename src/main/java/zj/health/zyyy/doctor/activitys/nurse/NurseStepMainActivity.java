@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -31,7 +31,7 @@ public class NurseStepMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nurse_main);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         // Must come before the title and loadUrl, which read illnessName and url.
         initState(savedInstanceState);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.operation.adapter.OperationAdapter;
 import zj.health.zyyy.doctor.activitys.operation.task.OperationDetailTask;
@@ -42,7 +42,7 @@ public class OperationDetailActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_operation_detail);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(R.string.operation_detail);
         // Has to run before the task is built, because the task is given id: the "id" extra, or

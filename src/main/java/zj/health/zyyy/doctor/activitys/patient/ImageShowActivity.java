@@ -6,7 +6,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
 
@@ -21,7 +21,7 @@ public class ImageShowActivity extends BaseActivity {
 
         setContentView(R.layout.activity_zoom);
 
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
 
         // imagePath is not assigned anywhere else in this class, so it must be restored before
         // loadImageAsync reads it.

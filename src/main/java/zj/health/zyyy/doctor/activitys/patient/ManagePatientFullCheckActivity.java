@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
@@ -50,7 +50,7 @@ public class ManagePatientFullCheckActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_manage_patient_fullcheck_main);
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         // Restores saved fields before the first tab is shown.
         restoreState(bundle);
 

@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemLeavePatientBedListAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemWorkingMyPatientAdapter;
 import zj.health.zyyy.doctor.activitys.disease.AddPatientMainActivity;
@@ -52,7 +52,7 @@ public class ManagePatientMainActivity extends BaseLoadingFragmentActivity imple
         super.onCreate(bundle);
 
         setContentView(R.layout.activity_manage_patient_main);
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
 
         HeaderView headerView = new HeaderView(this);
         headerView.setTitle(R.string.patient_title);

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BI;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -212,7 +212,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
         // bindPatientInfo both dereference it.
         restoreState(savedInstanceState);
         setContentView(2130903230);
-        BK.inject(this);
+        ButterKnife.inject(this);
         photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
         new HeaderView(this).setTitle(2131493498);
         // The result arrives in onTaskResult and fills the picture, voice and remark lists.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.activitys.patient.task.PatientRecodeDetailTask;
@@ -36,7 +36,7 @@ public class PatientRecodeDetailActivity extends BaseLoadingActivity {
 		// State is restored before the request below so that both numbers are set when it is
 		// built.
 		restoreState(savedInstanceState);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 		initDialog();
 	}
 

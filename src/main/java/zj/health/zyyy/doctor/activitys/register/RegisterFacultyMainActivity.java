@@ -14,7 +14,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterFacultyModel;
 import zj.health.zyyy.doctor.activitys.register.model.RegisterSubmitModel;
 import zj.health.zyyy.doctor.activitys.register.task.RegisterFacultyInfoTask;
@@ -82,7 +82,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_register_faculty_main);
-    ViewBinder.inject(this);
+    ButterKnife.inject(this);
 
     // Must come before the header reads facultyName and the request reads facultyId.
     readArguments(savedInstanceState);
@@ -98,7 +98,7 @@ public class RegisterFacultyMainActivity extends BaseLoadingActivity implements 
   }
 
   /**
-   * Attaches the watcher after ViewBinder.inject, because the input fields are null before that.
+   * Attaches the watcher after ButterKnife.inject, because the input fields are null before that.
    */
   private void loadFacultyInfo() {
     new RegisterFacultyInfoTask(this, this)

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
 /**
@@ -17,7 +17,7 @@ public class RegisterMainActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.activity_register_main);
-    ViewBinder.inject(this);
+    ButterKnife.inject(this);
 
     new HeaderView(this)
         .setTitle(R.string.title_register);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.IntentUtils;
@@ -37,7 +37,7 @@ public class RegisterResultActivity extends BaseActivity {
     restoreState(savedInstanceState);
 
     setContentView(R.layout.activity_register_result);
-    ViewBinder.inject(this);
+    ButterKnife.inject(this);
 
     new HeaderView(this)
         .setTitle(R.string.title_register_result);

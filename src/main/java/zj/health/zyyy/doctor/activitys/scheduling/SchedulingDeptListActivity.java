@@ -8,7 +8,7 @@ import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -31,7 +31,7 @@ public class SchedulingDeptListActivity extends BaseFragmentActivity
         new HeaderView(this).setTitle(R.string.scheduling_plan_title)
                             .setRightButton(getString(R.string.to_dept_sceduling), 0);
         
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         
         // Must run before the search view is set up, which reads nothing from the fragment, so the
         // order between these two is free.

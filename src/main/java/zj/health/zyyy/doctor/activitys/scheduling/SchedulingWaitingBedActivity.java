@@ -5,7 +5,7 @@ import android.os.Bundle;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 public class SchedulingWaitingBedActivity extends BaseFragmentActivity{
@@ -18,7 +18,7 @@ public class SchedulingWaitingBedActivity extends BaseFragmentActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_scheduling_waiting_bed);
 		new HeaderView(this).setLeftSmallImage().setTitle(R.string.patient_waiting_bed);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 
 
 		loadFragment();

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.scheduling.adapter.SchedulingWaitingPatientListAdapter;
 import zj.health.zyyy.doctor.activitys.scheduling.model.SchedulingWaitingBedDepartModel;
 import zj.health.zyyy.doctor.activitys.scheduling.model.SchedulingWaitingBedModel;
@@ -34,7 +34,7 @@ public class SchedulingWaitingPatientListActivity extends BaseActivity {
 		new HeaderView(this).setLeftSmallImage().setTitle(
 				R.string.patient_waiting_bed);
 		// Must run before initList, which uses the injected listView.
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 
 		initList(savedInstanceState);
 	}

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.setting.task.UserSettingTask;
@@ -81,7 +81,7 @@ public class SettingGoodatActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting_goodat);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.goodat);
 
 

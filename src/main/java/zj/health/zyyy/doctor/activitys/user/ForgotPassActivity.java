@@ -14,7 +14,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.user.task.ChangePassTask;
 import zj.health.zyyy.doctor.activitys.user.task.ForgotPassTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -57,7 +57,7 @@ public class ForgotPassActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forgot_pass);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         readArguments(savedInstanceState);
 

@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.user.model.UserModel;
 import zj.health.zyyy.doctor.activitys.user.task.PasswordSettingTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -49,7 +49,7 @@ public class PasswordSettingActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.password_setting);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         readArguments(savedInstanceState);
 

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -39,7 +39,7 @@ public class EditDialog extends Dialog {
 
     View view = LayoutInflater.from(context).inflate(2130903046, null);
 
-    BK.inject(this, view);
+    ButterKnife.inject(this, view);
 
     // 90% of the screen width: a 1080-px screen gives 972 px. The height wraps the content.
     int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.9);

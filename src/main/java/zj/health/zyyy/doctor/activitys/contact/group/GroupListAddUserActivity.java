@@ -13,7 +13,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
@@ -73,7 +73,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements
         new HeaderView(this).setTitle(2131492978);
         // Views must be bound before the lines below touch submitButton, listView and
         // selectButton.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         searchView = new CustomSearchView(this).setSearchEnabled(true);
         submitButton.setText(getString(2131493665, 0));

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupUserListTask;
@@ -51,7 +51,7 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements
         setContentView(2130903160);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         // Binding must happen before titleText and rightButton are used just below.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         titleText.setText(2131492955);
         // This screen has no use for the right header button, so it is hidden.

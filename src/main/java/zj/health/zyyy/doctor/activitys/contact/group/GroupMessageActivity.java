@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNewsInstantMessagingTalkAdapter;
@@ -182,7 +182,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         new HeaderView(this).setRightSmallVisible(false).setTitleText(groupName).setRightSmallImage(2130837720);
         // Views must be bound before initListeners and initViews, which use inputEdit, talkButton
         // and listView.
-        ViewBinder.bind(this);
+        ButterKnife.inject(this);
         initListeners();
 
         initViews();

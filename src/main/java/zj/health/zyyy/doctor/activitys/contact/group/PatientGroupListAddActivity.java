@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.CustomSearchView;
 import zj.health.zyyy.doctor.CustomSearchView$OnSearchListener;
 import zj.health.zyyy.doctor.HeaderView;
@@ -65,7 +65,7 @@ public class PatientGroupListAddActivity extends BaseLoadingActivity implements
         // Restores selectFlag before any views are set up.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         new HeaderView(this).setTitle(2131492978);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         searchView = new CustomSearchView(this).setSearchEnabled(true);
         submitButton.setText(getString(2131493665, 0));

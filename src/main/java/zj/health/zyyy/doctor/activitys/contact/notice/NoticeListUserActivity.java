@@ -21,7 +21,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactNoticeAdapter;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemContactUnEnableAdapter;
 import zj.health.zyyy.doctor.activitys.contact.notice.task.NoticeListDeleteTask;
@@ -100,7 +100,7 @@ public class NoticeListUserActivity extends BaseLoadViewActivity implements Edit
 
 		header = new HeaderView(this).setRightSmallVisible(false).setTitleText(groupName).setRightSmallImage(R.drawable.btn_menu);
 		// Views must be bound before loadUsers, because showUsers writes to listView.
-		ViewBinder.bind(this);
+		ButterKnife.inject(this);
 
 		loadUsers();
 	}

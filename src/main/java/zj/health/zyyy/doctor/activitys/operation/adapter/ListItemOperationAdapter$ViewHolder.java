@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.operation.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.operation.model.ListItemOperationModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -28,7 +28,7 @@ class ListItemOperationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
     }
 
     public ListItemOperationAdapter$ViewHolder(View root) {
-        ViewBinder.inject(this, root);
+        ButterKnife.inject(this, root);
     }
 
     /**

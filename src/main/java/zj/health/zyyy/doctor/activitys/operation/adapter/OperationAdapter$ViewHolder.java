@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.operation.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.operation.model.OperationModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -23,7 +23,7 @@ class OperationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
     }
 
     public OperationAdapter$ViewHolder(View root) {
-        ViewBinder.inject(this, root);
+        ButterKnife.inject(this, root);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.CheckModel;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -22,10 +22,10 @@ public class CheckDetialActivity extends BaseFragmentActivity
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(2130903060);
-        // initData and ViewBinder.inject must both run before bindData, which reads the model and
+        // initData and ButterKnife.inject must both run before bindData, which reads the model and
         // writes to the injected views.
         this.initData(bundle);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         this.bindData();
     }
     

@@ -16,7 +16,7 @@ import java.util.Date;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -102,7 +102,7 @@ public class DoctorAdviceActivity extends BaseFragmentActivity implements View.O
 
     private void readIntentExtras(Bundle instanceState) {
         InstanceStateHelper.restoreInstanceState(this, instanceState);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
 
         final Intent intent = getIntent();
         // Intent extras overwrite the restored values; a missing type reads as 0.

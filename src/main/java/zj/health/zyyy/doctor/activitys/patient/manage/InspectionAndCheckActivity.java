@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
 /**
@@ -106,7 +106,7 @@ public class InspectionAndCheckActivity extends BaseFragmentActivity {
     private void readIntent(Bundle savedInstanceState) {
         // Intent extras are read after this restore, so the extras decide the final values.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         Intent intent = getIntent();
         patientId = intent.getStringExtra(KEY_PATIENT_ID);
         // Defaults to 1, the visit id path, when the extra is absent.

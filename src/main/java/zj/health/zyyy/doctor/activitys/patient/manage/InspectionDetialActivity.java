@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.manage.adapter.ListItemInspectionDetailAdapter;
 import zj.health.zyyy.doctor.activitys.patient.manage.task.InspectionDetailTask;
@@ -48,7 +48,7 @@ public class InspectionDetialActivity extends BaseLoadingActivity implements Lin
         // State and intent are read before injection, and initDialog runs after it because it
         // fills the injected views.
         readIntent(savedInstanceState);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         initDialog();
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewInjectHelper;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientModel;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -23,7 +23,7 @@ public class PatientArchivesActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903143);
         // This must run before bindPatient, which writes into the injected views.
-        ViewInjectHelper.inject(this);
+        ButterKnife.inject(this);
         bindPatient(savedInstanceState);
         new HeaderView(this).setTitle(2131493471);
 	}

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.disease.task.AddEduTask;
@@ -57,7 +57,7 @@ public class AddEduActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_edu_activity);
-        BK.inject(this);
+        ButterKnife.inject(this);
         loadIntentExtras();
         // Defaults to public. The edit branch switches it to 2 for any type other than "1".
         visibility = 1;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.zxing.WriterException;
 import com.zxing.encoding.EncodingHandler;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AddPatientCodeGetTask;
@@ -56,7 +56,7 @@ public class AddPatientCodeSendActivity extends BaseLoadViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_patient_code_send);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.title_patient_add_code_send);
         initData();
 

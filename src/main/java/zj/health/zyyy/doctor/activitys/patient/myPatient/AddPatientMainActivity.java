@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
@@ -18,7 +18,7 @@ public class AddPatientMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_patient_main);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         HeaderView headerView=new HeaderView(this);
         headerView.setTitle(R.string.my_patient_add);
     }

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AppiontmentBedTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
@@ -98,7 +98,7 @@ public class AppiontmentBedInfoActivity extends BaseLoadingActivity{
         setContentView(R.layout.activity_apiontment_bed_info);
         // Binding runs after setContentView so the lookups find this layout; initViews relies on
         // every bound field.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         restoreState(savedInstanceState);
         HeaderView headerView=new HeaderView(this);
         headerView.setTitle(R.string.bed_apiontment);

@@ -13,7 +13,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
@@ -41,7 +41,7 @@ public class AppiontmentBedMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903202);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         new HeaderView(this).setTitle(2131493166);
 

@@ -14,7 +14,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.R;
@@ -51,7 +51,7 @@ public class CheckHistoryDetailMainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903203);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         // Extras must be loaded before the header is built, because the title is the "name" extra.
         loadExtras(savedInstanceState);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import butterknife.InjectView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryListAdapter;
@@ -60,7 +60,7 @@ public class CheckHistoryFragment extends Fragment implements OnLoadingDialogLis
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
                 super.onViewCreated(view, savedInstanceState);
-                BK.inject(this, view);
+                ButterKnife.inject(this, view);
         }
 
         @Override

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import butterknife.InjectView;
 
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.CheckHospitalDetailListAdapter;
@@ -45,7 +45,7 @@ public class CheckHistoryHospitalDetailMainActivity extends BaseActivity {
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
                 setContentView(2130903209);
-                BK.inject(this);
+                ButterKnife.inject(this);
                 // loadExtras also writes into the views, so it must run after the views are bound.
                 loadExtras(savedInstanceState);
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemPatientCheckHistoryHospitalListAdapter;
@@ -65,7 +65,7 @@ public class CheckHospitalHistoryFragment extends Fragment implements OnLoadingD
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.bind(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override

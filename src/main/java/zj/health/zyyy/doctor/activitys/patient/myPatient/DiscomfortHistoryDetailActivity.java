@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.DiscomfortModel;
@@ -42,8 +42,8 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903207);
-		ViewBinder.inject(this);
-		// Must run after ViewBinder.inject, because showDetails writes into the bound views.
+		ButterKnife.inject(this);
+		// Must run after ButterKnife.inject, because showDetails writes into the bound views.
 		showDetails(savedInstanceState);
 		new HeaderView(this).setTitle(2131493226);
 	}

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemEducationDetailMainAdapter;
 import zj.health.zyyy.doctor.activitys.disease.task.DelGroupClassEduTask;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemEducationDetailClass;
@@ -79,7 +79,7 @@ public class EducationClassDetailListActivity extends BaseLoadingActivity implem
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_patient_education_group_detail);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         // Saved state is restored before the request is built, so a recreated activity queries
         // with the restored groupId.
         initData(savedInstanceState);

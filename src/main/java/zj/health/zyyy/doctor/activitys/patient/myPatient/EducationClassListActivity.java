@@ -24,7 +24,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemEducationMainAdapter;
 import zj.health.zyyy.doctor.activitys.disease.task.DelGroupEduTask;
@@ -61,7 +61,7 @@ public class EducationClassListActivity extends BaseLoadingActivity implements V
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_patient_education_list);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         initData(savedInstanceState);
 
         // The header's right button is labelled with the common "add" text.

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import android.content.Intent;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemHosptailRecordAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemHospailRecordModel;
@@ -75,7 +75,7 @@ public class HospitalRecordFragment extends Fragment implements
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		ViewBinder.inject(this, view);
+		ButterKnife.inject(this, view);
 		listView.setEmptyView(emptyView);
 	}
 

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 
@@ -33,7 +33,7 @@ public class HosptailRecordDetailActivity extends
 		super.onCreate(savedInstanceState);
 		setContentView(2130903115);
 
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 
 		new HeaderView(this).setLeftSmallImage().setTitle(2131493143);
 

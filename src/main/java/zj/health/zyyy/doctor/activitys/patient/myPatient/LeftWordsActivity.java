@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.LeftWordSendTask;
@@ -39,7 +39,7 @@ public class LeftWordsActivity extends BaseLoadingActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903210);
 		
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		
 		restoreState(savedInstanceState);
 		

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 
@@ -15,7 +15,7 @@ public class MedicalGroupListActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903120);
 		restoreState(savedInstanceState);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(2131493207);
 		showGroupList();
 	}

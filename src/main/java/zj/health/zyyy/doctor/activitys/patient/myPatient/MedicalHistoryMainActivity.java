@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
@@ -35,7 +35,7 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903214);
-		BK.bind(this);
+		ButterKnife.inject(this);
 		// This runs before the first instantiateItem, so a restored patientId is already set when
 		// the adapter's getItem reads it.
 		restoreState(savedInstanceState);

@@ -16,7 +16,7 @@ import com.dacer.androidcharts.LineView;
 import java.util.ArrayList;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -60,7 +60,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.bind(this, view);
+        ButterKnife.inject(this, view);
         ViewUtils.setVisible(progressBar, true);
         AppConfig.init(getActivity());
 

@@ -16,7 +16,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.MarkModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.check.ECTLookActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.getMarkTask;
@@ -67,7 +67,7 @@ public class MyPatient2NotesMainFragment extends Fragment implements View.OnClic
 
         // Views are bound first so that remarkButton and remarkText are set before the setGone
         // calls below. loadConfig must run before patientId is parsed.
-        ViewBinder.inject(MyPatient2NotesMainFragment.this, view);
+        ButterKnife.inject(MyPatient2NotesMainFragment.this, view);
         loadConfig();
 
         new getMarkTask(this.getActivity(), this).setPatientId(Integer.parseInt(patientId)).request();

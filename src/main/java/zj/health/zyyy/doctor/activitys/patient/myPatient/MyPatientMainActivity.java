@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
@@ -84,7 +84,7 @@ public class MyPatientMainActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.my_patient_main_activity);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 
 		// Must run before the header is built, since the title comes from name.
 		loadIntentExtras(savedInstanceState);

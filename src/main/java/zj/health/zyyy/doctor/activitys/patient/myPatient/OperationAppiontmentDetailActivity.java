@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationAppiontmentModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationAppiontmentDetailTask;
@@ -56,7 +56,7 @@ public class OperationAppiontmentDetailActivity extends BaseLoadingActivity {
         detailCode = getIntent().getStringExtra("type");
         restoreState(savedInstanceState);
         // Views must be bound before the task can deliver a result to showDetail.
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         initDialog();
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationBedModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationBedDetailTask;
@@ -50,7 +50,7 @@ public class OperationBedDetailActivity extends BaseLoadingActivity {
         detailId = getIntent().getLongExtra("content_id", 0);
         detailCode = getIntent().getStringExtra("type");
         restoreState(savedInstanceState);
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         initDialog();
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationDetailTask;
@@ -48,7 +48,7 @@ public class OperationDetailActivity extends BaseLoadingActivity {
         operationType = getIntent().getStringExtra("type");
         restoreState(savedInstanceState);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         initDialog();
 
     }

@@ -8,7 +8,7 @@ import com.f2prateek.dart.InjectExtra;
 import butterknife.InjectView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.OperationRecordModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.OperationRecordDetailTask;
@@ -55,7 +55,7 @@ public class OperationRecordDetailActivity extends BaseLoadingActivity {
         // Saved state is restored before the request is built.
         restoreState(savedInstanceState);
 
-        ViewBinder.inject(this);
+        ButterKnife.inject(this);
         initDialog();
     }
 

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
@@ -46,7 +46,7 @@ public class PatientRemarkActivity extends BaseLoadingActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.patient_add_remark);
 		// Views must be bound before anything touches submitButton or remarkInput below.
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// Restoring here, before setText, lets a saved userMark reach the input after recreation.
 		readExtras(savedInstanceState);
 		// type is read from the Intent on every creation, so it needs no saved state.

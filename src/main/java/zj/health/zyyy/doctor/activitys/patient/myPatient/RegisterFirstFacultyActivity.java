@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
@@ -39,7 +39,7 @@ public class RegisterFirstFacultyActivity extends BaseLoadingActivity {
     // 恢复状态
     readExtras(savedInstanceState);
     // 绑定Views
-    ViewBinder.inject(this);
+    ButterKnife.inject(this);
     
     new HeaderView(this).setTitle(R.string.patient_regist_title);
   }

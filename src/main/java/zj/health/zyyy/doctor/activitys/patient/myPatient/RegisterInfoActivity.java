@@ -17,7 +17,7 @@ import android.widget.TextView;
 import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.model.RegisterInfoModel;
@@ -82,7 +82,7 @@ public class RegisterInfoActivity extends BaseLoadingActivity implements DialogI
     setContentView(R.layout.regist_info);
     
     // 绑定Views
-    ViewBinder.inject(this);
+    ButterKnife.inject(this);
     
     // 恢复状态
     readExtras(savedInstanceState);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
 
@@ -36,7 +36,7 @@ public class RemindAddVisitActivity extends BaseLoadingActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(2130903226);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// Restores patientId after recreation; a null bundle restores nothing.
 		restoreState(savedInstanceState);
 		new HeaderView(this).setTitle(2131493159);

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 
 @SuppressLint("HandlerLeak") 
@@ -32,7 +32,7 @@ public class RemindVisitActivity extends BaseLoadingActivity {
 		setContentView(2130903226);
 		// Must run before the click listener is attached, because submitButton stays null until
 		// views are bound.
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
 		new HeaderView(this).setTitle(2131493159);
 

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import zj.health.zyyy.doctor.BI;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.activitys.patient.suifang.task.SuifangSettingTask;
@@ -71,7 +71,7 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(2130903233);
 		// View fields are used from here on, so this call must come first.
-		BK.inject(this);
+		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
 		
 		title.setText(2131493428);

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.scheduling.model.SchedulingDeptListModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -25,7 +25,7 @@ class ListItemSchedulingDeptListAdapter$ViewHolder extends FactoryAdapter$ViewHo
 
     public ListItemSchedulingDeptListAdapter$ViewHolder(View view)
     {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bindModel(SchedulingDeptListModel paramSchedulingDeptListModel, int paramInt, FactoryAdapter paramFactoryAdapter)

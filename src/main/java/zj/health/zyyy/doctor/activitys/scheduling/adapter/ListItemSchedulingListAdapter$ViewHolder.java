@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.scheduling.model.SchedulingListModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
@@ -28,7 +28,7 @@ class ListItemSchedulingListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
 
     public ListItemSchedulingListAdapter$ViewHolder(View view)
     {
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     /**

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.scheduling.model.SchedulingWaitingBedDepartModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -27,7 +27,7 @@ public class SchedulingWaitingBedAdapter$ViewHolder
 
     public SchedulingWaitingBedAdapter$ViewHolder(SchedulingWaitingBedAdapter adapter, View view) {
         this.adapter = adapter;
-        BK.inject(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bindModel(SchedulingWaitingBedDepartModel paramSchedulingWaitingBedDepartModel, int paramInt, FactoryAdapter paramFactoryAdapter) {

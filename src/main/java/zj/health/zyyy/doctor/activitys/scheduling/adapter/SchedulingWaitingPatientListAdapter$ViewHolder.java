@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.scheduling.model.SchedulingWaitingBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -29,7 +29,7 @@ public class SchedulingWaitingPatientListAdapter$ViewHolder
 
     public SchedulingWaitingPatientListAdapter$ViewHolder(SchedulingWaitingPatientListAdapter adapter, View paramView) {
         this.adapter = adapter;
-        BK.inject(this, paramView);
+        ButterKnife.inject(this, paramView);
     }
 
     public void bindModel(SchedulingWaitingBedModel paramSchedulingWaitingBedModel, int paramInt, FactoryAdapter paramFactoryAdapter) {

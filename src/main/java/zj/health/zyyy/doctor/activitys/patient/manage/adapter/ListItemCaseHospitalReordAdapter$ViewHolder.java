@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.manage.LiveHospitalReordFragment;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -26,7 +26,7 @@ class ListItemCaseHospitalReordAdapter$ViewHolder
 
     public ListItemCaseHospitalReordAdapter$ViewHolder(View v)
     {
-        BK.inject(this, v);
+        ButterKnife.inject(this, v);
     }
 
     String recordId;

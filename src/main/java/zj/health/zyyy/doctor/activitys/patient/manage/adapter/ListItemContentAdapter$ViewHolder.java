@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.manage.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 
@@ -19,7 +19,7 @@ class ListItemContentAdapter$ViewHolder
 
     public ListItemContentAdapter$ViewHolder(View v)
     {
-        BK.inject(this, v);
+        ButterKnife.inject(this, v);
     }
 
     TextView contentView;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.DoctorAdviceModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -28,7 +28,7 @@ class ListItemDoctorAdviceAdapter$ViewHolder
 
     public ListItemDoctorAdviceAdapter$ViewHolder(View v)
     {
-        BK.inject(this, v);
+        ButterKnife.inject(this, v);
     }
 
     TextView typeView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.Locale;
 
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.InspectionModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -24,7 +24,7 @@ class ListItemInspectionDetailAdapter$ViewHolder implements FactoryAdapter$ViewH
 	ColorStateList defaultStatusColors;
 	
 	public ListItemInspectionDetailAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 		// Read once per holder and reused for the low and high arrows.
 		highlightColor = AppContext.getInstance().getResources().getColor(2131296371);
 		defaultStatusColors = statusView.getTextColors();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.manage.DoctorAdviceActivity;
 import zj.health.zyyy.doctor.activitys.patient.manage.InspectionAndCheckActivity;
 import zj.health.zyyy.doctor.activitys.patient.manage.LiveHospitalReordFragment;
@@ -35,7 +35,7 @@ class ListItemLiveHospitalReordAdapter$ViewHolder implements FactoryAdapter$View
 	String deptName;
 	
 	public ListItemLiveHospitalReordAdapter$ViewHolder(View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.manage.DoctorAdviceActivity;
 import zj.health.zyyy.doctor.activitys.patient.manage.InspectionAndCheckActivity;
 import zj.health.zyyy.doctor.activitys.patient.manage.LiveHospitalReordFragment;
@@ -41,7 +41,7 @@ class ListItemOutpatientInfoAdapter$ViewHolder implements FactoryAdapter$ViewHol
 
     public ListItemOutpatientInfoAdapter$ViewHolder(View view)
     {
-        BK.bind(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bind(HashMap model, int position, FactoryAdapter adapter)

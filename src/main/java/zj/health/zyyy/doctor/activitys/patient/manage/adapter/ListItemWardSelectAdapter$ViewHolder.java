@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import zj.health.zyyy.doctor.BK;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.manage.WardSelectFragment;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
@@ -23,7 +23,7 @@ class ListItemWardSelectAdapter$ViewHolder implements FactoryAdapter$ViewHolderF
 
     public ListItemWardSelectAdapter$ViewHolder(View view)
     {
-        BK.bind(this, view);
+        ButterKnife.inject(this, view);
     }
 
     public void bind(HashMap model, int position, FactoryAdapter adapter)

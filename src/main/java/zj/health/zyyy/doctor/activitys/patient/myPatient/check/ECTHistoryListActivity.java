@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseActivity;
 
 public class ECTHistoryListActivity extends BaseActivity {
@@ -33,7 +33,7 @@ public class ECTHistoryListActivity extends BaseActivity {
 		urlPrefix = getIntent().getStringExtra("history");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		new HeaderView(this).setTitle(2131493067);
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		// Only actionButton is bound by the injector, so these two views are looked up by hand.
 		progressBar = (ProgressBar) findViewById(R.id.progress);
 		webView = (WebView) findViewById(R.id.webView1);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.R;
-import zj.health.zyyy.doctor.ViewBinder;
+import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 
@@ -38,7 +38,7 @@ public class ECTLookActivity extends BaseActivity {
 		historyData = getIntent().getStringExtra("hisurl");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		// Views must be bound before titleView and historyButton are used just below.
-		ViewBinder.inject(this);
+		ButterKnife.inject(this);
 		titleView.setText(2131493027);
 		ViewUtils.setGone(historyButton, false);
 		historyButton.setBackgroundResource(2130837721);
