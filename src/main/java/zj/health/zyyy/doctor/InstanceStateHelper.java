@@ -22,7 +22,7 @@ import java.util.List;
  * restore, the first start's (null bundle) and a recreation's, since the intent and the
  * arguments outlive recreation; saved fields are restored after them and win.
  *
- * BI, InstanceStateSaver, StateSaver and Bundles (a/b) are other names for this class; save and
+ * InstanceStateSaver, StateSaver and Bundles (a/b) are other names for this class; save and
  * saveState, restore and restoreState are other names for its two methods.
  */
 public class InstanceStateHelper {

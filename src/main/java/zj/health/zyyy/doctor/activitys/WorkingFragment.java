@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import zj.health.zyyy.doctor.AppConfig;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.administrative.AdministrativeCategoryActivity;
@@ -35,13 +35,13 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
     public void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
         // Runs after super.onCreate. savedInstanceState is null on a first start.
-        BI.restoreInstanceState( this, savedInstanceState );
+        InstanceStateHelper.restoreInstanceState( this, savedInstanceState );
     }
     
     @Override
     public void onSaveInstanceState( Bundle outState ) {
         super.onSaveInstanceState( outState );
-        BI.saveInstanceState( this, outState );
+        InstanceStateHelper.saveInstanceState( this, outState );
     }
     
     @Override

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
@@ -50,7 +50,7 @@ public class JcdDetailMainActivity extends BaseActivity {
 
     /**
      * On first launch detailModel comes from the Serializable "model" extra. When
-     * savedInstanceState is non-null the extra is read again, and BI.restoreInstanceState is called
+     * savedInstanceState is non-null the extra is read again, and InstanceStateHelper.restoreInstanceState is called
      * as well.
      */
     private void loadModel(Bundle savedInstanceState) {
@@ -58,17 +58,17 @@ public class JcdDetailMainActivity extends BaseActivity {
            detailModel = (JcdModel)getIntent().getSerializableExtra("model");
        } else {
            detailModel = (JcdModel)getIntent().getSerializableExtra("model");
-           BI.restoreInstanceState(this, savedInstanceState);
+           InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
        }       
     }
 
     /**
-     * super runs first, then BI.saveInstanceState. This pairs with the restore call in loadModel.
+     * super runs first, then InstanceStateHelper.saveInstanceState. This pairs with the restore call in loadModel.
      */
     @Override
 	protected void onSaveInstanceState(Bundle outState) {
     	super.onSaveInstanceState(outState);
-    	BI.saveInstanceState(this, outState);
+    	InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 }

@@ -3,7 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
@@ -49,24 +49,24 @@ public class JydDetailMainActivity extends BaseActivity {
 
     /**
      * The Serializable "model" extra is always read. When savedInstanceState is not null,
-     * BI.restoreInstanceState is called first.
+     * InstanceStateHelper.restoreInstanceState is called first.
      */
     private void loadModel(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             detailModel = (JydModel)getIntent().getSerializableExtra("model");
         } else {
-            BI.restoreInstanceState(this, savedInstanceState);
+            InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
             detailModel = (JydModel)getIntent().getSerializableExtra("model");
         }        
     }
     
     /**
-     * super first, then BI.saveInstanceState, paired with the restore call in loadModel.
+     * super first, then InstanceStateHelper.saveInstanceState, paired with the restore call in loadModel.
      */
     @Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveInstanceState(this, outState);
+		InstanceStateHelper.saveInstanceState(this, outState);
 	}
 
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.activitys.contact.task.ContactDetailTask;
@@ -90,7 +90,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.con_detail);
         ButterKnife.inject(this);
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restore(this, savedInstanceState);
         loadContact();
     }
 
@@ -131,7 +131,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.save(this, outState);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.CustomSearchView;
@@ -46,7 +46,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
         super.onCreate(savedInstanceState);
         setContentView(R.layout.con_duty_list);
         ButterKnife.inject(this);
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restore(this, savedInstanceState);
         new HeaderView(this).setTitle(R.string.duty_contact);
         new CustomSearchView(this).setHint(R.string.hint_contact).setOnSearchListener(this);
         // items is non-null only after a restore. In that case the adapter is rebuilt from it
@@ -69,7 +69,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.save(this, outState);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.pelvofen.utils.ViewUtils;
 
 import java.util.List;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -70,7 +70,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
     }
 
     private void restoreState(Bundle bundle) {
-        BI.restoreInstanceState(this, bundle);
+        InstanceStateHelper.restoreInstanceState(this, bundle);
     }
 
     public void submit() {
@@ -95,7 +95,7 @@ public class RemindVisitListActivity extends BaseLoadViewActivity implements
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     @Override

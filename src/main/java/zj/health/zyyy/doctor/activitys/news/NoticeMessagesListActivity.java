@@ -16,7 +16,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.AppContext;
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.Events;
@@ -117,14 +117,14 @@ public class NoticeMessagesListActivity extends BaseLoadingActivity implements D
     }
 
 	private void loadData(Bundle savedInstanceState){
-        BI.restore(this, savedInstanceState);
+        InstanceStateHelper.restore(this, savedInstanceState);
         initDialog();
 	}
 
     @Override
     protected void onSaveInstanceState(Bundle outState){
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        InstanceStateHelper.save(this, outState);
     }
 
 	/**

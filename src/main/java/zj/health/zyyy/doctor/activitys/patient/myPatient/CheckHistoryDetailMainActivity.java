@@ -13,7 +13,7 @@ import butterknife.InjectView;
 import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.ImagesActivity;
@@ -66,7 +66,7 @@ public class CheckHistoryDetailMainActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.saveInstanceState(this, outState);
+        InstanceStateHelper.saveInstanceState(this, outState);
     }
 
     private void loadExtras(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class CheckHistoryDetailMainActivity extends BaseActivity {
         examType = getIntent().getStringExtra("type");
         resultList = getIntent().getParcelableArrayListExtra("list");
         reportDesc = getIntent().getStringExtra("examreport_desrc");// 描述字段
-        BI.restoreInstanceState(this, savedInstanceState);
+        InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
     }
 
     public void showContent() {

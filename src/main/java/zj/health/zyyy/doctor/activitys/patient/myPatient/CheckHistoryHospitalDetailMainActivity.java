@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import butterknife.InjectView;
 
-import zj.health.zyyy.doctor.BI;
+import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.R;
@@ -63,7 +63,7 @@ public class CheckHistoryHospitalDetailMainActivity extends BaseActivity {
         @Override
         protected void onSaveInstanceState(Bundle outState) {
                 super.onSaveInstanceState(outState);
-                BI.saveInstanceState(this, outState);
+                InstanceStateHelper.saveInstanceState(this, outState);
         }
 
         private void loadExtras(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class CheckHistoryHospitalDetailMainActivity extends BaseActivity {
                 imageUrl = getIntent().getStringExtra("image");
                 examType = getIntent().getStringExtra("type");
                 resultList = getIntent().getParcelableArrayListExtra("list");
-                BI.restoreInstanceState(this, savedInstanceState);
+                InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
                 if ("1".equals(examType)) {
                         // Each row is a label, two spaces, then the extra's value. A missing extra
