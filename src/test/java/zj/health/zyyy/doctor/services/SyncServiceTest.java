@@ -55,7 +55,7 @@ public class SyncServiceTest {
         }
     }
 
-    /** Job 2 and 3: the sync writes each type of message to its own table of news.db, per doctor. */
+    /** The sync writes each type of message to its own table of news.db, per doctor. */
     @Test
     public void syncSplitsTheMessagesByTypeIntoTheirTables() throws Exception {
         HomeActivity home = TestSupport.login();

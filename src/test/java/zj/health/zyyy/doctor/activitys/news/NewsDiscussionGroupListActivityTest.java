@@ -32,7 +32,7 @@ public class NewsDiscussionGroupListActivityTest {
         server.stop();
     }
 
-    /** Job 7: a discussion group opens its chat with the group's messages, and the group turns read. */
+    /** A discussion group opens its chat with the group's messages, and the group turns read. */
     @Test
     public void groupOpensItsChat() {
         HomeActivity home = TestSupport.login();

@@ -29,7 +29,7 @@ public class NewsFragmentTest {
         server.stop();
     }
 
-    /** Job 1: after the tab's sync each kind of message shows its unread count and latest message. */
+    /** After the tab's sync each kind of message shows its unread count and latest message. */
     @Test
     public void newsTabCountsTheUnreadMessagesOfEachKind() {
         ListView tab = NewsSteps.openNewsTab(TestSupport.login());

@@ -40,7 +40,7 @@ public class NewsMessagesListActivityTest {
         server.stop();
     }
 
-    /** Job 4: a sent group message opens with its receivers from the server and is then read. */
+    /** A sent group message opens with its receivers from the server and is then read. */
     @Test
     public void sentMessageOpensWithItsReceiversAndTurnsRead() {
         assertEquals(1, list.listView.getAdapter().getCount());

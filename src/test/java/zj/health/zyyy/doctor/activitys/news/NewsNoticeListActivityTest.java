@@ -34,7 +34,7 @@ public class NewsNoticeListActivityTest {
         server.stop();
     }
 
-    /** Job 5: a push notice opens its page under its title and is then read. */
+    /** A push notice opens its page under its title and is then read. */
     @Test
     public void noticeOpensItsPageAndTurnsRead() {
         HomeActivity home = TestSupport.login();

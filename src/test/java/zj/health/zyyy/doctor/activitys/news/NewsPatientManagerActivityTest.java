@@ -37,7 +37,7 @@ public class NewsPatientManagerActivityTest {
     }
 
     /**
-     * Job 10: the patient-group, team and consultation rows each list the chats of their kind, and a
+     * The patient-group, team and consultation rows each list the chats of their kind, and a
      * chat opens the disease screens for its group (id), kind (type) and name.
      */
     @Test

@@ -37,7 +37,7 @@ public class NewsQuestionListActivityTest {
         server.stop();
     }
 
-    /** Job 8: a question opens with its history, is answered by text, then closed. */
+    /** A question opens with its history, is answered by text, then closed. */
     @Test
     public void questionIsAnsweredAndClosed() throws Exception {
         HomeActivity home = TestSupport.login();

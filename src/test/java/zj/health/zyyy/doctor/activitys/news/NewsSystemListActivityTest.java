@@ -37,7 +37,7 @@ public class NewsSystemListActivityTest {
         server.stop();
     }
 
-    /** Job 6: a system message opens with its text and is then read. */
+    /** A system message opens with its text and is then read. */
     @Test
     public void systemMessageOpensAndTurnsRead() {
         assertEquals(1, list.listView.getAdapter().getCount());

@@ -40,7 +40,7 @@ public class NewsTeamManagerActivityTest {
         server.stop();
     }
 
-    /** Job 9: an invitation pushed as type 9 syncs, opens the invitations from its notice, and is accepted. */
+    /** An invitation pushed as type 9 syncs, opens the invitations from its notice, and is accepted. */
     @Test
     public void pushedInvitationIsAccepted() throws Exception {
         TestSupport.login();

@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.TestSupport;
 @RunWith(RobolectricTestRunner.class)
 public class NewsWapDetailActivityTest {
 
-    /** Job 10: the web page screen shows its title and loads its address (no screen opens it yet). */
+    /** The web page screen shows its title and loads its address (no screen opens it yet). */
     @Test
     public void pageLoadsUnderItsTitle() {
         Intent intent = new Intent(TestSupport.context(), NewsWapDetailActivity.class)

@@ -29,7 +29,7 @@ public class NoticeMessagesListActivityTest {
         server.stop();
     }
 
-    /** Job 5: an announcement of the sync opens with its text and is reported read to the server. */
+    /** An announcement of the sync opens with its text and is reported read to the server. */
     @Test
     public void announcementOpensAndIsReportedRead() throws Exception {
         HomeActivity home = TestSupport.login();

@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJc;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemPatientFullcheckJy;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
-/** Job 4: a patient's full check, lab tests and examinations in two tabs. */
+/** A patient's full check, lab tests and examinations in two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagePatientFullCheckActivityTest {
 

@@ -29,7 +29,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
-/** Job 1: the doctor's patient lists (in room, out of bed with search, my patients with delete). */
+/** The doctor's patient lists (in room, out of bed with search, my patients with delete). */
 @RunWith(RobolectricTestRunner.class)
 public class ManagePatientMainActivityTest {
 

@@ -19,7 +19,7 @@ import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
-/** Job 5: a doctor without the my-patients service applies for it from the my-patients tab. */
+/** A doctor without the my-patients service applies for it from the my-patients tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientActionActivityTest {
 

@@ -42,7 +42,7 @@ import zj.health.zyyy.doctor.activitys.patient.shouxie.PaintActivity;
 import zj.health.zyyy.doctor.activitys.patient.shouxie.TuyaView;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
-/** Job 2: a patient's details, with photos, voice notes, handwritten remarks and follow-ups. */
+/** A patient's details, with photos, voice notes, handwritten remarks and follow-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientInfoMainActivityTest {
 

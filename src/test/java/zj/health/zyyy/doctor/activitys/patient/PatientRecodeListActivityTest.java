@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
-/** Job 4: a patient's progress notes, listed and read one by one. */
+/** A patient's progress notes, listed and read one by one. */
 @RunWith(RobolectricTestRunner.class)
 public class PatientRecodeListActivityTest {
 

@@ -18,7 +18,7 @@ import zj.health.zyyy.doctor.activitys.patient.ManagePatientMainActivity;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
 /**
- * Job 12, invite a patient: the patient lists' add button opens the invitation, which is
+ * Invite a patient: the patient lists' add button opens the invitation, which is
  * disease.AddPatientMainActivity (the fuller copy of this package's AddPatientMainActivity and
  * AddPatientCodeSendActivity, whose submit never sends). Its QR code, the SMS and a wrong number
  * are tested in disease.AddPatientMainActivityTest.

@@ -29,7 +29,7 @@ import zj.health.zyyy.doctor.activitys.patient.PatientInfoMainActivity;
 import zj.health.zyyy.doctor.activitys.patient.PatientInfoMainActivityTest;
 import zj.health.zyyy.doctor.stub.ApiServer;
 
-/** Job 3: follow-ups: the plan (days and a picked text) and the list with delete. */
+/** Follow-ups: the plan (days and a picked text) and the list with delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SuifangSettingActivityTest {
 
