@@ -16,13 +16,13 @@ public class HeaderView$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.HeaderView target, Object source) {
     View view;
-    view = finder.findById(source, 2131427335);
+    view = finder.findById(source, R.id.leftLarge);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427335' for field 'leftLarge' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.leftLarge = (ImageButton) view;
 
-    view = finder.findById(source, 2131427336);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427336' for field 'leftSmall' and method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -37,25 +37,25 @@ public class HeaderView$$ViewInjector {
         }
       });
 
-    view = finder.findById(source, 2131427341);
+    view = finder.findById(source, R.id.title);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427341' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (TextView) view;
 
-    view = finder.findById(source, 2131427339);
+    view = finder.findById(source, R.id.rightLarge);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427339' for field 'rightLarge' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.rightLarge = (ImageButton) view;
 
-    view = finder.findById(source, 2131427340);
+    view = finder.findById(source, R.id.create);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427340' for field 'rightSmall' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.rightSmall = (ImageButton) view;
 
-    view = finder.findById(source, 2131427477);
+    view = finder.findById(source, R.id.progressBar);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427477' for field 'progressBar' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -63,7 +63,7 @@ public class HeaderView$$ViewInjector {
 
     // rightButton has no null check. It stays null when the layout lacks it, and setRightButton
     // must then not be called.
-    view = finder.findById(source, 2131427338);
+    view = finder.findById(source, R.id.rightbtn);
     target.rightButton = (Button) view;
   }
 

@@ -14,7 +14,7 @@ public class ImagesActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.ImagesActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427364);
+    view = finder.findById(source, R.id.pager);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427364' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
     }

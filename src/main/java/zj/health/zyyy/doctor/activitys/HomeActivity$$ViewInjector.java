@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class HomeActivity$$ViewInjector {
@@ -15,32 +16,32 @@ public class HomeActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.HomeActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427608);
+    view = finder.findById(source, R.id.activity_1);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427608' for field 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tabNews = (RadioButton) view;
 
-    view = finder.findById(source, 2131427609);
+    view = finder.findById(source, R.id.activity_2);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427609' for field 'activity_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tabContact = (RadioButton) view;
 
-    view = finder.findById(source, 2131427610);
+    view = finder.findById(source, R.id.activity_3);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427610' for field 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tabWorking = (RadioButton) view;
 
-    view = finder.findById(source, 2131427611);
+    view = finder.findById(source, R.id.activity_4);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427611' for field 'activity_4' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tabUser = (RadioButton) view;
 
     // The container is the view named mContainer in the layout.
-    view = finder.findById(source, 2131427695);
+    view = finder.findById(source, R.id.tabcontent);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427695' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.activitys.scheduling.SchedulingDeptListActivity;
 import zj.health.zyyy.doctor.activitys.scheduling.SchedulingWaitingBedActivity;
 import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Screen with three entries. Each open method is bound as a click handler by
@@ -20,12 +21,12 @@ public class WorkingChooseActivity extends BaseActivity {
     
     @Override
     protected void onCreate( Bundle savedInstanceState ) {
-        setContentView( 2130903323 );
+        setContentView( R.layout.working_choose );
         super.onCreate( savedInstanceState );
         ButterKnife.inject( this );
         
         HeaderView hv = new HeaderView( this );
-        hv.setTitleText( getString( 2131494069 ) );
+        hv.setTitleText( getString( R.string.working_choose_title ) );
     }
     
     /**

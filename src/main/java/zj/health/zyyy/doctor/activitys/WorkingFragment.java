@@ -53,7 +53,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
         // With attachToRoot false, the container only supplies layout params and the fragment's
         // view is not added to it here.
-        return inflater.inflate( 2130903238, container, false );
+        return inflater.inflate( R.layout.working, container, false );
     }
     
     @Override
@@ -61,7 +61,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
         super.onViewCreated( view, savedInstanceState );
         // The inflated layout must contain header_title, or setText throws NullPointerException.
         TextView txt_title = (TextView) view.findViewById( R.id.header_title );
-        txt_title.setText( 2131493068 );
+        txt_title.setText( R.string.working_title );
         View od_head = ButterKnife.findById( view, R.id.title_img_png );
         ViewUtils.setGone( od_head, true );
         // Runs after the header is set up. It throws if any of the seven bound views is missing
@@ -88,7 +88,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
     public void showUnavailableToast() {
         // Needs getActivity() to be non-null, which means the fragment must still be attached when
         // the click arrives.
-        Toast.makeText( getActivity(), getActivity().getString( 2131493031 ), Toast.LENGTH_SHORT ).show();
+        Toast.makeText( getActivity(), getActivity().getString( R.string.working_unavailable ), Toast.LENGTH_SHORT ).show();
     }
     
     public void openGroupConsultation() {
@@ -128,7 +128,7 @@ public class WorkingFragment extends BaseFragment implements View.OnClickListene
                 // Only the exact string "0" blocks and shows the toast. Any other value, including
                 // null, opens ManagePatientMainActivity.
                 if ( "0".equals( AppConfig.getInstance( getActivity() ).getValue( "chronic_online" ) ) ) {
-                    Toaster.show( getActivity(), 2131493446 );
+                    Toaster.show( getActivity(), R.string.working_chronic_closed );
                     return;
                 } else {
                     startActivity( new Intent( getActivity(), ManagePatientMainActivity.class ) );

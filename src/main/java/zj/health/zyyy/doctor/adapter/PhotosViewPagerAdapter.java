@@ -10,6 +10,7 @@ import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 
 import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.widget.PhotoCacheImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Each page is an image view created on demand and removed on destroy; the adapter keeps no page
@@ -50,7 +51,7 @@ public class PhotosViewPagerAdapter extends PagerAdapter {
 
         // 直接在自定义的ImageView中显示图片
         PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
-        options.b(2130837873).a(2130837874);
+        options.b(R.drawable.image_loading).a(R.drawable.image_failed);
         options.c(maxWidth).d(maxHeight);
         options.a("PhotosViewPagerAdapter");
 

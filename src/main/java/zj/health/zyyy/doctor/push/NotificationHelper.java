@@ -45,7 +45,7 @@ public final class NotificationHelper {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                     .setContentTitle(msg.title)
                     .setContentText(msg.alert)
-                    .setSmallIcon(2130837828);
+                    .setSmallIcon(R.drawable.notification_icon);
 
             builder.setContentIntent(localPendingIntent);
             Notification notification = builder.build();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.widget.AbsListView;
 import android.widget.ListView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adds a footer loading indicator to the list and triggers another load from scrolling.
@@ -74,7 +75,7 @@ public abstract class ItemPageMultiFragmet extends ItemListMultiTypeFragment imp
 
 
     public int getLoadingLayoutId(){
-        return 2131493082;
+        return R.string.page_loading;
     }
 
 }

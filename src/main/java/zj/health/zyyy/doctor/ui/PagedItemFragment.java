@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.widget.AbsListView;
 import android.widget.ListView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Paged version of ItemListFragment. It adds a footer loading indicator and loads again from
@@ -74,7 +75,7 @@ public abstract class PagedItemFragment extends ItemListFragment implements AbsL
 
 
     public int getLoadingLayoutId(){
-        return 2131493082;
+        return R.string.page_loading;
     }
 
 }

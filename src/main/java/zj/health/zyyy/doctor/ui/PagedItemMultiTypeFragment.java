@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.widget.AbsListView;
 import android.widget.ListView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adds a footer loading indicator to the multi-type list and reloads from scrolling.
@@ -74,7 +75,7 @@ public abstract class PagedItemMultiTypeFragment extends ItemListMultiTypeFragme
 
 
     public int getLoadingLayoutId(){
-        return 2131493082;
+        return R.string.page_loading;
     }
 
 }

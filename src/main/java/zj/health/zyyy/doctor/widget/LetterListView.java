@@ -50,7 +50,7 @@ public class LetterListView extends View {
 
     private void initAttributes(Context context, AttributeSet attrs) {
 
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.sixAttrs, 2130771968, 2131165193);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.sixAttrs, R.attr.letterListViewStyle, R.style.LetterListView);
         pressed = array.getBoolean(3, false);
         textSize = array.getDimensionPixelSize(0, 0);
         normalColor = array.getColor(1, 0);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class AboutMainActivity$$ViewInjector
 {
@@ -13,12 +14,12 @@ public class AboutMainActivity$$ViewInjector
      */
     public static void inject(final Finder finder, final AboutMainActivity target, Object source)
     {
-        View localView = finder.findById(source, 2131427440);
+        View localView = finder.findById(source, R.id.about_version);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427440' for field 'version' was not found. If this view is optional add '@Optional' annotation.");
         target.versionText = ((TextView) localView);
 
-        localView = finder.findById(source, 2131427444);
+        localView = finder.findById(source, R.id.about_phone);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427444' for method 'about_user' was not found. If this view is optional add '@Optional' annotation.");
         // The view named 'about_user' triggers initDialog, which passes the fixed number to
@@ -32,7 +33,7 @@ public class AboutMainActivity$$ViewInjector
             }
         });
 
-        localView = finder.findById(source, 2131427441);
+        localView = finder.findById(source, R.id.about_check);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427441' for method 'check' was not found. If this view is optional add '@Optional' annotation.");
         // The view named 'check' triggers checkUpdate.
@@ -45,7 +46,7 @@ public class AboutMainActivity$$ViewInjector
             }
         });
 
-        localView = finder.findById(source, 2131427442);
+        localView = finder.findById(source, R.id.about_law);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427442' for method 'law' was not found. If this view is optional add '@Optional' annotation.");
         // The view named 'law' opens LawActivity.
@@ -58,7 +59,7 @@ public class AboutMainActivity$$ViewInjector
             }
         });
 
-        localView = finder.findById(source, 2131427443);
+        localView = finder.findById(source, R.id.about_feedback);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427443' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         // The view named 'back' opens FeedBackActivity, not a back navigation.

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class FeedBackActivity$$ViewInjector
 {
@@ -14,17 +15,17 @@ public class FeedBackActivity$$ViewInjector
      */
     public static void inject(final Finder finder, final FeedBackActivity target, Object source)
     {
-        View localView = finder.findById(source, 2131427371);
+        View localView = finder.findById(source, R.id.submit);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427371' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
         target.submitButton = ((Button) localView);
 
-        localView = finder.findById(source, 2131427437);
+        localView = finder.findById(source, R.id.user_question);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427437' for field 'user_question' was not found. If this view is optional add '@Optional' annotation.");
         target.questionEdit = ((EditText) localView);
 
-        localView = finder.findById(source, 2131427438);
+        localView = finder.findById(source, R.id.user_name_edit);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427438' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
         target.nameEdit = ((EditText) localView);

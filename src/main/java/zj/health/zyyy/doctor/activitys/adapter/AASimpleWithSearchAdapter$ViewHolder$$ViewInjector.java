@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class AASimpleWithSearchAdapter$ViewHolder$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class AASimpleWithSearchAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(Finder finder, AASimpleWithSearchAdapter$ViewHolder target, Object source)
     {
-        View localView = finder.findById(source, 2131427751);
+        View localView = finder.findById(source, R.id.list_text);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         target.keyText = ((TextView) localView);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class AreaPatientMsgAdapter$ViewHolder$$ViewInjector
 {
@@ -14,22 +15,22 @@ public class AreaPatientMsgAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(Finder finder, AreaPatientMsgAdapter$ViewHolder target, Object source)
     {
-        View localView = finder.findById(source, 2131427894);
+        View localView = finder.findById(source, R.id.age);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427894' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
         target.ageText = ((TextView) localView);
 
-        localView = finder.findById(source, 2131427429);
+        localView = finder.findById(source, R.id.name_2);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427429' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         target.nameText = ((TextView) localView);
 
-        localView = finder.findById(source, 2131427932);
+        localView = finder.findById(source, R.id.sex);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427932' for field 'sex' was not found. If this view is optional add '@Optional' annotation.");
         target.sexIcon = ((ImageView) localView);
 
-        localView = finder.findById(source, 2131427931);
+        localView = finder.findById(source, R.id.bed_no);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427931' for field 'bed_no' was not found. If this view is optional add '@Optional' annotation.");
         target.bedText = ((TextView) localView);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class CheckHospitalDetailListAdapter$ViewHolder$$ViewInjector
 {
@@ -14,17 +15,17 @@ public class CheckHospitalDetailListAdapter$ViewHolder$$ViewInjector
      */
     public static void inject(Finder finder, CheckHospitalDetailListAdapter$ViewHolder target, Object source)
     {
-        View localView = finder.findById(source, 2131427782);
+        View localView = finder.findById(source, R.id.item_name);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427782' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         target.nameText = ((TextView) localView);
 
-        localView = finder.findById(source, 2131427935);
+        localView = finder.findById(source, R.id.unit);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427935' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
         target.unitText = ((TextView) localView);
 
-        localView = finder.findById(source, 2131427873);
+        localView = finder.findById(source, R.id.status);
         if (localView == null)
             throw new IllegalStateException("Required view with id '2131427873' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
         target.statusIcon = ((ImageView) localView);

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.groupconsultation.model.GroupConsultationDoctorModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Shows one consultation member as a square photo cell with a name. The cell size is recomputed
@@ -53,7 +54,7 @@ class ConsultMemberAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAd
             PicassoBitmapOptions options =
                     new PicassoBitmapOptions(photo);
             // The decode size is 3 px under the cell, so a 222 px cell requests 219 x 219.
-            options.c(layoutParams.width-3).d(layoutParams.height-3).b( 2130837886 ).a(2130837886);
+            options.c(layoutParams.width-3).d(layoutParams.height-3).b( R.drawable.doctor_photo_default ).a(R.drawable.doctor_photo_default);
 
             // The name is set first so the "-1" branch below can clear it. A null id never matches
             // that branch.
@@ -61,7 +62,7 @@ class ConsultMemberAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAd
             text.setText(data.doctorName);
             // the entry with doctorId "-1" (the add tile) shows a fixed icon and no name
             if ("-1".equals(data.doctorId)) {
-                photo.setImageResource(2130837885);
+                photo.setImageResource(R.drawable.ic_add_member);
                 text.setText("");
             }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class DetailAdapter$ContentViewHolder$$ViewInjector {
   /**
@@ -12,7 +13,7 @@ public class DetailAdapter$ContentViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final DetailAdapter$ContentViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427953);
+    view = finder.findById(source, R.id.detail_content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427953' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }

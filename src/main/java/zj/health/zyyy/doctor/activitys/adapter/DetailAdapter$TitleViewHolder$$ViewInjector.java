@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class DetailAdapter$TitleViewHolder$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class DetailAdapter$TitleViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final DetailAdapter$TitleViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427954);
+    view = finder.findById(source, R.id.detail_title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427954' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }

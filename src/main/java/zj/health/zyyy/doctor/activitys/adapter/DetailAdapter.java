@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * List with two row types: type 0 uses the title holder, type 1 the content holder.
@@ -37,11 +38,11 @@ public class DetailAdapter extends MultiTypeFactoryAdapter
     {
         switch ( viewType ) {
         case 0:
-            return 2130903252;
+            return R.layout.list_item_detail_title;
         case 1:
-            return 2130903251;
+            return R.layout.list_item_detail_content;
         default:
-            return 2130903251;
+            return R.layout.list_item_detail_content;
         }
     }
 

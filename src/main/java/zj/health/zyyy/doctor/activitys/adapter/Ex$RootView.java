@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.adapter;
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row container built in code when Ex has no container layout: a header slot above a child slot,
@@ -14,10 +15,10 @@ class Ex$RootView extends LinearLayout {
         super(context);
         setOrientation(VERTICAL);
         FrameLayout header = new FrameLayout(context);
-        header.setId(2131427971);
+        header.setId(R.id.ex_header);
         addView(header);
         FrameLayout child = new FrameLayout(context);
-        child.setId(2131427972);
+        child.setId(R.id.ex_child);
         addView(child);
     }
 }

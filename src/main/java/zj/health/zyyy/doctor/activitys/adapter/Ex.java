@@ -12,6 +12,7 @@ import java.util.Map;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Each row is a container with a header slot and a child slot. The child slot is visible only for
@@ -50,9 +51,9 @@ public abstract class Ex extends FactoryAdapter
         super( context, data );
         this.context = context;
         // container layout holding a header slot and a child slot
-        containerLayoutId = 2130903259;
-        headerId = 2131427971;
-        childId = 2131427972;
+        containerLayoutId = R.layout.list_item_ex;
+        headerId = R.id.ex_header;
+        childId = R.id.ex_child;
         expandedIds = new ArrayList<Long>();
         childViews = new HashMap<Long, View>();
     }

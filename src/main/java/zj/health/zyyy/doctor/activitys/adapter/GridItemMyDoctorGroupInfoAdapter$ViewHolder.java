@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemSubjectGroupitem;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Shows one group item as a square photo cell with a name. The cell size is recomputed from the
@@ -51,14 +52,14 @@ class GridItemMyDoctorGroupInfoAdapter$ViewHolder extends FactoryAdapter$ViewHol
             PicassoBitmapOptions options
                     = new PicassoBitmapOptions(photo);
             // The decode size is 3 px under the cell, so a 148 px cell requests 145 x 145.
-            options.c(layoutParams.width - 3).d(layoutParams.height - 3).b(2130837886).a(2130837886);
+            options.c(layoutParams.width - 3).d(layoutParams.height - 3).b(R.drawable.doctor_photo_default).a(R.drawable.doctor_photo_default);
             photo.a(data.photo, options, null);
             // The name is set first so the "-1" branch below can clear it. A null id never matches
             // that branch.
             text.setText(data.name);
             // the entry with id "-1" shows a fixed icon and no name
             if ("-1".equals(data.id)) {
-                photo.setImageResource(2130837885);
+                photo.setImageResource(R.drawable.ic_add_member);
                 text.setText("");
             }
       }

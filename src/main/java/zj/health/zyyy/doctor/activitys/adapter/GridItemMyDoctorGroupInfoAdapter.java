@@ -8,6 +8,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Grid adapter for ListItemSubjectGroupitem entries. It uses the same row layout as
@@ -27,7 +28,7 @@ public class GridItemMyDoctorGroupInfoAdapter extends FactoryAdapter
     @Override
     protected int getLayoutResId()
     {
-        return 2130903051;
+        return R.layout.doctor_grid_item;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class GridItemPatientMedioListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,12 +13,12 @@ public class GridItemPatientMedioListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final GridItemPatientMedioListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427856);
+    view = finder.findById(source, R.id.time_value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427856' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.findById(source, 2131427639);
+    view = finder.findById(source, R.id.date_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427639' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

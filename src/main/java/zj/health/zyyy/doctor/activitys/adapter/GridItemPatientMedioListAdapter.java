@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Grid adapter that shows the date and time of each PatientFileModel entry.
@@ -21,7 +22,7 @@ public class GridItemPatientMedioListAdapter extends FactoryAdapter
     @Override
     protected int getLayoutResId()
     {
-        return 2130903320;
+        return R.layout.grid_item_patient_medio_list;
     }
 
     @Override

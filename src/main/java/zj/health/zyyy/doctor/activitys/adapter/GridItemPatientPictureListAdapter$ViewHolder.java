@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Picture cell for a patient file entry. It loads the image from data.url and shows data.date.
@@ -38,7 +39,7 @@ class GridItemPatientPictureListAdapter$ViewHolder
                     new PicassoBitmapOptions( photo );
             // Requests a fixed 80 x 80 size, unlike the grid adapters that size from the screen
             // width.
-            options.c( 80 ).d( 80 ).a( 2130837608 );
+            options.c( 80 ).d( 80 ).a( R.drawable.thumb_default );
             photo.a( data.url, options, null );
         }
 

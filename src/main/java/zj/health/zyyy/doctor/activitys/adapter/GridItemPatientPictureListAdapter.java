@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Grid adapter that shows a thumbnail and a date for each PatientFileModel entry.
@@ -21,7 +22,7 @@ public class GridItemPatientPictureListAdapter extends FactoryAdapter
     @Override
     protected int getLayoutResId()
     {
-        return 2130903321;
+        return R.layout.grid_item_patient_picture_list;
     }
 
     @Override

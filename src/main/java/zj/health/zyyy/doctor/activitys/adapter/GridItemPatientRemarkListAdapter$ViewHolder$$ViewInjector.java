@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * View binding for ButterKnife.
@@ -22,13 +23,13 @@ public class GridItemPatientRemarkListAdapter$ViewHolder$$ViewInjector {
     View view;
     // Each required view is looked up by id in source. If one is missing, binding stops with
     // IllegalStateException instead of leaving the field null.
-    view = finder.findById(source, 2131427426);
+    view = finder.findById(source, R.id.photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427426' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The cast throws ClassCastException if the layout puts a different view type under this id.
     target.photo = (NetworkedCacheableImageView) view;
-    view = finder.findById(source, 2131427639);
+    view = finder.findById(source, R.id.date_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427639' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
     }

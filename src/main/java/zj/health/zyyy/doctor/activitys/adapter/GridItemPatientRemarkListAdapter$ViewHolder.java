@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientFileModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holds the photo and date views of one remark cell. ButterKnife.inject fills both fields in the
@@ -37,7 +38,7 @@ class GridItemPatientRemarkListAdapter$ViewHolder extends FactoryAdapter$ViewHol
             // A new options object is built on each bind for this holder's photo view. It is then
             // passed to the load together with the item's image URL.
             PicassoBitmapOptions options = new PicassoBitmapOptions(photo);
-            options.c(80).d(80).a(2130837608);
+            options.c(80).d(80).a(R.drawable.thumb_default);
             photo.a(model.imageUrl, options, null);
         }
     }

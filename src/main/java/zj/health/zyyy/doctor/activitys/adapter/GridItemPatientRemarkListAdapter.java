@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Grid adapter for patient remark cells. Each cell inflates one fixed layout and is bound by
@@ -21,7 +22,7 @@ public class GridItemPatientRemarkListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903322;
+        return R.layout.grid_item_patient_remark_list;
     }
 
     /**

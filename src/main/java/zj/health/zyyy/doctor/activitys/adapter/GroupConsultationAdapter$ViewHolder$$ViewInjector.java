@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * View binding for ButterKnife.
@@ -20,13 +21,13 @@ public class GroupConsultationAdapter$ViewHolder$$ViewInjector {
     View view;
     // Views are looked up in field order. The first missing id throws IllegalStateException, so
     // the fields after it stay unset.
-    view = finder.findById(source, 2131427585);
+    view = finder.findById(source, R.id.title_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     // The title and content ids must resolve to TextView, or the cast throws.
     target.title = (TextView) view;
-    view = finder.findById(source, 2131427586);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * List adapter for group consultations. Every row uses one fixed layout and is bound by
@@ -20,7 +21,7 @@ public class GroupConsultationAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903260;
+        return R.layout.list_item_group_consultation;
     }
 
     @Override

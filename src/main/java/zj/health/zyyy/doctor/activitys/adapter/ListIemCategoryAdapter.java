@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import zj.health.zyyy.doctor.activitys.utils.SingleTypeAdapter;
 import zj.health.zyyy.doctor.model.ListItemIcoCategoryModel;
+import zj.health.zyyy.doctor.R;
 
 public class ListIemCategoryAdapter extends SingleTypeAdapter {
     @Override
@@ -20,7 +21,7 @@ public class ListIemCategoryAdapter extends SingleTypeAdapter {
     protected int[] getChildViewIds() {
         // There is only one child id here. Its index 0 is the slot that setText(0, ...) in
         // bindCategory writes to.
-        return new int[]{2131427751};
+        return new int[]{R.id.list_text};
     }
 
     protected void bindCategory(int position, ListItemIcoCategoryModel item) {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * View binding for ButterKnife.
@@ -18,7 +19,7 @@ public class ListItemAskOnlinePoistionListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, ListItemAskOnlinePoistionListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427969);
+    view = finder.findById(source, R.id.position_name);
     if (view == null) {
       // The error text reports the name 'poistion', but the view is stored in the field position.
       throw new IllegalStateException("Required view with id '2131427969' for field 'poistion' was not found. If this view is optional add '@Optional' annotation.");

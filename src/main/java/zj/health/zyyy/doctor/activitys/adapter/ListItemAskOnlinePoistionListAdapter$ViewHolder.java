@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemPosition;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holds one TextView. Its background depends on the row index and its selected state depends on
@@ -32,11 +33,11 @@ class ListItemAskOnlinePoistionListAdapter$ViewHolder extends FactoryAdapter$Vie
             // Backgrounds come in bands of three rows. Rows 0 to 2 get the first drawable, rows 3
             // to 5 the second, and row 6 onward the third.
             if (position < 3) {
-                this.position.setBackgroundResource(2130837755);
+                this.position.setBackgroundResource(R.drawable.position_bg_1);
             } else if (position > 2 && position < 6) {
-                this.position.setBackgroundResource(2130837756);
+                this.position.setBackgroundResource(R.drawable.position_bg_2);
             } else {
-                this.position.setBackgroundResource(2130837757);
+                this.position.setBackgroundResource(R.drawable.position_bg_3);
             }
 
             // Selection is set in both branches, so a reused row drops the selection state of its

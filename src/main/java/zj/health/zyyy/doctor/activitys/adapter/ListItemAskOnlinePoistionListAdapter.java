@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * List adapter for position items. Rows share one layout and are bound by
@@ -20,7 +21,7 @@ public class ListItemAskOnlinePoistionListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903257;
+        return R.layout.list_item_ask_online_position;
     }
 
     @Override

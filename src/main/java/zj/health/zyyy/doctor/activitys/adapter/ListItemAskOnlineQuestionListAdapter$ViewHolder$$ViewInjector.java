@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * View binding for ButterKnife.
@@ -21,23 +22,23 @@ public class ListItemAskOnlineQuestionListAdapter$ViewHolder$$ViewInjector {
     View view;
     // Four required views are bound in order: phone, content, time and status. A missing id throws
     // IllegalStateException, and the fields after it stay unset.
-    view = finder.findById(source, 2131427452);
+    view = finder.findById(source, R.id.phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427452' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (TextView) view;
-    view = finder.findById(source, 2131427586);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (TextView) view;
-    view = finder.findById(source, 2131427856);
+    view = finder.findById(source, R.id.time_value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427856' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
     // Unlike the three text fields, status must be an ImageView, or the cast throws.
-    view = finder.findById(source, 2131427873);
+    view = finder.findById(source, R.id.status);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427873' for field 'status' was not found. If this view is optional add '@Optional' annotation.");
     }

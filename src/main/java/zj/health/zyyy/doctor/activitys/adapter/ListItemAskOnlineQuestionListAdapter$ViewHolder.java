@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.ListItemQuestion;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holds the phone, content and time texts and a status icon for one question row.
@@ -37,11 +38,11 @@ class ListItemAskOnlineQuestionListAdapter$ViewHolder extends FactoryAdapter$Vie
             // Status must not be null, since equals is called on it. The values "0" and "2" each
             // get their own icon, and every other value, including "1", gets the third.
             if (model.status.equals("0")) {
-                status.setImageResource(2130837902);
+                status.setImageResource(R.drawable.ic_question_waiting);
             } else if (model.status.equals("2")) {
-                status.setImageResource(2130837903);
+                status.setImageResource(R.drawable.ic_question_closed);
             } else {
-                status.setImageResource(2130837904);
+                status.setImageResource(R.drawable.ic_question_answering);
             }
         }
 

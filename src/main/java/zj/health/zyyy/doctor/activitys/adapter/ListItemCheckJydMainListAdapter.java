@@ -5,6 +5,7 @@ import android.view.View;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * List adapter for test result rows. It stores its context in a static field that the holder
@@ -25,7 +26,7 @@ public class ListItemCheckJydMainListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903243;
+        return R.layout.list_item_check_jyd_main_list;
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Multi-type adapter for consultation items. It reports two view types, but every type uses one
@@ -26,7 +27,7 @@ public class ListItemConsultAdapter extends MultiTypeFactoryAdapter {
     @Override
     protected int getLayoutResId(int type) {
         // The type argument is ignored, so every type inflates the same layout.
-        return 2130903239;
+        return R.layout.list_item_news_chat;
     }
 
     @Override

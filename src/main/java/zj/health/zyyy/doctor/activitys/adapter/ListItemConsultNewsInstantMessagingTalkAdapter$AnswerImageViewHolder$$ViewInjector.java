@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the answer image row's views by id. A missing view throws IllegalStateException, and a
@@ -14,15 +15,15 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerImageViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder paramFinder, ListItemConsultNewsInstantMessagingTalkAdapter$AnswerImageViewHolder paramAnswerImageViewHolder, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131427354);
+    View localView = paramFinder.findById(paramObject, R.id.image);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427354' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     paramAnswerImageViewHolder.image = ((NetworkedCacheableImageView)localView);
-    localView = paramFinder.findById(paramObject, 2131427356);
+    localView = paramFinder.findById(paramObject, R.id.time);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     paramAnswerImageViewHolder.time = ((TextView)localView);
-    localView = paramFinder.findById(paramObject, 2131427353);
+    localView = paramFinder.findById(paramObject, R.id.ico);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427353' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     paramAnswerImageViewHolder.ico = ((NetworkedCacheableImageView)localView);

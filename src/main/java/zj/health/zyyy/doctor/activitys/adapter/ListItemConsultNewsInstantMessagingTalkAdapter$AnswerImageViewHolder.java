@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row holder for view type 4. Its content url is also one of the entries in the adapter's
@@ -39,13 +40,13 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerImageViewHolder imple
   {
     this.time.setText(paramConsultInstantMessagingModel.createTime);
     PicassoBitmapOptions localPicassoBitmapOptions1 = new PicassoBitmapOptions(this.image);
-    localPicassoBitmapOptions1.b(2130837873).a(2130837874).c(66).d(66).a("ListItemOnlineTalkAdapter");
+    localPicassoBitmapOptions1.b(R.drawable.image_loading).a(R.drawable.image_failed).c(66).d(66).a("ListItemOnlineTalkAdapter");
     this.image.a(paramConsultInstantMessagingModel.content, localPicassoBitmapOptions1, null);
     // The tag is the key onClick looks up in imageUrls. It is rewritten on every bind, so a
     // recycled row opens the current item's image.
     this.image.setTag(paramConsultInstantMessagingModel.content);
     PicassoBitmapOptions localPicassoBitmapOptions2 = new PicassoBitmapOptions(this.ico);
-    localPicassoBitmapOptions2.b(2130837961).a(2130837961).c(66).d(66);
+    localPicassoBitmapOptions2.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions2, null);
     // The cast holds only for the talk adapter, which implements View.OnClickListener. Any other
     // adapter leaves the image without a click handler from this method.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the answer text row's views. time and ico use the same ids as the other answer injectors,
@@ -14,15 +15,15 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerTextViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder paramFinder, ListItemConsultNewsInstantMessagingTalkAdapter$AnswerTextViewHolder paramAnswerTextViewHolder, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131427355);
+    View localView = paramFinder.findById(paramObject, R.id.text);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427355' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     paramAnswerTextViewHolder.text = ((TextView)localView);
-    localView = paramFinder.findById(paramObject, 2131427356);
+    localView = paramFinder.findById(paramObject, R.id.time);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     paramAnswerTextViewHolder.time = ((TextView)localView);
-    localView = paramFinder.findById(paramObject, 2131427353);
+    localView = paramFinder.findById(paramObject, R.id.ico);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427353' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     paramAnswerTextViewHolder.ico = ((NetworkedCacheableImageView)localView);

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row holder for view type 3, the answer text row.
@@ -34,20 +35,20 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerTextViewHolder implem
   {
     ButterKnife.inject(this, paramView);
     // The color is resolved once per holder, not on every bind.
-    this.textColor = paramView.getContext().getResources().getColor(2131296371);
+    this.textColor = paramView.getContext().getResources().getColor(R.color.talk_hint_text);
   }
 
   public void renderModel(ConsultInstantMessagingModel paramConsultInstantMessagingModel, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
   {
     PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.ico);
-    localPicassoBitmapOptions.b(2130837961).a(2130837961).c(66).d(66);
+    localPicassoBitmapOptions.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions, null);
     this.time.setText(paramConsultInstantMessagingModel.createTime);
     // This branch reads getType(), not the viewType field that picks the row. Type 5 shows a fixed
     // string resource in textColor instead of the content.
     if (paramConsultInstantMessagingModel.getType() == 5)
     {
-      this.text.setText(2131493136);
+      this.text.setText(R.string.talk_closed_hint);
       this.text.setTextColor(this.textColor);
     }
     else

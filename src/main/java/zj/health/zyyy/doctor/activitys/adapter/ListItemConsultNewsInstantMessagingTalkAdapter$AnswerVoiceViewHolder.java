@@ -10,6 +10,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingModel;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row holder for view type 5. The animation, root and progress views returned below are handed to
@@ -51,7 +52,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder exten
     this.voiceTime.setText(paramConsultInstantMessagingModel.voiceTime);
     this.time.setText(paramConsultInstantMessagingModel.createTime);
     PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.ico);
-    localPicassoBitmapOptions.b(2130837961).a(2130837961).c(66).d(66);
+    localPicassoBitmapOptions.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions, null);
   }
 
@@ -64,7 +65,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder exten
   @Override
   protected int getStopDrawableRes()
   {
-    return 2130968576;
+    return R.anim.voice_play_answer;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the ask image row's views, including name, which the answer image row lacks. A missing
@@ -16,19 +17,19 @@ public class ListItemConsultNewsInstantMessagingTalkAdapter$AskImageViewHolder$$
   {
     // image has its own id. The time, ico and name ids are shared with the other ask injectors, so
     // every ask layout must contain them.
-    View localView = paramFinder.findById(paramObject, 2131427360);
+    View localView = paramFinder.findById(paramObject, R.id.image_2);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427360' for field 'image' was not found. If this view is optional add '@Optional' annotation.");
     paramAskImageViewHolder.image = ((NetworkedCacheableImageView)localView);
-    localView = paramFinder.findById(paramObject, 2131427362);
+    localView = paramFinder.findById(paramObject, R.id.time_2);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     paramAskImageViewHolder.time = ((TextView)localView);
-    localView = paramFinder.findById(paramObject, 2131427358);
+    localView = paramFinder.findById(paramObject, R.id.ico_2);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427358' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     paramAskImageViewHolder.ico = ((NetworkedCacheableImageView)localView);
-    localView = paramFinder.findById(paramObject, 2131427363);
+    localView = paramFinder.findById(paramObject, R.id.name);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427363' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     paramAskImageViewHolder.name = ((TextView)localView);

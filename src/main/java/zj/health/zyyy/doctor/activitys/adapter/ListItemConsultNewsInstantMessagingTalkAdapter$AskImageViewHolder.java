@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingMode
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row holder for view type 1, the ask image row.
@@ -43,13 +44,13 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AskImageViewHolder implemen
     this.name.setText(paramConsultInstantMessagingModel.name);
     ViewUtils.applyVisibility(this.name, false);
     PicassoBitmapOptions localPicassoBitmapOptions1 = new PicassoBitmapOptions(this.image);
-    localPicassoBitmapOptions1.b(2130837873).a(2130837874).c(66).d(66).a("ListItemOnlineTalkAdapter");
+    localPicassoBitmapOptions1.b(R.drawable.image_loading).a(R.drawable.image_failed).c(66).d(66).a("ListItemOnlineTalkAdapter");
     this.image.a(paramConsultInstantMessagingModel.content, localPicassoBitmapOptions1, null);
     // The tag must equal the content string that refreshImageUrls collected, because onClick finds
     // the gallery position by that string.
     this.image.setTag(paramConsultInstantMessagingModel.content);
     PicassoBitmapOptions localPicassoBitmapOptions2 = new PicassoBitmapOptions(this.ico);
-    localPicassoBitmapOptions2.b(2130837961).a(2130837961).c(66).d(66);
+    localPicassoBitmapOptions2.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions2, null);
     // Only the talk adapter passes this check and implements View.OnClickListener. Other adapters
     // get no click handler from this method.

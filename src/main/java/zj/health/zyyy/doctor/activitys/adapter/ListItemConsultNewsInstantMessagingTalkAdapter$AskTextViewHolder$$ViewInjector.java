@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the ask text row's views. The time, ico and name ids match the other ask injectors. A
@@ -14,19 +15,19 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemConsultNewsInstantMessagingTalkAdapter$AskTextViewHolder$$ViewInjector {
   public static void inject(ButterKnife.Finder paramFinder, ListItemConsultNewsInstantMessagingTalkAdapter$AskTextViewHolder paramAskTextViewHolder, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131427361);
+    View localView = paramFinder.findById(paramObject, R.id.text_2);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427361' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     paramAskTextViewHolder.text = ((TextView)localView);
-    localView = paramFinder.findById(paramObject, 2131427362);
+    localView = paramFinder.findById(paramObject, R.id.time_2);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     paramAskTextViewHolder.time = ((TextView)localView);
-    localView = paramFinder.findById(paramObject, 2131427358);
+    localView = paramFinder.findById(paramObject, R.id.ico_2);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427358' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     paramAskTextViewHolder.ico = ((NetworkedCacheableImageView)localView);
-    localView = paramFinder.findById(paramObject, 2131427363);
+    localView = paramFinder.findById(paramObject, R.id.name);
     if (localView == null)
       throw new IllegalStateException("Required view with id '2131427363' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     paramAskTextViewHolder.name = ((TextView)localView);

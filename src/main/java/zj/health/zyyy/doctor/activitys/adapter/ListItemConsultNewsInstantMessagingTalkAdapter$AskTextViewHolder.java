@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingMode
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row holder for view type 0, the ask text row.
@@ -37,13 +38,13 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AskTextViewHolder implement
   {
     ButterKnife.inject(this, paramView);
     // The color is resolved once per holder, not on every bind.
-    this.textColor = paramView.getContext().getResources().getColor(2131296371);
+    this.textColor = paramView.getContext().getResources().getColor(R.color.talk_hint_text);
   }
 
   public void renderModel(ConsultInstantMessagingModel paramConsultInstantMessagingModel, int paramInt, MultiTypeFactoryAdapter paramMultiTypeFactoryAdapter)
   {
     PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.ico);
-    localPicassoBitmapOptions.b(2130837961).a(2130837961).c(66).d(66);
+    localPicassoBitmapOptions.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions, null);
     this.time.setText(paramConsultInstantMessagingModel.createTime);
     ViewUtils.applyVisibility(this.name, false);
@@ -52,7 +53,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AskTextViewHolder implement
     // textColor; the answer text holder makes the same switch on type 5.
     if (paramConsultInstantMessagingModel.getType() == 3)
     {
-      this.text.setText(2131493136);
+      this.text.setText(R.string.talk_closed_hint);
       this.text.setTextColor(this.textColor);
     }
     else

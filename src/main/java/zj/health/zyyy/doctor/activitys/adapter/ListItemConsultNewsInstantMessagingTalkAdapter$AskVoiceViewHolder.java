@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingModel;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row holder for view type 2, the ask voice row. The animation, root and progress views returned
@@ -56,7 +57,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends 
     ViewUtils.applyVisibility(this.name, false);
     this.time.setText(paramConsultInstantMessagingModel.createTime);
     PicassoBitmapOptions localPicassoBitmapOptions = new PicassoBitmapOptions(this.ico);
-    localPicassoBitmapOptions.b(2130837961).a(2130837961).c(66).d(66);
+    localPicassoBitmapOptions.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(paramConsultInstantMessagingModel.iconUrl, localPicassoBitmapOptions, null);
   }
 
@@ -69,7 +70,7 @@ class ListItemConsultNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends 
   @Override
   protected int getStopDrawableRes()
   {
-    return 2130968577;
+    return R.anim.voice_play_ask;
   }
 
   @Override

@@ -12,6 +12,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.disease.model.ConsultInstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Chat list with six row types: 0 to 2 are the ask text, image and voice rows, and 3 to 5 are the
@@ -68,12 +69,12 @@ public class ListItemConsultNewsInstantMessagingTalkAdapter extends MediaFactory
 
     @Override
     protected int getLayoutResId() {
-        return 2130968577;
+        return R.anim.voice_play_ask;
     }
 
     @Override
     protected int getLoadingLayoutResId() {
-        return 2130968576;
+        return R.anim.voice_play_answer;
     }
 
     @Override
@@ -81,22 +82,22 @@ public class ListItemConsultNewsInstantMessagingTalkAdapter extends MediaFactory
         int i = 0;
         switch (paramInt) {
             case 0:
-                i = 2130903288;
+                i = R.layout.chat_ask_text;
                 break;
             case 1:
-                i = 2130903285;
+                i = R.layout.chat_ask_image;
                 break;
             case 2:
-                i = 2130903289;
+                i = R.layout.chat_ask_voice;
                 break;
             case 3:
-                i = 2130903282;
+                i = R.layout.chat_answer_text;
                 break;
             case 4:
-                i = 2130903281;
+                i = R.layout.chat_answer_image;
                 break;
             case 5:
-                i = 2130903283;
+                i = R.layout.chat_answer_voice;
                 break;
         }
         return i;

@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemContactSearch;
 import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Child row holder. All click actions read the contact from the last bind, so bindContact must run
@@ -33,8 +34,8 @@ class ListItemContactExAdapter$ContentViewHolder
     ViewUtils.setGone(this.rightLabel, !this.showActions);
     if (this.showActions)
     {
-      this.leftLabel.setText(2131492975);
-      this.rightLabel.setText(2131492947);
+      this.leftLabel.setText(R.string.contact_ex_call);
+      this.rightLabel.setText(R.string.contact_ex_inner);
     }
   }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Contact list with header and child rows whose items can be narrowed by name through getFilter.
@@ -43,12 +44,12 @@ public class ListItemContactExAdapter extends Ex implements Filterable {
 
     @Override
     protected int getHeaderLayoutId() {
-        return 2130903304;
+        return R.layout.list_item_key;
     }
 
     @Override
     protected int getChildLayoutId() {
-        return 2130903248;
+        return R.layout.list_item_contact_ex;
     }
 
     @Override

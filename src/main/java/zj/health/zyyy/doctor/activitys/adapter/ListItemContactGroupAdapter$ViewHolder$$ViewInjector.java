@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemContactGroupAdapter$ViewHolder$$ViewInjector
 {
@@ -14,15 +15,15 @@ public class ListItemContactGroupAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(Finder finder, ListItemContactGroupAdapter$ViewHolder holder, Object source)
   {
-    View imageView = finder.findById(source, 2131427949);
+    View imageView = finder.findById(source, R.id.img);
     if (imageView == null)
       throw new IllegalStateException("Required view with id '2131427949' for field 'img' was not found. If this view is optional add '@Optional' annotation.");
     holder.avatar = ((ImageView)imageView);
-    View nameView = finder.findById(source, 2131427950);
+    View nameView = finder.findById(source, R.id.group_name_text);
     if (nameView == null)
       throw new IllegalStateException("Required view with id '2131427950' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     holder.nameView = ((TextView)nameView);
-    View countView = finder.findById(source, 2131427951);
+    View countView = finder.findById(source, R.id.group_count);
     if (countView == null)
       throw new IllegalStateException("Required view with id '2131427951' for field 'count' was not found. If this view is optional add '@Optional' annotation.");
     holder.countView = ((TextView)countView);

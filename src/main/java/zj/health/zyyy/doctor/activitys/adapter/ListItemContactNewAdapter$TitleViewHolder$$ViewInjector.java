@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemContactNewAdapter$TitleViewHolder$$ViewInjector
 {
@@ -13,11 +14,11 @@ public class ListItemContactNewAdapter$TitleViewHolder$$ViewInjector
    */
   public static void inject(Finder finder, ListItemContactNewAdapter$TitleViewHolder holder, Object source)
   {
-    View keyView = finder.findById(source, 2131427343);
+    View keyView = finder.findById(source, R.id.key);
     if (keyView == null)
       throw new IllegalStateException("Required view with id '2131427343' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     holder.keyView = ((TextView)keyView);
-    View valueView = finder.findById(source, 2131427372);
+    View valueView = finder.findById(source, R.id.value);
     if (valueView == null)
       throw new IllegalStateException("Required view with id '2131427372' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
     holder.valueView = ((TextView)valueView);

@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Contact list filtered by name, where each row shows a name and a phone.
@@ -47,6 +48,6 @@ public class ListItemContactNewAdapter extends FactoryAdapter
   @Override
   protected int getLayoutResId()
   {
-    return 2130903270;
+    return R.layout.list_item_contact_new;
   }
 }

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Notice row holder. The avatar image is fixed, and name and count come from the model.
@@ -32,7 +33,7 @@ class ListItemContactNoticeAdapter$ViewHolder
 
   public void bindModel(ListItemGroupModel model, int position, FactoryAdapter adapter)
   {
-    this.avatar.setImageResource(2130837861);
+    this.avatar.setImageResource(R.drawable.ic_contact_notice);
     this.nameView.setText(model.name);
     // String.valueOf is required because setText with an int is read as a string resource id.
     this.countView.setText(String.valueOf(model.count));

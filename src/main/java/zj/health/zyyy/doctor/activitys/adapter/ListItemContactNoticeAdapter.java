@@ -8,6 +8,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemContactNoticeAdapter extends FactoryAdapter
 {
@@ -56,6 +57,6 @@ public class ListItemContactNoticeAdapter extends FactoryAdapter
   @Override
   protected int getLayoutResId()
   {
-    return 2130903250;
+    return R.layout.list_item_contact_group;
   }
 }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector {
   /**
@@ -13,12 +14,12 @@ public class ListItemContactSearchAdapter$StateViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemContactSearchAdapter$StateViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427350);
+    view = finder.findById(source, R.id.user_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427350' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.keyText = (TextView) view;
-    view = finder.findById(source, 2131427349);
+    view = finder.findById(source, R.id.action_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427349' for field 'button' and method 'action' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,6 +9,7 @@ import zj.health.zyyy.doctor.BusProvider;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.model.ListItemSearchUserModel;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row for a searched user. The button's look and clickability follow model.state.
@@ -37,15 +38,15 @@ class ListItemContactSearchAdapter$StateViewHolder implements MultiTypeFactoryAd
         if ("0".equals(model.state)) {
             actionButton.setText(null);
             actionButton.setEnabled(true);
-            actionButton.setBackgroundResource(2130837737);
+            actionButton.setBackgroundResource(R.drawable.btn_contact_add);
         } else if ("2".equals(model.state)) {
             actionButton.setText(null);
             actionButton.setEnabled(true);
-            actionButton.setBackgroundResource(2130837736);
+            actionButton.setBackgroundResource(R.drawable.btn_contact_invite);
         } else {
-            actionButton.setText(2131492976);
+            actionButton.setText(R.string.contact_state_added);
             actionButton.setEnabled(false);
-            actionButton.setBackgroundResource(2130837630);
+            actionButton.setBackgroundResource(R.drawable.btn_contact_added);
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Search list with three row kinds. Type 0 is a header and type 1 is a state row with an action
@@ -39,11 +40,11 @@ public class ListItemContactSearchAdapter extends MultiTypeFactoryAdapter {
 
         switch (type) {
             case 0: // header
-                return 2130903307;
+                return R.layout.list_item_letter_header;
             case 1: // user state
-                return 2130903249;
+                return R.layout.list_item_contact_search;
             default:
-                return 2130903304;
+                return R.layout.list_item_key;
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Single-type adapter. Every item uses one layout, with a holder that shows the group name.
@@ -24,6 +25,6 @@ public class ListItemContactSearchNewListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903309;
+        return R.layout.list_item_contact_search_new_list;
     }
 }

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row holder for a contact, showing name, department and photo.
@@ -34,8 +35,8 @@ class ListItemContactUnEnableAdapter$ViewHolder implements FactoryAdapter$ViewHo
             if (model.dapt_name.trim().length() > 0) {
                 deptText.setText(model.dapt_name);
             } else {
-                deptText.setText(2131492989);
+                deptText.setText(R.string.contact_no_dept);
             }
-            this.photo.a(model.photo, new PicassoBitmapOptions(this.photo).b(2130837961).c(60).d(60), null);
+            this.photo.a(model.photo, new PicassoBitmapOptions(this.photo).b(R.drawable.default_avatar).c(60).d(60), null);
         }
     }

@@ -15,6 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.ContactDB;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Contact list with sticky letter headers and a name filter. No row is ever clickable.
@@ -32,14 +33,14 @@ public class ListItemContactUnEnableAdapter extends FactoryAdapter implements Fi
 
     @Override
     protected int getLayoutResId() {
-        return 2130903246;
+        return R.layout.list_item_contact;
     }
 
     @Override
     public View getHeaderView(int i, View view, ViewGroup viewGroup) {
         ListItemContactUnEnableAdapter$HeaderViewHolder holder;
         if (view == null) {
-            view = inflater.inflate(2130903307, viewGroup, false);
+            view = inflater.inflate(R.layout.list_item_letter_header, viewGroup, false);
             holder = new ListItemContactUnEnableAdapter$HeaderViewHolder(view);
             view.setTag(holder);
         } else {

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemDialogAdapter$ViewHolder$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class ListItemDialogAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemDialogAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427955);
+    view = finder.findById(source, R.id.dialog_row_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427955' for field 'button' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
 
@@ -28,8 +29,8 @@ public class ListItemDialogAdapter extends MultiTypeFactoryAdapter {
     protected int getLayoutResId(int type) {
         switch (type) {
             case 1:
-                return 2130903254;
+                return R.layout.list_item_dialog_close;
         }
-        return 2130903253;
+        return R.layout.list_item_dialog;
     }
 }

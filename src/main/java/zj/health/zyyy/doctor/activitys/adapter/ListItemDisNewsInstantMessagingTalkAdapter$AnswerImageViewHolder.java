@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 4 回答图片
@@ -36,8 +37,8 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
     public void bindModel(DiseartInstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
         timeView.setText(model.createTime);
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-        options.b(2130837873)
-                .a(2130837874)
+        options.b(R.drawable.image_loading)
+                .a(R.drawable.image_failed)
                 .c(66)
                 .d(66)
                 .a("ListItemOnlineTalkAdapter");
@@ -47,8 +48,8 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
         imageView.setTag(model.messageContent);
 
         PicassoBitmapOptions options2 = new PicassoBitmapOptions(iconView);
-        options2.b(2130837961)
-                .a(2130837961)
+        options2.b(R.drawable.default_avatar)
+                .a(R.drawable.default_avatar)
                 .c(66)
                 .d(66);
         iconView.a(model.photo, options2, null);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the answer text row. The text, time and ico views are required, and a missing id throws
@@ -13,17 +14,17 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemDisNewsInstantMessagingTalkAdapter$AnswerTextViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemDisNewsInstantMessagingTalkAdapter$AnswerTextViewHolder target, Object source) {
-        View view = finder.findById(source, 2131427355);
+        View view = finder.findById(source, R.id.text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427355' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.textView = (TextView) view;
-        view = finder.findById(source, 2131427356);
+        view = finder.findById(source, R.id.time);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.findById(source, 2131427353);
+        view = finder.findById(source, R.id.ico);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427353' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }

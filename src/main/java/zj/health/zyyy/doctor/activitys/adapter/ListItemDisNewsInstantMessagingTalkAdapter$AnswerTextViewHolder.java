@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 3 文本回答
@@ -29,7 +30,7 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
         ButterKnife.inject(this, view);
         Resources resources = view.getContext().getResources();
         // The color is read once per holder and reused on every bind.
-        textColor = resources.getColor(2131296371);
+        textColor = resources.getColor(R.color.talk_hint_text);
     }
 
     @Override
@@ -41,15 +42,15 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AnswerTextViewHolder
 
     public void bindModel(DiseartInstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(iconView);
-        options.b(2130837961)
-                .a(2130837961)
+        options.b(R.drawable.default_avatar)
+                .a(R.drawable.default_avatar)
                 .c(66)
                 .d(66);
         iconView.a(model.photo, options, null);
         timeView.setText(model.createTime);
         // A type 5 model shows a fixed string resource in textColor instead of its messageContent.
         if (5 == model.getType()) {
-            textView.setText(2131493136);
+            textView.setText(R.string.talk_closed_hint);
             textView.setTextColor(textColor);
         } else {
             textView.setText(model.messageContent);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the answer voice row. Six views are required: time, bar, voiceTime, voice, ico and root. A
@@ -14,35 +15,35 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemDisNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemDisNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder target, Object source) {
-        View view = finder.findById(source, 2131427356);
+        View view = finder.findById(source, R.id.time);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.findById(source, 2131428022);
+        view = finder.findById(source, R.id.bar);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428022' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.progressBar = (ProgressBar) view;
-        view = finder.findById(source, 2131428023);
+        view = finder.findById(source, R.id.voiceTime);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428023' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.voiceTimeView = (TextView) view;
         // The voice view is stored as a plain View without a cast, so any view type in the layout
         // is accepted.
-        view = finder.findById(source, 2131428024);
+        view = finder.findById(source, R.id.voice);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428024' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.voiceView = view;
-        view = finder.findById(source, 2131427353);
+        view = finder.findById(source, R.id.ico);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427353' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.iconView = (NetworkedCacheableImageView) view;
         // Root is also kept uncast; getRootView hands it to the media base class.
-        view = finder.findById(source, 2131427352);
+        view = finder.findById(source, R.id.root);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427352' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -10,6 +10,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingModel;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 5 语音回答
@@ -45,8 +46,8 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends M
         voiceTimeView.setText(model.content);
         this.timeView.setText(model.createTime);
         PicassoBitmapOptions options = new PicassoBitmapOptions(iconView);
-        options.b(2130837961)
-                .a(2130837961)
+        options.b(R.drawable.default_avatar)
+                .a(R.drawable.default_avatar)
                 .c(66)
                 .d(66);
         iconView.a(model.photo, options, null);
@@ -70,8 +71,8 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends M
 
     @Override
     protected int getStopDrawableRes() {
-        // AskVoiceViewHolder returns 2130968577 here.
-        return 2130968576;
+        // AskVoiceViewHolder returns R.anim.voice_play_ask here.
+        return R.anim.voice_play_answer;
     }
 
     @Override

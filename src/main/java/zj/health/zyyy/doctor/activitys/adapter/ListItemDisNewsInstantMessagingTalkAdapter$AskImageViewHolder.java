@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingMode
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Type 1 row: an image question showing patientName, time and an icon. Clicking the image opens
@@ -40,8 +41,8 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AskImageViewHolder
         nameView.setText(model.patientName);
         ViewUtils.setGone(nameView, false);
         PicassoBitmapOptions options = new PicassoBitmapOptions(imageView);
-        options.b(2130837873)
-                .a(2130837874)
+        options.b(R.drawable.image_loading)
+                .a(R.drawable.image_failed)
                 .c(66)
                 .d(66)
                 .a("ListItemOnlineTalkAdapter");
@@ -51,8 +52,8 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AskImageViewHolder
         imageView.setTag(model.messageContent);
 
         PicassoBitmapOptions options2 = new PicassoBitmapOptions(iconView);
-        options2.b(2130837961)
-                .a(2130837961)
+        options2.b(R.drawable.default_avatar)
+                .a(R.drawable.default_avatar)
                 .c(66)
                 .d(66);
         iconView.a(model.photo, options2, null);

@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingMode
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 0 文本提问
@@ -31,7 +32,7 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AskTextViewHolder
         ButterKnife.inject(this, view);
         // The color is read once per holder and reused on every bind.
         textColor = view.getContext().getResources()
-                .getColor(2131296371);
+                .getColor(R.color.talk_hint_text);
     }
 
     @Override
@@ -43,8 +44,8 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AskTextViewHolder
 
     public void bindModel(DiseartInstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter) {
         PicassoBitmapOptions options = new PicassoBitmapOptions(iconView);
-        options.b(2130837961)
-                .a(2130837961)
+        options.b(R.drawable.default_avatar)
+                .a(R.drawable.default_avatar)
                 .c(66)
                 .d(66);
         iconView.a(model.photo, options, null);
@@ -54,7 +55,7 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AskTextViewHolder
         // A type 3 model shows a fixed string resource in textColor. Every other type shows its
         // messageContent.
         if (model.getType() == 3) {
-            textView.setText(2131493136);
+            textView.setText(R.string.talk_closed_hint);
             textView.setTextColor(textColor);
         } else {
             textView.setText(model.messageContent);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the ask voice row. Seven views are required: time, bar, voiceTime, voice, ico, name and
@@ -14,40 +15,40 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  */
 public class ListItemDisNewsInstantMessagingTalkAdapter$AskVoiceViewHolder$$ViewInjector {
     public static void inject(ButterKnife.Finder finder, final ListItemDisNewsInstantMessagingTalkAdapter$AskVoiceViewHolder target, Object source) {
-        View view = finder.findById(source, 2131427362);
+        View view = finder.findById(source, R.id.time_2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.timeView = (TextView) view;
-        view = finder.findById(source, 2131428027);
+        view = finder.findById(source, R.id.bar_3);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428027' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.progressBar = (ProgressBar) view;
-        view = finder.findById(source, 2131428028);
+        view = finder.findById(source, R.id.voiceTime_2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428028' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.voiceTimeView = (TextView) view;
         // The voice view is stored as a plain View without a cast, so any view type in the layout
         // is accepted.
-        view = finder.findById(source, 2131428026);
+        view = finder.findById(source, R.id.voice_2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428026' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.voiceView = view;
-        view = finder.findById(source, 2131427358);
+        view = finder.findById(source, R.id.ico_2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427358' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.iconView = (NetworkedCacheableImageView) view;
-        view = finder.findById(source, 2131427363);
+        view = finder.findById(source, R.id.name);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427363' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.nameView = (TextView) view;
         // Root is also kept uncast; getRootView hands it to the media base class.
-        view = finder.findById(source, 2131427357);
+        view = finder.findById(source, R.id.root_2);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427357' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingModel;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 2 语音提问
@@ -45,8 +46,8 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends Medi
         ViewUtils.setGone(nameView, false);
         this.timeView.setText(model.createTime);
         PicassoBitmapOptions options = new PicassoBitmapOptions(iconView);
-        options.b(2130837961)
-                .a(2130837961)
+        options.b(R.drawable.default_avatar)
+                .a(R.drawable.default_avatar)
                 .c(66)
                 .d(66);
         iconView.a(model.photo, options, null);
@@ -70,8 +71,8 @@ class ListItemDisNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends Medi
 
     @Override
     protected int getStopDrawableRes() {
-        // AnswerVoiceViewHolder returns 2130968576 here.
-        return 2130968577;
+        // AnswerVoiceViewHolder returns R.anim.voice_play_answer here.
+        return R.anim.voice_play_ask;
     }
 
     @Override

@@ -12,6 +12,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.disease.model.DiseartInstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Chat list adapter with six row types. It also handles clicks on image rows by opening
@@ -76,12 +77,12 @@ public class ListItemDisNewsInstantMessagingTalkAdapter
 
 	@Override
 	protected int getLoadingLayoutId() {
-		return 2130968577;
+		return R.anim.voice_play_ask;
 	}
 
 	@Override
 	protected int getErrorLayoutId() {
-		return 2130968576;
+		return R.anim.voice_play_answer;
 	}
 
 	// 0-2: ask text/image/voice, 3-5: answer text/image/voice
@@ -90,22 +91,22 @@ public class ListItemDisNewsInstantMessagingTalkAdapter
 		int layoutId = 0;
 		switch (type) {
 			case 0:
-				layoutId = 2130903288;
+				layoutId = R.layout.chat_ask_text;
 				break;
 			case 1:
-				layoutId = 2130903285;
+				layoutId = R.layout.chat_ask_image;
 				break;
 			case 2:
-				layoutId = 2130903289;
+				layoutId = R.layout.chat_ask_voice;
 				break;
 			case 3:
-				layoutId = 2130903282;
+				layoutId = R.layout.chat_answer_text;
 				break;
 			case 4:
-				layoutId = 2130903281;
+				layoutId = R.layout.chat_answer_image;
 				break;
 			case 5:
-				layoutId = 2130903283;
+				layoutId = R.layout.chat_answer_voice;
 				break;
 		}
 		return layoutId;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -13,17 +14,17 @@ public class ListItemDiscomfortListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemDiscomfortListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427751);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listText = (TextView) view;
-    view = finder.findById(source, 2131428037);
+    view = finder.findById(source, R.id.list_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428037' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listDate = (TextView) view;
-    view = finder.findById(source, 2131427991);
+    view = finder.findById(source, R.id.stats);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427991' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Single-layout adapter for ListItemDiscomfort entries. Each row shows a description, a time and
@@ -24,6 +25,6 @@ public class ListItemDiscomfortListAdapter extends FactoryAdapter{
 
     @Override
     protected int getLayoutResId() {
-        return 2130903294;
+        return R.layout.list_item_check_history;
     }
 }

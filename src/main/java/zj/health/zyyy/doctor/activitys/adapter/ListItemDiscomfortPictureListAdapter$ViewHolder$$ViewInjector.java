@@ -5,6 +5,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -13,7 +14,7 @@ public class ListItemDiscomfortPictureListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemDiscomfortPictureListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131428063);
+    view = finder.findById(source, R.id.picture);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428063' for field 'picture' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemEducationMainAdapter$ViewHolder$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class ListItemEducationMainAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemEducationMainAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427751);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       // The message names 'key', while the field is title.
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");

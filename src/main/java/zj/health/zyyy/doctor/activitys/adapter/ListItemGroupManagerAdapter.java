@@ -10,6 +10,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * List adapter for group patients that can be narrowed by name through ContactLetterFilter.
@@ -31,7 +32,7 @@ public class ListItemGroupManagerAdapter extends FactoryAdapter implements
 
 	@Override
 	protected int getLayoutResId() {
-		return 2130903306;
+		return R.layout.list_item_group_manager;
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.activitys.disease.model.GroupPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Checkable patient list. Selection state lives in static fields, so every instance shares it, and
@@ -43,7 +44,7 @@ public class ListItemGroupPatientManagerAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutResId() {
-		return 2130903305;
+		return R.layout.list_item_check;
 	}
 
 	@Override

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemHosptailRecordAdapter$ViewHolder$$ViewInjector {
     public static void inject(Finder finder, ListItemHosptailRecordAdapter$ViewHolder target, Object source) {
-        View view = finder.findById(source, 2131427751);
+        View view = finder.findById(source, R.id.list_text);
         // The text view is required. A null lookup throws IllegalStateException, and reset clears
         // the reference.
         if (view == null) {

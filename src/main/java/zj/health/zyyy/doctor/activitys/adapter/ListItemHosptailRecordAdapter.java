@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter whose rows show ListItemHospailRecordModel.topic.
@@ -19,7 +20,7 @@ public class ListItemHosptailRecordAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutResId() {
-		return 2130903304;
+		return R.layout.list_item_key;
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
     TextView bedNo;
@@ -32,9 +33,9 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
     public void bind(PatientBedModel bean, int position, FactoryAdapter adapter) {
         // Only positions 0 and 1 get a background here. Other rows have none.
         if (position == 0) {
-            this.bedNo.setBackgroundResource(2130837930);
+            this.bedNo.setBackgroundResource(R.drawable.bed_no_bg_first);
         } else if (position == 1) {
-            this.bedNo.setBackgroundResource(2130837931);
+            this.bedNo.setBackgroundResource(R.drawable.bed_no_bg_second);
         } else {
             this.bedNo.setBackgroundResource(0);
         }
@@ -43,10 +44,10 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
         // sex, photoFlag, medioFlag and remarkFlag must be non-null, or equals throws. Sex "1"
         // shows sexMan and any other value shows sexWomen.
         if (bean.sex.equals("1")) {
-            this.sexMan.setVisibility(0);
+            this.sexMan.setVisibility(View.VISIBLE);
             this.sexWomen.setVisibility(View.GONE);
         } else {
-            this.sexWomen.setVisibility(0);
+            this.sexWomen.setVisibility(View.VISIBLE);
             this.sexMan.setVisibility(View.GONE);
         }
         this.admissDate.setText(bean.admissDate);
@@ -54,17 +55,17 @@ class ListItemLeavePatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewH
         // A flag shows its icon only when it is exactly "Y". Visibility 0 is View.VISIBLE, and
         // any other value hides the icon.
         if (bean.photoFlag.equals("Y")) {
-            this.photo.setVisibility(0);
+            this.photo.setVisibility(View.VISIBLE);
         } else {
             this.photo.setVisibility(View.GONE);
         }
         if (bean.medioFlag.equals("Y")) {
-            this.medio.setVisibility(0);
+            this.medio.setVisibility(View.VISIBLE);
         } else {
             this.medio.setVisibility(View.GONE);
         }
         if (bean.remarkFlag.equals("Y")) {
-            this.remark.setVisibility(0);
+            this.remark.setVisibility(View.VISIBLE);
         } else {
             this.remark.setVisibility(View.GONE);
         }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Patient bed list that MyFilter can narrow by name or bed number.
@@ -28,7 +29,7 @@ public class ListItemLeavePatientBedListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutResId() {
-		return 2130903292;
+		return R.layout.list_item_patient_bed_list;
 	}
 
 	@Override

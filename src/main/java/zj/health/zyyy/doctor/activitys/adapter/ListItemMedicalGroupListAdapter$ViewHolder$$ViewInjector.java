@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemMedicalGroupListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,7 +13,7 @@ public class ListItemMedicalGroupListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemMedicalGroupListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427751);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the seven medical-history row views.
@@ -17,37 +18,37 @@ public class ListItemMedicalHistoryListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemMedicalHistoryListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427429);
+    view = finder.findById(source, R.id.name_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427429' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.findById(source, 2131427859);
+    view = finder.findById(source, R.id.detail);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427859' for field 'detail' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.detail = (TextView) view;
-    view = finder.findById(source, 2131427874);
+    view = finder.findById(source, R.id.type);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427874' for field 'type' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.type = (TextView) view;
-    view = finder.findById(source, 2131427856);
+    view = finder.findById(source, R.id.time_value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427856' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.findById(source, 2131427991);
+    view = finder.findById(source, R.id.stats);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427991' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.stats = (ImageView) view;
-    view = finder.findById(source, 2131427930);
+    view = finder.findById(source, R.id.ico_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ico = (ImageView) view;
-    view = finder.findById(source, 2131427854);
+    view = finder.findById(source, R.id.info);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427854' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
     }

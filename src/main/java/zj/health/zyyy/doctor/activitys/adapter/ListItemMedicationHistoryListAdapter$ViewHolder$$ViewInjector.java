@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds each ViewHolder field to its view in the row; every one of the eight views is required.
@@ -18,25 +19,25 @@ public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector
 	public static void inject(Finder finder, ListItemMedicationHistoryListAdapter$ViewHolder target, Object source)
 	{
 		View view;
-		view = finder.findById(source, 2131427639);
+		view = finder.findById(source, R.id.date_2);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427639' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.date = (TextView) view;
-		view = finder.findById(source, 2131428065);
+		view = finder.findById(source, R.id.drug_name);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131428065' for field 'drug_name' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.drugName = (TextView) view;
-		view = finder.findById(source, 2131428067);
+		view = finder.findById(source, R.id.drug_dose);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131428067' for field 'drug_dose' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.drugDose = (TextView) view;
-		view = finder.findById(source, 2131428064);
+		view = finder.findById(source, R.id.news);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131428064' for field 'news' was not found. If this view is optional add '@Optional' annotation.");
@@ -44,25 +45,25 @@ public class ListItemMedicationHistoryListAdapter$ViewHolder$$ViewInjector
 		// news and stats are cast to ImageView, so a view of another type under these ids throws
 		// ClassCastException.
 		target.news = (ImageView) view;
-		view = finder.findById(source, 2131427935);
+		view = finder.findById(source, R.id.unit);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427935' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.unit = (TextView) view;
-		view = finder.findById(source, 2131428068);
+		view = finder.findById(source, R.id.drug_way);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131428068' for field 'drug_way' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.drugWay = (TextView) view;
-		view = finder.findById(source, 2131428066);
+		view = finder.findById(source, R.id.frequency);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131428066' for field 'frequency' was not found. If this view is optional add '@Optional' annotation.");
 		}
 		target.frequency = (TextView) view;
-		view = finder.findById(source, 2131427991);
+		view = finder.findById(source, R.id.stats);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427991' for field 'stats' was not found. If this view is optional add '@Optional' annotation.");

@@ -9,6 +9,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.MedicationHistoryModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holds the views of one medication history row and fills them from a MedicationHistoryModel.
@@ -47,7 +48,7 @@ class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter$Vie
 		}
 		else
 		{
-			drugName.setText(2131494054);
+			drugName.setText(R.string.medication_none);
 		}
 		if (!"".equals(model.everyQuantity)&&model.everyQuantity!=null)
 		{
@@ -55,7 +56,7 @@ class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter$Vie
 		}
 		else
 		{
-			drugDose.setText(2131494054);
+			drugDose.setText(R.string.medication_none);
 		}
 		
 		if (!"".equals(model.medicalStandard)&&model.medicalStandard!=null)
@@ -64,7 +65,7 @@ class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter$Vie
 		}
 		else
 		{
-			unit.setText(2131494054);
+			unit.setText(R.string.medication_none);
 		}
 		if (!"".equals(model.frequency)&&model.frequency!=null)
 		{
@@ -72,7 +73,7 @@ class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter$Vie
 		}
 		else
 		{
-			frequency.setText(2131494054);
+			frequency.setText(R.string.medication_none);
 		}
 		if (!"".equals(model.manner)&&model.manner!=null)
 		{
@@ -80,7 +81,7 @@ class ListItemMedicationHistoryListAdapter$ViewHolder extends FactoryAdapter$Vie
 		}
 		else
 		{
-			drugWay.setText(2131494054);
+			drugWay.setText(R.string.medication_none);
 		}
 		// isUpdate must be non-null. "1" and "0" set opposite visibility on stats, and any other
 		// value leaves stats as it was.

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for the medication history list; each row is bound by the nested ViewHolder.
@@ -33,6 +34,6 @@ public class ListItemMedicationHistoryListAdapter extends FactoryAdapter
 	@Override
 	protected int getLayoutResId()
 	{
-		return 2130903315;
+		return R.layout.list_item_medication_history;
 	}
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the single name view. It throws IllegalStateException if the row lacks it, and reset
@@ -14,7 +15,7 @@ public class ListItemMenbersAdapter$ViewHolder$$ViewInjector
 	public static void inject(Finder finder, ListItemMenbersAdapter$ViewHolder target, Object source)
 	{
 		View view;
-		view = finder.findById(source, 2131427992);
+		view = finder.findById(source, R.id.member_name);
 		if (view == null)
 		{
 			throw new IllegalStateException("Required view with id '2131427992' for field 'name' was not found. If this view is optional add '@Optional' annotation.");

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for a member list; each row shows only the contact's name, bound by the nested
@@ -28,6 +29,6 @@ public class ListItemMenbersAdapter extends FactoryAdapter {
 	@Override
 	protected int getLayoutResId()
 	{
-		return 2130903272;
+		return R.layout.list_item_menbers;
 	}
 }

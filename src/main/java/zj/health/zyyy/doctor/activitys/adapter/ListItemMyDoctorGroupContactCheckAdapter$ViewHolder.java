@@ -14,6 +14,7 @@ import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContac
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row holder for the check adapter. It keeps the adapter's own checkedStates map rather than a
@@ -53,6 +54,6 @@ class ListItemMyDoctorGroupContactCheckAdapter$ViewHolder implements FactoryAdap
 		// The department is always hidden in this row.
 		ViewUtils.setGone(this.dept, true);
 
-		this.photo.a(model.photo, new PicassoBitmapOptions(this.photo).b(2130837961).c(60).d(60), null);
+		this.photo.a(model.photo, new PicassoBitmapOptions(this.photo).b(R.drawable.default_avatar).c(60).d(60), null);
 	}
 }

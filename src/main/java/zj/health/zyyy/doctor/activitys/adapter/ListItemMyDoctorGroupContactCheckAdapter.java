@@ -21,6 +21,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemMyDoctorGroupContactModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Contact picker that tracks checked contacts by userId and keeps a JSON selection in step with
@@ -66,7 +67,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter imp
 	@Override
 	protected int getLayoutResId()
 	{
-		return 2130903247;
+		return R.layout.list_item_my_doctor_group_contact_check;
 	}
 
 	// Records the first position of every leading letter; '#' stands for a missing letter.
@@ -222,7 +223,7 @@ public class ListItemMyDoctorGroupContactCheckAdapter extends FactoryAdapter imp
 		ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder holder;
 		if (convertView == null)
 		{
-			convertView = inflater.inflate(2130903307, parent, false);
+			convertView = inflater.inflate(R.layout.list_item_letter_header, parent, false);
 			holder = new ListItemMyDoctorGroupContactCheckAdapter$HeaderViewHolder(convertView);
 			convertView.setTag(holder);
 		}

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the header TextView into text. If the view is missing, an IllegalStateException is thrown
@@ -12,7 +13,7 @@ import butterknife.ButterKnife.Finder;
 public class ListItemMyDoctorGroupPatientAdapter$HeaderViewHolder$$ViewInjector {
     public static void inject(Finder finder, final ListItemMyDoctorGroupPatientAdapter$HeaderViewHolder target, Object source) {
         View view;
-        view = finder.findById(source, 2131428059);
+        view = finder.findById(source, R.id.header_text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131428059' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds key and then radio. If a view is missing, an IllegalStateException is thrown before later
@@ -13,13 +14,13 @@ import butterknife.ButterKnife.Finder;
 public class ListItemMyPatientCheckItemListAdapter$ViewHolder$$ViewInjector {
     public static void inject(Finder finder, final ListItemMyPatientCheckItemListAdapter$ViewHolder target, Object source) {
         View view;
-        view = finder.findById(source, 2131427751);
+        view = finder.findById(source, R.id.list_text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.key = (TextView) view;
         
-        view = finder.findById(source, 2131427970);
+        view = finder.findById(source, R.id.radio);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427970' for field 'radio' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Fills the holder's two required views from the row. A missing id throws IllegalStateException,
@@ -14,12 +15,12 @@ public class ListItemMyPatientCheckItemSearchListAdapter$ViewHolder$$ViewInjecto
 {
   public static void inject(ButterKnife.Finder finder, ListItemMyPatientCheckItemSearchListAdapter.ViewHolder holder, Object source)
   {
-    View view = finder.findById(source, 2131427751);
+    View view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.keyText = ((TextView)view);
-    view = finder.findById(source, 2131427970);
+    view = finder.findById(source, R.id.radio);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427970' for field 'radio' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -12,6 +12,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for a list of check items, each with a toggle. The selection is stored on each item, so
@@ -29,7 +30,7 @@ public class ListItemMyPatientCheckItemSearchListAdapter extends FactoryAdapter 
 
     @Override
     protected int getLayoutResId() {
-        return 2130903258;
+        return R.layout.list_item_diagnosis_search;
     }
 
     static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {

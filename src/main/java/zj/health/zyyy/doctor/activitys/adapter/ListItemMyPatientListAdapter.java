@@ -19,6 +19,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.ui.TreeView;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Tree list adapter with a name filter. items6 is the source that filtering reads, and items is
@@ -59,7 +60,7 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter implements Filt
 
     @Override
     protected int getLayoutResId() {
-        return 2130903297;
+        return R.layout.list_item_my_patient_list;
     }
 
     static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
@@ -91,9 +92,9 @@ public class ListItemMyPatientListAdapter extends FactoryAdapter implements Filt
                 ViewUtils.setGone(stateImage, true);
             }
             if (item.expanded == true) {
-                stateImage.setImageResource(2130837824);
+                stateImage.setImageResource(R.drawable.ic_tree_expanded);
             } else {
-                stateImage.setImageResource(2130837823);
+                stateImage.setImageResource(R.drawable.ic_tree_collapsed);
             }
             // Unfiltered rows are indented 45 px per tree level, so level 2 gets 90. Filtered
             // matches may have no visible parent, so they all get one fixed indent of 45.

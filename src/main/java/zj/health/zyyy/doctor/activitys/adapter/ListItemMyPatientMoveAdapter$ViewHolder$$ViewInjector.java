@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the six required views of the tree row in field order. The first missing id throws
@@ -15,32 +16,32 @@ public class ListItemMyPatientMoveAdapter$ViewHolder$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, ListItemMyPatientMoveAdapter.ViewHolder holder, Object source)
   {
-    View view = finder.findById(source, 2131427595);
+    View view = finder.findById(source, R.id.row_state);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427595' for field 'state' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.stateImage = ((ImageView)view);
-    view = finder.findById(source, 2131427429);
+    view = finder.findById(source, R.id.name_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427429' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.nameText = ((TextView)view);
-    view = finder.findById(source, 2131428040);
+    view = finder.findById(source, R.id.temp1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428040' for field 'temp1' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.temp1Text = ((TextView)view);
-    view = finder.findById(source, 2131428041);
+    view = finder.findById(source, R.id.temp2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428041' for field 'temp2' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.temp2Text = ((TextView)view);
-    view = finder.findById(source, 2131428042);
+    view = finder.findById(source, R.id.next);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428042' for field 'next' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.nextImage = ((ImageView)view);
-    view = finder.findById(source, 2131427594);
+    view = finder.findById(source, R.id.row_main);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427594' for field 'main' was not found. If this view is optional add '@Optional' annotation.");
     }

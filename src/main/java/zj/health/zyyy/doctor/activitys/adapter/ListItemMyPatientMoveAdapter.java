@@ -14,6 +14,7 @@ import zj.health.zyyy.doctor.activitys.disease.model.TreeElement;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Uses the same row layout as ListItemMyPatientListAdapter, but it has no filter and no expand
@@ -36,7 +37,7 @@ public class ListItemMyPatientMoveAdapter extends FactoryAdapter{
 	
 	@Override
 	protected int getLayoutResId() {
-		return 2130903297;
+		return R.layout.list_item_my_patient_list;
 	}
 	static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 	       ImageView stateImage;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the three required views of the reminder row. The first missing id throws
@@ -13,17 +14,17 @@ public class ListItemMyPatientRemindVisitListAdapter$ViewHolder$$ViewInjector
 {
   public static void inject(ButterKnife.Finder finder, ListItemMyPatientRemindVisitListAdapter.ViewHolder holder, Object source)
   {
-    View view = finder.findById(source, 2131427429);
+    View view = finder.findById(source, R.id.name_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427429' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.nameText = ((TextView)view);
-    view = finder.findById(source, 2131427650);
+    view = finder.findById(source, R.id.create_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427650' for field 'create_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     holder.createTimeText = ((TextView)view);
-    view = finder.findById(source, 2131428044);
+    view = finder.findById(source, R.id.is_send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428044' for field 'is_send' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -14,6 +14,7 @@ import zj.health.zyyy.doctor.activitys.disease.model.ListItemRemindVisit;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
     /**
@@ -51,7 +52,7 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903299;
+        return R.layout.list_item_my_patient_remind_visit_list;
     }
 
     static class ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
@@ -82,9 +83,9 @@ public class ListItemMyPatientRemindVisitListAdapter extends FactoryAdapter {
             // Only "1" and "0" choose a text. Any other value, including null, leaves isSendText
             // unchanged.
             if ("1".equals(item.isSend)) {
-                isSendText.setText(context.getText(2131493302));
+                isSendText.setText(context.getText(R.string.remind_sent));
             } else if ("0".equals(item.isSend)) {
-                isSendText.setText(context.getText(2131493303));
+                isSendText.setText(context.getText(R.string.remind_not_sent));
             }
         }
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the four item_list views. The ids match the discussion group and Messages injectors.
@@ -12,23 +13,23 @@ import butterknife.ButterKnife.Finder;
 public class ListItemNewsDiseartAdapter$ViewHolder$$ViewInjector {
   public static void inject(Finder finder, final ListItemNewsDiseartAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131428011);
+    view = finder.findById(source, R.id.title_text);
     // Any missing id throws here, before the holder sees a partially bound row.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428011' for field 'title_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleText = (TextView) view;
-    view = finder.findById(source, 2131428012);
+    view = finder.findById(source, R.id.data_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428012' for field 'data_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dataText = (TextView) view;
-    view = finder.findById(source, 2131428013);
+    view = finder.findById(source, R.id.content_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428013' for field 'content_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentText = (TextView) view;
-    view = finder.findById(source, 2131427930);
+    view = finder.findById(source, R.id.ico_4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427930' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holder for view type 4, an image sent in an answer. It has no name field, unlike the ask rows.
@@ -39,13 +40,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerImageViewHolder
   {
     this.time.setText(model.date);
     PicassoBitmapOptions options = new PicassoBitmapOptions(this.image);
-    options.b(2130837873).
-      a(2130837874).c(66).d(66).a("ListItemOnlineTalkAdapter");
+    options.b(R.drawable.image_loading).
+      a(R.drawable.image_failed).c(66).d(66).a("ListItemOnlineTalkAdapter");
     this.image.a(model.content, options, null);
     // The tag must equal the url collected by the adapter, or onClick cannot find its position.
     this.image.setTag(model.content);
     PicassoBitmapOptions options2 = new PicassoBitmapOptions(this.ico);
-    options2.b(2130837961).a(2130837961).c(66).d(66);
+    options2.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(model.senderPhoto, options2, null);
     // A click listener is set only when the adapter is the talk adapter, since onClick lives
     // there. Under any other adapter a tap does nothing. Setting it again on each bind is harmless

@@ -10,6 +10,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holder for view type 5, a voice message in an answer. The base holder drives playback through
@@ -50,7 +51,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
     this.voiceTime.setText(model.voiceTime);
     this.time.setText(model.date);
     PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
-    options.b(2130837961).a(2130837961).c(66).d(66);
+    options.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(model.senderPhoto, options, null);
   }
 
@@ -76,7 +77,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AnswerVoiceViewHolder extends Medi
 
   @Override
   protected int getStopDrawableRes() {
-    return 2130968576;
+    return R.anim.voice_play_answer;
   }
 
   @Override

@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holder for view type 1, an image sent in an ask. Unlike the answer image row, it also shows the
@@ -45,13 +46,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AskImageViewHolder
     // The name is unhidden on every bind, so a reused row never keeps it gone.
     ViewUtils.setGone(this.name, false);
     PicassoBitmapOptions options = new PicassoBitmapOptions(this.image);
-    options.b(2130837873).
-      a(2130837874).c(66).d(66).a("ListItemOnlineTalkAdapter");
+    options.b(R.drawable.image_loading).
+      a(R.drawable.image_failed).c(66).d(66).a("ListItemOnlineTalkAdapter");
     this.image.a(model.content, options, null);
     // The tag must equal the url stored in the adapter's imageUrls for the click lookup to work.
     this.image.setTag(model.content);
     PicassoBitmapOptions options2 = new PicassoBitmapOptions(this.ico);
-    options2.b(2130837961).a(2130837961).c(66).d(66);
+    options2.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(model.senderPhoto, options2, null);
     // Only the talk adapter handles these clicks. With any other adapter the image gets no
     // listener.

@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holder for view type 0, a text sent in an ask.
@@ -36,13 +37,13 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
   {
     ButterKnife.inject(this, rootView);
     // The colour is read once per holder from the row's context.
-    this.textColor = rootView.getContext().getResources().getColor(2131296371);
+    this.textColor = rootView.getContext().getResources().getColor(R.color.talk_hint_text);
   }
 
   public void bindModel(InstantMessagingModel model, int position, MultiTypeFactoryAdapter adapter)
   {
     PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
-    options.b(2130837961).a(2130837961).c(66).d(66);
+    options.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(model.senderPhoto, options, null);
     this.time.setText(model.date);
     ViewUtils.setGone(this.name, false);
@@ -50,7 +51,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskTextViewHolder
     // For model type 3 the row shows a fixed string resource in textColor in place of the content.
     // Answer rows use model type 5 for this.
     if (model.getType() == 3) {
-      this.text.setText(2131493136);
+      this.text.setText(R.string.talk_closed_hint);
       this.text.setTextColor(this.textColor);
     } else {
       this.text.setText(model.content);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Fills the ask voice row's seven fields by view id, all required, and a missing id throws
@@ -17,37 +18,37 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder$$ViewInjector {
   public static void inject(Finder finder, final ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427362);
+    view = finder.findById(source, R.id.time_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.findById(source, 2131428027);
+    view = finder.findById(source, R.id.bar_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428027' for field 'bar' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bar = (ProgressBar) view;
-    view = finder.findById(source, 2131428028);
+    view = finder.findById(source, R.id.voiceTime_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428028' for field 'voiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voiceTime = (TextView) view;
-    view = finder.findById(source, 2131428026);
+    view = finder.findById(source, R.id.voice_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428026' for field 'voice' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.voice = view;
-    view = finder.findById(source, 2131427358);
+    view = finder.findById(source, R.id.ico_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427358' for field 'ico' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ico = (NetworkedCacheableImageView) view;
-    view = finder.findById(source, 2131427363);
+    view = finder.findById(source, R.id.name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427363' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (TextView) view;
-    view = finder.findById(source, 2131427357);
+    view = finder.findById(source, R.id.root_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427357' for field 'root' was not found. If this view is optional add '@Optional' annotation.");
     }

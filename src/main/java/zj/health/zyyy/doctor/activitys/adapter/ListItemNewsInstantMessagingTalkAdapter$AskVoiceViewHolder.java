@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holder for view type 2, a voice message in an ask. It adds the sender name to what the answer
@@ -55,7 +56,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
     ViewUtils.setGone(this.name, false);
     this.time.setText(model.date);
     PicassoBitmapOptions options = new PicassoBitmapOptions(this.ico);
-    options.b(2130837961).a(2130837961).c(66).d(66);
+    options.b(R.drawable.default_avatar).a(R.drawable.default_avatar).c(66).d(66);
     this.ico.a(model.senderPhoto, options, null);
   }
 
@@ -81,7 +82,7 @@ class ListItemNewsInstantMessagingTalkAdapter$AskVoiceViewHolder extends MediaFa
 
   @Override
   protected int getStopDrawableRes() {
-    return 2130968577;
+    return R.anim.voice_play_ask;
   }
 
   @Override

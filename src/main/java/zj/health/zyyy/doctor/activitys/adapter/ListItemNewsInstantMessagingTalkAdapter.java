@@ -12,6 +12,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.news.model.InstantMessagingModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Chat adapter with six row types: 0 to 2 are ask text, image and voice rows, 3 to 5 the answer
@@ -71,29 +72,29 @@ public class ListItemNewsInstantMessagingTalkAdapter extends MediaFactoryAdapter
 
     @Override
     protected int getItemLayoutId() {
-        return 2130968577;
+        return R.anim.voice_play_ask;
     }
 
     @Override
     protected int getHeaderLayoutId() {
-        return 2130968576;
+        return R.anim.voice_play_answer;
     }
 
     @Override
     protected int getLayoutForViewType(int type) {
         switch (type) {
             case 0:
-                return 2130903288;
+                return R.layout.chat_ask_text;
             case 1:
-                return 2130903285;
+                return R.layout.chat_ask_image;
             case 2:
-                return 2130903289;
+                return R.layout.chat_ask_voice;
             case 3:
-                return 2130903282;
+                return R.layout.chat_answer_text;
             case 4:
-                return 2130903281;
+                return R.layout.chat_answer_image;
             case 5:
-                return 2130903283;
+                return R.layout.chat_answer_voice;
         }
         // An unknown type falls through to 0, which is not a layout.
         return 0;

@@ -8,6 +8,7 @@ import java.util.List;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.db.NoticeDB;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Lists NoticeDB rows. Its layout id is the same one ListItemNewsSystemListAdapter uses, so both
@@ -26,7 +27,7 @@ public class ListItemNewsNoticeListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903279;
+        return R.layout.list_item_news_notice_list;
     }
 
     @Override

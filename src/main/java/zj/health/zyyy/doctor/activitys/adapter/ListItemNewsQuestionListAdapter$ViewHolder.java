@@ -9,6 +9,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
 import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 class ListItemNewsQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 
@@ -45,10 +46,10 @@ class ListItemNewsQuestionListAdapter$ViewHolder extends FactoryAdapter$ViewHold
         // "0" and "2" each get their own image. Every other status, "1" included, falls through to
         // the third image.
         if (data.status.equals("0"))
-            statusView.setImageResource(2130837902);
+            statusView.setImageResource(R.drawable.ic_question_waiting);
         else if (data.status.equals("2"))
-            statusView.setImageResource(2130837903);
+            statusView.setImageResource(R.drawable.ic_question_closed);
         else
-            statusView.setImageResource(2130837904);
+            statusView.setImageResource(R.drawable.ic_question_answering);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Lists rows cast to ImageConsultingDB. Its layout id differs from the notice and system lists,
@@ -20,7 +21,7 @@ public class ListItemNewsQuestionListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903277;
+        return R.layout.list_item_news_question_list;
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Uses the same layout id as ListItemNewsNoticeListAdapter, so its injector looks up the same
@@ -20,7 +21,7 @@ public class ListItemNewsSystemListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903279;
+        return R.layout.list_item_news_notice_list;
     }
 
     @Override

@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 class ListItemNewschatAdapter$ViewHolder implements MultiTypeFactoryAdapter$MultiTypeViewHolderFactory {
 
@@ -33,7 +34,7 @@ class ListItemNewschatAdapter$ViewHolder implements MultiTypeFactoryAdapter$Mult
      * Every row gets the same fixed avatar resource. No network image is loaded here.
      */
     public void bindModel(ListItemTotleNewsModel model, int position, MultiTypeFactoryAdapter adapter) {
-        avatarView.setImageResource(2130837887);
+        avatarView.setImageResource(R.drawable.ic_patient_group_avatar);
         titleText.setText(model.title);
         contentText.setText(model.content);
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemNewschatAdapter extends MultiTypeFactoryAdapter {
     public ListItemNewschatAdapter(Context context, List data) {
@@ -22,7 +23,7 @@ public class ListItemNewschatAdapter extends MultiTypeFactoryAdapter {
 
     @Override
     protected int getItemLayoutId(int viewType) {
-        return 2130903239;
+        return R.layout.list_item_news_chat;
     }
 
     @Override

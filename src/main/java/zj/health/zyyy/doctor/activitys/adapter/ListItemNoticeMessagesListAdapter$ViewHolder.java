@@ -34,9 +34,9 @@ class ListItemNoticeMessagesListAdapter$ViewHolder extends FactoryAdapter$ViewHo
         // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the hidden icon still keeps its space and
         // the row layout does not shift.
         if (model.read) {
-            iconView.setVisibility(4);
+            iconView.setVisibility(View.INVISIBLE);
         } else {
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 通知提醒内部适配器
@@ -21,7 +22,7 @@ public class ListItemNoticeMessagesListAdapter extends FactoryAdapter {
     protected int getLayoutResId() {
         // This layout must also contain content_text, a view the notice and system list injectors
         // do not require.
-        return 2130903278;
+        return R.layout.list_item_notice_messages_list;
     }
 
     @Override

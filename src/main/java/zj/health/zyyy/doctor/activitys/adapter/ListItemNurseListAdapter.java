@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for NurseModel rows. Each inflated row gets a ListItemNurseListAdapter$ViewHolder to
@@ -24,6 +25,6 @@ public class ListItemNurseListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903280;
+        return R.layout.list_item_nurse_list;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemNurseStepListAdapter$ViewHolder$$ViewInjector {
     /**
@@ -11,7 +12,7 @@ public class ListItemNurseStepListAdapter$ViewHolder$$ViewInjector {
      * a TextView fails the cast.
      */
     public static void inject(Finder finder, ListItemNurseStepListAdapter$ViewHolder target, Object source) {
-        View view = finder.findById(source, 2131427751);
+        View view = finder.findById(source, R.id.list_text);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for NurseStepModel rows. Its layout must contain the single key TextView that the view
@@ -24,6 +25,6 @@ public class ListItemNurseStepListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903304;
+        return R.layout.list_item_key;
     }
 }

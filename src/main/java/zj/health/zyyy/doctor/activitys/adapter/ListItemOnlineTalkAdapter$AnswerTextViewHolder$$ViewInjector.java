@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector {
@@ -13,12 +14,12 @@ public class ListItemOnlineTalkAdapter$AnswerTextViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemOnlineTalkAdapter$AnswerTextViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427355);
+    view = finder.findById(source, R.id.text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427355' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.textView = (TextView) view;
-    view = finder.findById(source, 2131427356);
+    view = finder.findById(source, R.id.time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427356' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

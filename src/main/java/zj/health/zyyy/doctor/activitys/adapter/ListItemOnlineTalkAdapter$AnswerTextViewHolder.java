@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holder for view types 4 and 5, the answer text rows.
@@ -24,7 +25,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
             ButterKnife.inject(this, root);
             Resources res = root.getContext().getResources();
             // The colour is read once per holder, not on every bind.
-            textColor = res.getColor(2131296371);
+            textColor = res.getColor(R.color.talk_hint_text);
             }
 
     @Override
@@ -39,7 +40,7 @@ class ListItemOnlineTalkAdapter$AnswerTextViewHolder implements MultiTypeFactory
             timeView.setText(model.time);
             // type 5 shows a fixed hint in a distinct colour instead of the message text
             if (model.getType() == 5) {
-            textView.setText(2131493136);
+            textView.setText(R.string.talk_closed_hint);
             textView.setTextColor(textColor);
             } else {
             textView.setText(model.text);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.adapter.utils.MediaTypeViewListenter;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holder for view type 6, the doctor's voice answer: its length, and a tap that downloads and
@@ -51,7 +52,7 @@ class ListItemOnlineTalkAdapter$AnswerVoiceViewHolder extends MediaFactoryAdapte
 
     @Override
     protected int getStopDrawableRes() {
-        return 2130968576;
+        return R.anim.voice_play_answer;
     }
 
     @Override

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Holder for type 1 rows, showing the picture whose url is model.content.
@@ -31,7 +32,7 @@ class ListItemOnlineTalkAdapter$AskImageViewHolder implements MultiTypeFactoryAd
     public void bindModel(OnlineQuestionDetailModel model, int position, MultiTypeFactoryAdapter adapter) {
         timeView.setText(model.time);
         PicassoBitmapOptions opts = new PicassoBitmapOptions(image);
-        opts.b(2130837873).a(2130837874).c(66).d(66)
+        opts.b(R.drawable.image_loading).a(R.drawable.image_failed).c(66).d(66)
                 .a("ListItemOnlineTalkAdapter");
         // model.content holds the same url that collectImageUrls gathers, so onClick can find it
         // by value.

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class ListItemOnlineTalkAdapter$AskJCDViewHolder$$ViewInjector {
@@ -14,17 +15,17 @@ public class ListItemOnlineTalkAdapter$AskJCDViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemOnlineTalkAdapter$AskJCDViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427586);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
-    view = finder.findById(source, 2131427362);
+    view = finder.findById(source, R.id.time_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (TextView) view;
-    view = finder.findById(source, 2131427357);
+    view = finder.findById(source, R.id.root_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427357' for field 'online_ask_frame' was not found. If this view is optional add '@Optional' annotation.");
     }

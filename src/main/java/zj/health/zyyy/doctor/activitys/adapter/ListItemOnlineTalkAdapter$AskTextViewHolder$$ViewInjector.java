@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class ListItemOnlineTalkAdapter$AskTextViewHolder$$ViewInjector {
@@ -13,12 +14,12 @@ public class ListItemOnlineTalkAdapter$AskTextViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemOnlineTalkAdapter$AskTextViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427361);
+    view = finder.findById(source, R.id.text_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427361' for field 'text' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.text = (TextView) view;
-    view = finder.findById(source, 2131427362);
+    view = finder.findById(source, R.id.time_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427362' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

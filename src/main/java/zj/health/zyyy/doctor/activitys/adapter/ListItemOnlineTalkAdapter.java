@@ -12,6 +12,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.askonline.model.OnlineQuestionDetailModel;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Chat-style adapter over OnlineQuestionDetailModel rows with nine view types. It is also the
@@ -67,7 +68,7 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
 
     @Override
     protected int getEmptyLayoutId() {
-        return 2130968576;
+        return R.anim.voice_play_answer;
     }
 
     @Override
@@ -77,20 +78,20 @@ public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements Vi
         switch (type) {
             case 0:
             case 3:
-                return 2130903288;
+                return R.layout.chat_ask_text;
             case 1:
-                return 2130903285;
+                return R.layout.chat_ask_image;
             case 2:
-                return 2130903284;
+                return R.layout.list_item_online_talk_comment;
             case 4:
             case 5:
-                return 2130903282;
+                return R.layout.chat_answer_text;
             case 6:
-                return 2130903283;
+                return R.layout.chat_answer_voice;
             case 7:
-                return 2130903286;
+                return R.layout.list_item_online_talk_lab;
             case 8:
-                return 2130903287;
+                return R.layout.list_item_online_talk_exam;
             default:
                 break;
         }

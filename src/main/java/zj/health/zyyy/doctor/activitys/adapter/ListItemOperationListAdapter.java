@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Single-layout adapter listing ListItemOperation items by name and createTime.
@@ -25,7 +26,7 @@ public class ListItemOperationListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903316;
+        return R.layout.list_item_operation;
     }
 
     @Override

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientBedModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Fills one bed row from a PatientBedModel.
@@ -39,10 +40,10 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
     {
         // Only positions 0 and 1 have their own bed-number backgrounds.
         if(i == 0)
-            bedNo.setBackgroundResource(2130837930);
+            bedNo.setBackgroundResource(R.drawable.bed_no_bg_first);
         else
         if(i == 1)
-            bedNo.setBackgroundResource(2130837931);
+            bedNo.setBackgroundResource(R.drawable.bed_no_bg_second);
         else
             bedNo.setBackgroundResource(0);
         bedNo.setText(patientbedmodel.bedNo);
@@ -53,12 +54,12 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
         // icon.
         if(patientbedmodel.sex.equals("1"))
         {
-            sexMan.setVisibility(0);
-            sexWomen.setVisibility(8);
+            sexMan.setVisibility(View.VISIBLE);
+            sexWomen.setVisibility(View.GONE);
         } else
         {
-            sexWomen.setVisibility(0);
-            sexMan.setVisibility(8);
+            sexWomen.setVisibility(View.VISIBLE);
+            sexMan.setVisibility(View.GONE);
         }
         // Shows the first 10 characters. The length test uses the trimmed text but the cut uses
         // the raw text, so leading spaces count toward the 10.
@@ -69,16 +70,16 @@ class ListItemPatientBedListAdapter$ViewHolder extends FactoryAdapter$ViewHolder
         diagName.setText(patientbedmodel.diagName);
         // "Y" is the only value that makes each of these icons visible.
         if(patientbedmodel.photoFlag.equals("Y"))
-            photo.setVisibility(0);
+            photo.setVisibility(View.VISIBLE);
         else
-            photo.setVisibility(8);
+            photo.setVisibility(View.GONE);
         if(patientbedmodel.medioFlag.equals("Y"))
-            medio.setVisibility(0);
+            medio.setVisibility(View.VISIBLE);
         else
-            medio.setVisibility(8);
+            medio.setVisibility(View.GONE);
         if(patientbedmodel.remarkFlag.equals("Y"))
-            remark.setVisibility(0);
+            remark.setVisibility(View.VISIBLE);
         else
-            remark.setVisibility(8);
+            remark.setVisibility(View.GONE);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row adapter for bed models that can be narrowed by patient name or bed number through getFilter.
@@ -32,7 +33,7 @@ public class ListItemPatientBedListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutResId() {
-		return 2130903292;
+		return R.layout.list_item_patient_bed_list;
 	}
 
 	/**

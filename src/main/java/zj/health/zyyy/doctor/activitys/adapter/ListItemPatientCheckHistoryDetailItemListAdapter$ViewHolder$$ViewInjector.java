@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds name, value and unit by id. All three are required, and a missing one throws
@@ -11,15 +12,15 @@ import butterknife.ButterKnife.Finder;
  */
 public class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder$$ViewInjector {
 	public static void inject(Finder paramFinder, final ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder paramViewHolder, Object paramObject) {
-		View view1 = paramFinder.findById(paramObject, 2131427429);
+		View view1 = paramFinder.findById(paramObject, R.id.name_2);
 		if (view1 == null)
 			throw new IllegalStateException("Required view with id '2131427429' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.name = ((TextView)view1);
-		View view2 = paramFinder.findById(paramObject, 2131427372);
+		View view2 = paramFinder.findById(paramObject, R.id.value);
 		if (view2 == null)
 			throw new IllegalStateException("Required view with id '2131427372' for field 'value' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.value = ((TextView)view2);
-		View view3 = paramFinder.findById(paramObject, 2131427935);
+		View view3 = paramFinder.findById(paramObject, R.id.unit);
 		if (view3 == null)
 			throw new IllegalStateException("Required view with id '2131427935' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.unit = ((TextView)view3);

@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemCheckHistoryDetailItem;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 
@@ -35,8 +36,8 @@ class ListItemPatientCheckHistoryDetailItemListAdapter$ViewHolder extends Factor
         // static context must be set first.
         if(!"1".equals(listitemcheckhistorydetailitem.id) && "2".equals(listitemcheckhistorydetailitem.id))
             if("1".equals(listitemcheckhistorydetailitem.data))
-                value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(2131492909));
+                value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(R.string.check_detail_positive));
             else
-                value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(2131492908));
+                value.setText(ListItemPatientCheckHistoryDetailItemListAdapter.context.getString(R.string.check_detail_negative));
     }
 }

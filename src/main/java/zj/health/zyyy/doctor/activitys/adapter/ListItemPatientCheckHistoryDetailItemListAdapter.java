@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAdapter {
 
@@ -30,7 +31,7 @@ public class ListItemPatientCheckHistoryDetailItemListAdapter extends FactoryAda
     @Override
 
     protected int getLayoutResId() {
-        return 2130903312;
+        return R.layout.list_item_check_history_detail_item;
     }
 
 

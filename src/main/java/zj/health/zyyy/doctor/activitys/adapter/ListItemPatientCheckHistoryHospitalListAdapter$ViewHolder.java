@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.disease.model.CheckHospitalHistoryTotalModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 class ListItemPatientCheckHistoryHospitalListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 
@@ -33,8 +34,8 @@ class ListItemPatientCheckHistoryHospitalListAdapter$ViewHolder extends FactoryA
         // Null-safe comparison: type "1" picks one string resource, and any other value, null
         // included, picks the other.
         if("1".equals(checkhospitalhistorytotalmodel.type))
-            type.setText(2131492904);
+            type.setText(R.string.check_type_lab);
         else
-            type.setText(2131492915);
+            type.setText(R.string.check_type_exam);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row adapter for hospital check history; each row layout must hold the list_text, list_date and
@@ -27,7 +28,7 @@ public class ListItemPatientCheckHistoryHospitalListAdapter extends FactoryAdapt
 	@Override
 
 	protected int getLayoutResId() {
-		return 2130903295;
+		return R.layout.list_item_check_history_hospital;
 	}
 
 

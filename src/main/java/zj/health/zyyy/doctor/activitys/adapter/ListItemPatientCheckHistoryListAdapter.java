@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row adapter for check history entries; each row layout must hold list_text, list_date, stats and
@@ -27,7 +28,7 @@ public class ListItemPatientCheckHistoryListAdapter extends FactoryAdapter {
     @Override
 
     protected int getLayoutResId() {
-        return 2130903294;
+        return R.layout.list_item_check_history;
     }
 
 

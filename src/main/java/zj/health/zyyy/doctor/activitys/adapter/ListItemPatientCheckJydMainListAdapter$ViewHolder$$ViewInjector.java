@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds chinese_name, test_result and unit by id. A missing view throws IllegalStateException
@@ -19,7 +20,7 @@ public class ListItemPatientCheckJydMainListAdapter$ViewHolder$$ViewInjector {
 		if (view2 == null)
 			throw new IllegalStateException("Required view with id '2131428036' for field 'test_result' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.testResult = ((TextView)view2);
-		View view3 = paramFinder.findById(paramObject, 2131427935);
+		View view3 = paramFinder.findById(paramObject, R.id.unit);
 		if (view3 == null)
 			throw new IllegalStateException("Required view with id '2131427935' for field 'unit' was not found. If this view is optional add '@Optional' annotation.");
 		paramViewHolder.unit = ((TextView)view3);

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemPatientFullCheckJyListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -12,13 +13,13 @@ public class ListItemPatientFullCheckJyListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemPatientFullCheckJyListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131427751);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     // If the view with this id is not a TextView, this throws ClassCastException.
     target.list_text = (TextView) view;
-    view = finder.findById(source, 2131428037);
+    view = finder.findById(source, R.id.list_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428037' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Row adapter for ListItemPatientFullcheckJy items. Each row gets its own
@@ -27,7 +28,7 @@ public class ListItemPatientFullCheckJyListAdapter extends FactoryAdapter {
 	protected int getLayoutResId() {
 		// ListItemPatientFullCheckJcListAdapter returns the same value, so changing only this one
 		// makes the two lists differ.
-		return 2130903294;
+		return R.layout.list_item_check_history;
 	} 
 
 }

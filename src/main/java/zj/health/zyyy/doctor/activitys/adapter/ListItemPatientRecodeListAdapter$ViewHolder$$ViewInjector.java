@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemPatientRecodeListAdapter$ViewHolder$$ViewInjector {
   /**
@@ -13,19 +14,19 @@ public class ListItemPatientRecodeListAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(Finder finder, final ListItemPatientRecodeListAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131428043);
+    view = finder.findById(source, R.id.front_list_item_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428043' for field 'front_list_item_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     // If the view at this id is not an ImageView, this throws ClassCastException.
     target.front_list_item_image = (ImageView) view;
-    view = finder.findById(source, 2131427751);
+    view = finder.findById(source, R.id.list_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'list_text' was not found. If this view is optional add '@Optional' annotation.");
     }
     // If either text view id is not bound to a TextView, this throws ClassCastException.
     target.list_text = (TextView) view;
-    view = finder.findById(source, 2131428037);
+    view = finder.findById(source, R.id.list_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428037' for field 'list_date' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientRecodeModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter {
 
@@ -35,15 +36,15 @@ class ListItemPatientRecodeListAdapter$ViewHolder extends FactoryAdapter$ViewHol
 	public void bindRecordItem(PatientRecodeModel item, int position, FactoryAdapter adapter) {
 		
 		// Pick the icon background by the record's kind
-		if (item.name.contains(ListItemPatientRecodeListAdapter.context.getString(2131493513))) {
-		    front_list_item_image.setBackgroundResource(2131296368);
-		}else if (item.name.contains(ListItemPatientRecodeListAdapter.context.getString(2131493514))) {
-		    front_list_item_image.setBackgroundResource(2131296367);
-		}else if (item.name.contains(ListItemPatientRecodeListAdapter.context.getString(2131493515))) {
-		    front_list_item_image.setBackgroundResource(2131296366);
+		if (item.name.contains(ListItemPatientRecodeListAdapter.context.getString(R.string.patient_recode_kind_first))) {
+		    front_list_item_image.setBackgroundResource(R.color.patient_recode_first_bg);
+		}else if (item.name.contains(ListItemPatientRecodeListAdapter.context.getString(R.string.patient_recode_kind_daily))) {
+		    front_list_item_image.setBackgroundResource(R.color.patient_recode_daily_bg);
+		}else if (item.name.contains(ListItemPatientRecodeListAdapter.context.getString(R.string.patient_recode_kind_round))) {
+		    front_list_item_image.setBackgroundResource(R.color.patient_recode_round_bg);
 		}else{
 		    // This is the fallback when the name contains none of the three strings.
-		    front_list_item_image.setBackgroundResource(2131296369);
+		    front_list_item_image.setBackgroundResource(R.color.patient_recode_other_bg);
 		}
 		
 		// The text fields do not depend on the background chosen above.

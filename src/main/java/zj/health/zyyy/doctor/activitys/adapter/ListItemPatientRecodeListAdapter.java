@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemPatientRecodeListAdapter extends FactoryAdapter {
 	
@@ -29,7 +30,7 @@ public class ListItemPatientRecodeListAdapter extends FactoryAdapter {
 
 	@Override
 	protected int getLayoutResId() {
-		return 2130903298;
+		return R.layout.list_item_patient_recode_list;
 	} 
 
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter {
 	List filteredList;
@@ -30,7 +31,7 @@ public class ListItemRegisterFacultyClassListAdapter extends FactoryAdapter {
 	@Override
 	protected int getLayoutResId() {
 		// The Suifang class and content adapters return the same value.
-		return 2130903304;
+		return R.layout.list_item_key;
 	} 
 
 	/**

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemSuifangClassListAdapter extends FactoryAdapter {
 
@@ -23,7 +24,7 @@ public class ListItemSuifangClassListAdapter extends FactoryAdapter {
 	protected int getLayoutResId() {
 		// ListItemRegisterFacultyClassListAdapter and ListItemSuifangContentListAdapter return the
 		// same value.
-		return 2130903304;
+		return R.layout.list_item_key;
 	} 
 
 }

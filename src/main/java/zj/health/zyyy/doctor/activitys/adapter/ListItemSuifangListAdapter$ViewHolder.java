@@ -7,6 +7,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientSuifangModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds one row from a PatientSuifangModel. Its views are looked up once, when it is constructed.
@@ -42,19 +43,19 @@ class ListItemSuifangListAdapter$ViewHolder extends FactoryAdapter$ViewHolderFac
             if ("0".equals(model.status)) {
                 // Reads through the static appContext, so an adapter must have been constructed
                 // before any row is bound.
-                statusView.setText(ListItemSuifangListAdapter.appContext.getString(2131493441));
+                statusView.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_waiting));
                 // Statuses "0" and "3" share color 2131296362. "1" and "2" each have a color of
                 // their own.
-                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131296362));
+                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(R.color.suifang_status_waiting));
             } else if ("1".equals(model.status)) {
-                statusView.setText(ListItemSuifangListAdapter.appContext.getString(2131493442));
-                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131296363));
+                statusView.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_done));
+                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(R.color.suifang_status_done));
             } else if ("2".equals(model.status)) {
-                statusView.setText(ListItemSuifangListAdapter.appContext.getString(2131493443));
-                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131296364));
+                statusView.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_failed));
+                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(R.color.suifang_status_failed));
             } else if ("3".equals(model.status)) {
-                statusView.setText(ListItemSuifangListAdapter.appContext.getString(2131493444));
-                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(2131296362));
+                statusView.setText(ListItemSuifangListAdapter.appContext.getString(R.string.suifang_status_cancelled));
+                statusView.setTextColor(ListItemSuifangListAdapter.appContext.getResources().getColor(R.color.suifang_status_waiting));
             }
         }
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 @SuppressLint("ResourceAsColor")
 public class ListItemSuifangListAdapter extends FactoryAdapter {
@@ -33,7 +34,7 @@ public class ListItemSuifangListAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903308;
+        return R.layout.list_item_suifang_list;
     }
 
 }

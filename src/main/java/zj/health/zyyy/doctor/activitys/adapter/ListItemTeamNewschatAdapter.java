@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemTeamNewschatAdapter extends MultiTypeFactoryAdapter {
 
@@ -20,7 +21,7 @@ public class ListItemTeamNewschatAdapter extends MultiTypeFactoryAdapter {
     @Override
     protected int getItemLayoutId(int type) {
         // Same layout as ListItemTeamNewsAdapter, used for either type.
-        return 2130903239;
+        return R.layout.list_item_news_chat;
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds ListItemMyDisease rows to layout 2130903263.
@@ -25,7 +26,7 @@ public class ListItemUserMyPatientSettingListsAdapter extends FactoryAdapter {
     @Override
     protected int getLayoutResId() {
         // Same layout resource as ListItemUserMyPatientSettingListAdapter.
-        return 2130903263;
+        return R.layout.list_item_user_my_patient_setting_lists;
     }
 
 }

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.MyPatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactoryAdapter;
+import zj.health.zyyy.doctor.R;
 
 class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAdapter
 {
@@ -39,9 +40,9 @@ class ListItemWorkingMyPatientAdapter$ViewHolder extends FactoryAdapter$ViewHold
 
     public void bindData(MyPatientModel model, int position, FactoryAdapter adapter) {
         if (position == 0) {
-            this.bedNo.setBackgroundResource(2130837930);
+            this.bedNo.setBackgroundResource(R.drawable.bed_no_bg_first);
         } else if (position == 1) {
-            this.bedNo.setBackgroundResource(2130837931);
+            this.bedNo.setBackgroundResource(R.drawable.bed_no_bg_second);
         } else {
             this.bedNo.setBackgroundDrawable(this.defaultBedNoBackground);
         }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter that renders each patient row through ListItemWorkingMyPatientAdapter$ViewHolder, using
@@ -26,7 +27,7 @@ public class ListItemWorkingMyPatientAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903274;
+        return R.layout.list_item_working_my_patient;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class PatientAreaChoiceAdapter$ViewHolder$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class PatientAreaChoiceAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife.Finder paramFinder, final PatientAreaChoiceAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131427751);
+    View localView = paramFinder.findById(paramObject, R.id.list_text);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter listing patient areas; each row shows only the area's department name through
@@ -19,7 +20,7 @@ public class PatientAreaChoiceAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903304;
+        return R.layout.list_item_key;
     }
 
     @Override

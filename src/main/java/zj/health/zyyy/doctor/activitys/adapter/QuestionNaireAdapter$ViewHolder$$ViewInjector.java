@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class QuestionNaireAdapter$ViewHolder$$ViewInjector
 {
@@ -14,12 +15,12 @@ public class QuestionNaireAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife.Finder paramFinder, final QuestionNaireAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131427751);
+    View localView = paramFinder.findById(paramObject, R.id.list_text);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427751' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
     }
     paramViewHolder.keyView = ((TextView)localView);
-    localView = paramFinder.findById(paramObject, 2131428058);
+    localView = paramFinder.findById(paramObject, R.id.check_box);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131428058' for field 'cb' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class QuestionNaireAdapter extends FactoryAdapter {
     private static List items8;
@@ -30,7 +31,7 @@ public class QuestionNaireAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903305;
+        return R.layout.list_item_check;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class ReportJCAdapter$ViewHolder$$ViewInjector
 {
@@ -13,17 +14,17 @@ public class ReportJCAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(ButterKnife.Finder paramFinder, final ReportJCAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131428048);
+    View localView = paramFinder.findById(paramObject, R.id.report_name);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131428048' for field 'report_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     paramViewHolder.reportName = ((TextView)localView);
-    localView = paramFinder.findById(paramObject, 2131427805);
+    localView = paramFinder.findById(paramObject, R.id.report_code);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427805' for field 'report_code' was not found. If this view is optional add '@Optional' annotation.");
     }
     paramViewHolder.reportCode = ((TextView)localView);
-    localView = paramFinder.findById(paramObject, 2131428049);
+    localView = paramFinder.findById(paramObject, R.id.report_time);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131428049' for field 'report_time' was not found. If this view is optional add '@Optional' annotation.");
     }

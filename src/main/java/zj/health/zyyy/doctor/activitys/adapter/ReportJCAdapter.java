@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ReportJCAdapter extends MultiTypeFactoryAdapter {
 
@@ -34,6 +35,6 @@ public class ReportJCAdapter extends MultiTypeFactoryAdapter {
 
     @Override
     protected int getLayoutId(int i) {
-        return 2130903301;
+        return R.layout.list_item_report;
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter;
 import zj.health.zyyy.doctor.adapter.MultiTypeFactoryAdapter$MultiTypeViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 检验报告列表适配器
@@ -29,7 +30,7 @@ public class ReportJYAdapter extends MultiTypeFactoryAdapter {
     @Override
     protected int getLayoutId(int i) {
         // list item layout resource
-        return 2130903301;
+        return R.layout.list_item_report;
     }
 
     @Override

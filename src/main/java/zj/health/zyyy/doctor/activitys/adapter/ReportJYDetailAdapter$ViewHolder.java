@@ -11,6 +11,7 @@ import com.pelvofen.utils.ViewUtils;
 import zj.health.zyyy.doctor.activitys.check.model.ReportJYDetailModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 class ReportJYDetailAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
 
@@ -45,25 +46,25 @@ class ReportJYDetailAdapter$ViewHolder implements FactoryAdapter$ViewHolderFacto
         if (model.getFlag().equals("H")) {
             ViewUtils.setInvisible(reportTime, true);
             ViewUtils.setGone(icon, false);
-            icon.setImageResource(2130837851);
+            icon.setImageResource(R.drawable.ic_result_high);
 
         } else if (model.getFlag().equals("L")) {
-            icon.setImageResource(2130837852);
+            icon.setImageResource(R.drawable.ic_result_low);
             ViewUtils.setGone(reportTime, true);
             ViewUtils.setGone(icon, false);
         } else {
-            icon.setImageResource(2130837852);
+            icon.setImageResource(R.drawable.ic_result_low);
             ViewUtils.setGone(icon, true);
             ViewUtils.setGone(reportTime, false);
             // string resources for the S / R / I results and the default text
             if ("S".equals(model.flag)) {
-                reportTime.setText(2131493629);
+                reportTime.setText(R.string.report_flag_sensitive);
             } else if ("R".equals(model.flag)) {
-                reportTime.setText(2131493630);
+                reportTime.setText(R.string.report_flag_resistant);
             } else if ("I".equals(model.flag)) {
-                reportTime.setText(2131493631);
+                reportTime.setText(R.string.report_flag_intermediate);
             } else {
-                reportTime.setText(2131493628);
+                reportTime.setText(R.string.report_flag_normal);
             }
         }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ReportJYDetailAdapter extends FactoryAdapter {
 
@@ -31,7 +32,7 @@ public class ReportJYDetailAdapter extends FactoryAdapter {
     @Override
     protected int getLayoutResId() {
         // detail item layout resource
-        return 2130903302;
+        return R.layout.list_item_report_jy_detail;
     }
 
 }

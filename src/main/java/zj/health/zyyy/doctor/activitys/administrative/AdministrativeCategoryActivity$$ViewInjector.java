@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import zj.health.zyyy.doctor.widget.PagerSlidingTabStrip;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the pager and tab strip of AdministrativeCategoryActivity. Both views are required, so a
@@ -15,12 +16,12 @@ public class AdministrativeCategoryActivity$$ViewInjector
 {
     public static void inject(ButterKnife.Finder finder, final AdministrativeCategoryActivity activity, Object source)
     {
-        View pagerView = finder.findById(source, 2131427364);
+        View pagerView = finder.findById(source, R.id.pager);
         if (pagerView == null) {
             throw new IllegalStateException("Required view with id '2131427364' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
         }
         activity.viewPager = ((ViewPager)pagerView);
-        View tabsView = finder.findById(source, 2131427662);
+        View tabsView = finder.findById(source, R.id.tabs);
         if (tabsView == null) {
             throw new IllegalStateException("Required view with id '2131427662' for field 'tabs' was not found. If this view is optional add '@Optional' annotation.");
         }

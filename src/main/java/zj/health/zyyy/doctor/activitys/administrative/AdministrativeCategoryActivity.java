@@ -9,6 +9,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.administrative.adapter.AdministrativeCategroyAdapter;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.widget.PagerSlidingTabStrip;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Screen with one tab per title, each tab backed by a page from AdministrativeCategroyAdapter.
@@ -26,11 +27,11 @@ public class AdministrativeCategoryActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903142);
+        setContentView(R.layout.administrative_category);
         // fills the view fields through AdministrativeCategoryActivity$$ViewInjector
         ButterKnife.inject(this);
 
-        new HeaderView(this).setTitle(2131492879);
+        new HeaderView(this).setTitle(R.string.administrative_title);
 
         setupPager();
     }
@@ -40,7 +41,7 @@ public class AdministrativeCategoryActivity extends BaseFragmentActivity {
      * pager that already has its pages.
      */
     private void setupPager() {
-        titles = getResources().getStringArray(2131230720);
+        titles = getResources().getStringArray(R.array.administrative_category);
         // One tab per entry of the string array, which is passed to the adapter as is.
         adapter = new AdministrativeCategroyAdapter(getSupportFragmentManager(), titles);
         tabStrip.setShouldExpand(true);

@@ -83,10 +83,10 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903183);
+        setContentView(R.layout.ask_online_doctor_apply);
         ButterKnife.inject(this);
 
-        new HeaderView(this).setTitle(2131493392);
+        new HeaderView(this).setTitle(R.string.ask_online_apply_title);
 
         initData();
     }
@@ -107,7 +107,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
      */
     public void submit() {
         if(photoId == null ||  photoId.trim().length() <= 0){
-            Toaster.show(this, 2131493388);
+            Toaster.show(this, R.string.ask_online_photo_required);
             return;
         }
 
@@ -141,8 +141,8 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
      * closes it.
      */
     public void createDialog() {
-        dialog = new Dialog(this, 2131165207);
-        View view = LayoutInflater.from(this).inflate(2130903155, null);
+        dialog = new Dialog(this, R.style.PhotoChooseDialog);
+        View view = LayoutInflater.from(this).inflate(R.layout.photo_choose_dialog, null);
         Button cameraButton = (Button) view.findViewById(R.id.dialog_button_camera);
         cameraButton.setOnClickListener(this);
 
@@ -309,7 +309,7 @@ public class AskOnlineDoctorApplyActivity extends BaseLoadingActivity implements
         if (items != null && items.size() > 0) {
             photoId = ((PhotoSubmitModel)items.get(0)).id;
             PicassoBitmapOptions options = new PicassoBitmapOptions(photoView);
-            options.c(80).d(80).a(2130837608);
+            options.c(80).d(80).a(R.drawable.thumb_default);
 
             photoView.a(((PhotoSubmitModel)items.get(0)).url, options, null);
         }

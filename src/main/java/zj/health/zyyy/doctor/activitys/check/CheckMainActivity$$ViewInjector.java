@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the seven fields of CheckMainActivity and wires four click handlers. Every id is required,
@@ -16,17 +17,17 @@ public class CheckMainActivity$$ViewInjector {
     View view;
     // A missing view throws IllegalStateException naming the field, and binding stops there.
     // Fields after it stay null.
-    view = finder.findById(source, 2131427438);
+    view = finder.findById(source, R.id.user_name_edit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427438' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.user_name = (EditText) view;
-    view = finder.findById(source, 2131427787);
+    view = finder.findById(source, R.id.user_card);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427787' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.user_card = (EditText) view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -38,7 +39,7 @@ public class CheckMainActivity$$ViewInjector {
         activity.submit();
       }
     });
-    view = finder.findById(source, 2131427788);
+    view = finder.findById(source, R.id.carmera);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427788' for field 'carmera' and method 'carmera' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -50,7 +51,7 @@ public class CheckMainActivity$$ViewInjector {
     });
     // action_1 maps to report_jyd and action_2 to report_jcd. selectDefaultMode depends on this
     // mapping through performClick.
-    view = finder.findById(source, 2131427614);
+    view = finder.findById(source, R.id.action1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427614' for field 'action_1' and method 'report_jyd' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -60,7 +61,7 @@ public class CheckMainActivity$$ViewInjector {
         activity.report_jyd();
       }
     });
-    view = finder.findById(source, 2131427615);
+    view = finder.findById(source, R.id.action2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427615' for field 'action_2' and method 'report_jcd' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -70,7 +71,7 @@ public class CheckMainActivity$$ViewInjector {
         activity.report_jcd();
       }
     });
-    view = finder.findById(source, 2131427786);
+    view = finder.findById(source, R.id.name_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427786' for field 'nameLayout' was not found. If this view is optional add '@Optional' annotation.");
     }

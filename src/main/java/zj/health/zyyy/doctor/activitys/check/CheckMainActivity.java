@@ -15,6 +15,7 @@ import com.pelvofen.zxing.BarCodeActivity;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.R;
 
 /*
  * 功能描述：检查结果查询
@@ -38,11 +39,11 @@ public class CheckMainActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903182);
+        setContentView(R.layout.check_main);
         ButterKnife.inject(this);
 
         HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131494064);
+        headerView.setTitle(R.string.check_main_title);
 
         // Runs after injection because action_1 is bound there. The click goes through the
         // injected listener to report_jyd, so the screen opens in 检验单 mode with the name row

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.R;
 
 public class JcdDetailMainActivity extends BaseActivity {
 
@@ -26,7 +27,7 @@ public class JcdDetailMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903181);
+        setContentView(R.layout.jcd_detail_main);
         ButterKnife.inject(this);
 
         // Must come before showDetails, which dereferences detailModel on every field.
@@ -34,7 +35,7 @@ public class JcdDetailMainActivity extends BaseActivity {
 
         HeaderView headerView = new HeaderView(this);
 
-        headerView.setTitle(2131492921);
+        headerView.setTitle(R.string.report_sheet_detail_title);
         showDetails();
     }
 

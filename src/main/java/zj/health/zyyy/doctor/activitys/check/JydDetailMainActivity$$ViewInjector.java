@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import zj.health.zyyy.doctor.ui.ScrollListView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds two TextViews and a ScrollListView, all required. QuestionJydDetailMainActivity uses the
@@ -14,19 +15,19 @@ import zj.health.zyyy.doctor.ui.ScrollListView;
 public class JydDetailMainActivity$$ViewInjector {
   public static void inject(Finder finder, final JydDetailMainActivity activity, Object source) {
     View view;
-    view = finder.findById(source, 2131427780);
+    view = finder.findById(source, R.id.test_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427780' for field 'test_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.test_name = (TextView) view;
-    view = finder.findById(source, 2131427779);
+    view = finder.findById(source, R.id.sample_type);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427779' for field 'sample_type' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.sample_type = (TextView) view;
     // list_view is cast to ScrollListView, so the view in the layout must be of that type or a
     // subclass.
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }

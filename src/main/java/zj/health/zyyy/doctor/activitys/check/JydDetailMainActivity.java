@@ -10,6 +10,7 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemCheckJydMainListAdapter;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.ui.ScrollListView;
+import zj.health.zyyy.doctor.R;
 
 public class JydDetailMainActivity extends BaseActivity {
 
@@ -24,7 +25,7 @@ public class JydDetailMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903180);
+        setContentView(R.layout.jyd_detail_main);
         ButterKnife.inject(this);
 
         // Must come before showDetails, which reads testName, sampleType and items from
@@ -33,7 +34,7 @@ public class JydDetailMainActivity extends BaseActivity {
 
         HeaderView headerView = new HeaderView(this);
 
-        headerView.setTitle(2131492921);
+        headerView.setTitle(R.string.report_sheet_detail_title);
         showDetails();
     }
 

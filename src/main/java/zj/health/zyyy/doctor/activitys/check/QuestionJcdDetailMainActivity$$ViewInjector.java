@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class QuestionJcdDetailMainActivity$$ViewInjector {
   /**
@@ -12,29 +13,29 @@ public class QuestionJcdDetailMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final QuestionJcdDetailMainActivity activity, Object source) {
     View view;
-    view = finder.findById(source, 2131427781);
+    view = finder.findById(source, R.id.examination_id);
     // A missing view throws IllegalStateException naming the field. The fields bound after it stay
     // null.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427781' for field 'examination_id' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.examination_id = (TextView) view;
-    view = finder.findById(source, 2131427782);
+    view = finder.findById(source, R.id.item_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427782' for field 'item_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.item_name = (TextView) view;
-    view = finder.findById(source, 2131427783);
+    view = finder.findById(source, R.id.check_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427783' for field 'check_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.check_date = (TextView) view;
-    view = finder.findById(source, 2131427784);
+    view = finder.findById(source, R.id.result);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427784' for field 'result' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.result = (TextView) view;
-    view = finder.findById(source, 2131427785);
+    view = finder.findById(source, R.id.conclusion);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427785' for field 'conclusion' was not found. If this view is optional add '@Optional' annotation.");
     }

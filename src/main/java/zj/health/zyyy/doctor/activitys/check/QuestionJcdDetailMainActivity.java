@@ -9,6 +9,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.activitys.check.task.QuestionJcdDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.R;
 
 public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
 	
@@ -30,7 +31,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903181);
+		setContentView(R.layout.jcd_detail_main);
 		ButterKnife.inject(this);
 
 		// Runs before initDialog so that the request carries whatever questionId holds at that
@@ -38,7 +39,7 @@ public class QuestionJcdDetailMainActivity extends BaseLoadingActivity {
 		restoreState(savedInstanceState);
 
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131492921);
+		headerView.setTitle(R.string.report_sheet_detail_title);
 		initDialog();
 	}
 

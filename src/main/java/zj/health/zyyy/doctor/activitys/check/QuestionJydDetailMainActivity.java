@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.activitys.check.model.JydModel;
 import zj.health.zyyy.doctor.activitys.check.task.QuestionJydDetailTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.ScrollListView;
+import zj.health.zyyy.doctor.R;
 
 public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
 	
@@ -28,14 +29,14 @@ public class QuestionJydDetailMainActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903180);
+		setContentView(R.layout.jyd_detail_main);
 		ButterKnife.inject(this);
 		
 		// Runs before initDialog so the request carries questionId as it stands after this call.
 		restoreState(savedInstanceState);
 		
 		HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(2131492921);
+        headerView.setTitle(R.string.report_sheet_detail_title);
 		initDialog();
 	}
 	

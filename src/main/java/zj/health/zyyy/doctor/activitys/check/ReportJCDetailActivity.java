@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.check.model.ReportJCListModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.R;
 
 public class ReportJCDetailActivity extends BaseActivity {
 	
@@ -26,13 +27,13 @@ public class ReportJCDetailActivity extends BaseActivity {
     @Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903145);
+		setContentView(R.layout.report_jc_detail);
 		ButterKnife.inject(this);
 		// Must run before the setText calls below, since each one dereferences jcListModel.
 		loadReportModel(savedInstanceState);
 		
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131493633);
+		headerView.setTitle(R.string.check_exam_detail_title);
 		
 		report_jc_code.setText(jcListModel.getCode());
 		report_jc_type.setText(jcListModel.getType());

@@ -21,12 +21,12 @@ public class ReportJCHistoryListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903119);
+        setContentView(R.layout.activity_fragment_container);
         // Must run before showFragment, because the fragment is built from recordId.
         loadArguments(savedInstanceState);
         showFragment();
         HeaderView header = new HeaderView(this);
-        header.setTitle(2131493634);
+        header.setTitle(R.string.exam_report_list_title);
         Analytics.trackEvent(this, this);
     }
     

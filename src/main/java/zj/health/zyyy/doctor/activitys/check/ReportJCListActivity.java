@@ -23,12 +23,12 @@ public class ReportJCListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903119);
+        setContentView(R.layout.activity_fragment_container);
         // Must precede showFragment, which passes patientId and patientName to the fragment.
         loadArguments(savedInstanceState);
         showFragment();
         HeaderView header = new HeaderView(this);
-        header.setTitle(2131493634);
+        header.setTitle(R.string.exam_report_list_title);
         Analytics.trackEvent(this, this);
     }
     

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.check;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the three views of ReportJYDetailActivity by id. All three are required.
@@ -12,13 +13,13 @@ public class ReportJYDetailActivity$$ViewInjector {
         View view;
         // Any missing view throws IllegalStateException, so the layout must contain every one of
         // these ids.
-        view = finder.findById(source, 2131427686);
+        view = finder.findById(source, R.id.report_jy_samplename);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427686' for field 'report_jy_samplename' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.sampleNameView = (android.widget.TextView) view;
 
-        view = finder.findById(source, 2131427688);
+        view = finder.findById(source, R.id.report_jy_sampleitem);
         if (null == view) {
             throw new IllegalStateException("Required view with id '2131427688' for field 'report_jy_sampleitem' was not found. If this view is optional add '@Optional' annotation.");
         }

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.adapter.ReportJYDetailAdapter;
 import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Shows one test's specimen, test number and result rows, as sent by ReportJYListFragment.
@@ -29,13 +30,13 @@ public class ReportJYDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903146);
+        setContentView(R.layout.report_jy_detail);
         ButterKnife.inject(this);
         // loadArguments writes to sampleNameView and sampleItemView, so those fields must already
         // be assigned when it runs.
         loadArguments(savedInstanceState);
         HeaderView header = new HeaderView(this);
-        header.setTitle(2131493638);
+        header.setTitle(R.string.check_lab_detail_title);
         Analytics.trackEvent(this, this);
         // The adapter receives sampleData exactly as loadArguments left it.
         sampleItemList.setAdapter(new ReportJYDetailAdapter(this, sampleData));

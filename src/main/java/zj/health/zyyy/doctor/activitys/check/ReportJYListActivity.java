@@ -22,12 +22,12 @@ public class ReportJYListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903119);
+        setContentView(R.layout.activity_fragment_container);
         // Must run before showFragment so that patientId is set.
         loadArguments(savedInstanceState);
         showFragment();
         HeaderView header = new HeaderView(this);
-        header.setTitle(2131493639);
+        header.setTitle(R.string.lab_report_list_title);
         Analytics.trackEvent(this, this);
     }
     

@@ -36,7 +36,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903152);
+        setContentView(R.layout.contact_dept_doctor_search);
 
         // Runs before the type check below, so a restored value decides the title and hint. type
         // == 1 picks one pair; any other value picks the other.
@@ -45,11 +45,11 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
         mSearchView = new CustomSearchView(this);
         mSearchView.setShowBack(false).setOnSearchListener(this);
         if (type == 1) {
-            new HeaderView(this).setTitle(2131492931);
-            mSearchView.setHint(2131492961);
+            new HeaderView(this).setTitle(R.string.contact_doctor_search_title);
+            mSearchView.setHint(R.string.contact_doctor_search_hint);
         } else {
-            new HeaderView(this).setTitle(2131492965);
-            mSearchView.setHint(2131492966);
+            new HeaderView(this).setTitle(R.string.contact_add_doctor);
+            mSearchView.setHint(R.string.contact_add_doctor_hint);
         }
     }
 
@@ -99,7 +99,7 @@ public class ContactDeptDoctorSearchActivity extends BaseFragmentActivity implem
      */
     @Subscribe
     public void call(String phone) {
-        Utils.sendSms(this, phone, getString(2131492986));
+        Utils.sendSms(this, phone, getString(R.string.contact_invite_sms));
     }
 
     long selectedId;

@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.activitys.contact.task.ContactDeptSearchTask;
 import zj.health.zyyy.doctor.base.BaseLoadViewActivity;
 import zj.health.zyyy.doctor.util.Utils;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Department search screen. The results list survives recreation through the Icicle helper, which
@@ -33,16 +34,16 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903151);
+        setContentView(R.layout.contact_search_list);
 
         // Binds listView before the restored-state branch below uses it.
         ButterKnife.inject(this);
 
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
-        new HeaderView(this).setTitle(2131492954);
+        new HeaderView(this).setTitle(R.string.contact_dept_book);
 
-        new CustomSearchView(this).setHint(2131492953).setOnSearchListener(this);
+        new CustomSearchView(this).setHint(R.string.contact_dept_search_hint).setOnSearchListener(this);
 
         // results is non-null only when restored from saved state. With no saved state, the list
         // starts empty and the adapter is created on the first showResults. Otherwise the adapter
@@ -70,12 +71,12 @@ public class ContactDeptSearchActivity extends BaseLoadViewActivity implements C
 
     @Override
     protected int getLoadResId() {
-        return 2131427498;
+        return R.id.load;
     }
 
     @Override
     protected int getContentResId() {
-        return 2131427351;
+        return R.id.listview;
     }
 
     @Override

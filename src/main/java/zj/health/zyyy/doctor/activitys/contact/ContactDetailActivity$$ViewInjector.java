@@ -118,10 +118,10 @@ public class ContactDetailActivity$$ViewInjector
         );
         // The remaining views keep no field and are bound only for their clicks. They are looked
         // up by numeric id, and each still throws if absent.
-        view = finder.findById(source, 2131427336);
+        view = finder.findById(source, R.id.back);
         if (null == view)
         {
-            throw new IllegalStateException("Required view with id '" + 2131427336 + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
+            throw new IllegalStateException("Required view with id '" + R.id.back + "' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
         }
         // Back runs initDialog, which just finishes the activity.
         view.setOnClickListener(
@@ -134,10 +134,10 @@ public class ContactDetailActivity$$ViewInjector
                     }
                 }
         );
-        view = finder.findById(source, 2131427475);
+        view = finder.findById(source, R.id.call_mobile);
         if (null == view)
         {
-            throw new IllegalStateException("Required view with id '" + 2131427475 + "' for method 'lcall' was not found. If this view is optional add '@Optional' annotation.");
+            throw new IllegalStateException("Required view with id '" + R.id.call_mobile + "' for method 'lcall' was not found. If this view is optional add '@Optional' annotation.");
         }
         // The next four handlers map in order to callMobile, smsMobile, callTel and smsTel. Each
         // one checks the number before acting.
@@ -151,10 +151,10 @@ public class ContactDetailActivity$$ViewInjector
                     }
                 }
         );
-        view = finder.findById(source, 2131427474);
+        view = finder.findById(source, R.id.sms_mobile);
         if (null == view)
         {
-            throw new IllegalStateException("Required view with id '" + 2131427474 + "' for method 'scall' was not found. If this view is optional add '@Optional' annotation.");
+            throw new IllegalStateException("Required view with id '" + R.id.sms_mobile + "' for method 'scall' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(
                 new View.OnClickListener()
@@ -166,10 +166,10 @@ public class ContactDetailActivity$$ViewInjector
                     }
                 }
         );
-        view = finder.findById(source, 2131427470);
+        view = finder.findById(source, R.id.call_tel);
         if (null == view)
         {
-            throw new IllegalStateException("Required view with id '" + 2131427470 + "' for method 'ltel' was not found. If this view is optional add '@Optional' annotation.");
+            throw new IllegalStateException("Required view with id '" + R.id.call_tel + "' for method 'ltel' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(
                 new View.OnClickListener()
@@ -181,10 +181,10 @@ public class ContactDetailActivity$$ViewInjector
                     }
                 }
         );
-        view = finder.findById(source, 2131427469);
+        view = finder.findById(source, R.id.sms_tel);
         if (null == view)
         {
-            throw new IllegalStateException("Required view with id '" + 2131427469 + "' for method 'stel' was not found. If this view is optional add '@Optional' annotation.");
+            throw new IllegalStateException("Required view with id '" + R.id.sms_tel + "' for method 'stel' was not found. If this view is optional add '@Optional' annotation.");
         }
         view.setOnClickListener(
                 new View.OnClickListener()

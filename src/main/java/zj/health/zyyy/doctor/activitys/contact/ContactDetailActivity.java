@@ -155,7 +155,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
         }
         else
         {
-            Toaster.show(this, 2131493078);
+            Toaster.show(this, R.string.contact_no_number);
         }
     }
 
@@ -167,7 +167,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
         }
         else
         {
-            Toaster.show(this, 2131493078);
+            Toaster.show(this, R.string.contact_no_number);
         }
     }
 
@@ -179,7 +179,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
         }
         else
         {
-            Toaster.show(this, 2131493078);
+            Toaster.show(this, R.string.contact_no_number);
         }
     }
 
@@ -191,7 +191,7 @@ public class ContactDetailActivity extends BaseLoadingActivity implements EditDi
         }
         else
         {
-            Toaster.show(this, 2131493078);
+            Toaster.show(this, R.string.contact_no_number);
         }
     }
 

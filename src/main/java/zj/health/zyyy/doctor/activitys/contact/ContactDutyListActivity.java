@@ -102,7 +102,7 @@ public class ContactDutyListActivity extends BaseLoadViewFragmentActivity implem
     @Override
     protected int getLayoutId()
     {
-        return 2131427498;
+        return R.id.load;
     }
 
     @Override

@@ -39,6 +39,7 @@ import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Contact list screen. The first headerCount entries of contacts are the fixed entries from
@@ -118,7 +119,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 	 * gives 42 - 5 = 37.
 	 */
 	final void updateHint() {
-		searchEdit.setHint(getActivity().getString(2131492977,
+		searchEdit.setHint(getActivity().getString(R.string.contact_search_hint,
 				contacts.size() - headerCount));
 	}
 
@@ -147,37 +148,37 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 		contacts = new ArrayList();
 
 		ContactDB c = new ContactDB();
-		c.resid = 2130837861;
-		c.name = getActivity().getString(2131492962);
+		c.resid = R.drawable.ic_contact_notice;
+		c.name = getActivity().getString(R.string.contact_notice_groups);
 		c.name_letter = "$";
-		c.dapt_name = getActivity().getString(2131492950);
+		c.dapt_name = getActivity().getString(R.string.contact_section_groups);
 		contacts.add(c);
 
 		c = new ContactDB();
-		c.resid = 2130837855;
-		c.name = getActivity().getString(2131492955);
-		c.dapt_name = getActivity().getString(2131492950);
+		c.resid = R.drawable.ic_contact_group;
+		c.name = getActivity().getString(R.string.contact_groups);
+		c.dapt_name = getActivity().getString(R.string.contact_section_groups);
 		c.name_letter = "$";
 		contacts.add(c);
 
 		c = new ContactDB();
-		c.resid = 2130837865;
-		c.name = getActivity().getString(2131492965);
+		c.resid = R.drawable.ic_contact_find;
+		c.name = getActivity().getString(R.string.contact_add_doctor);
 		c.name_letter = "*";
-		c.dapt_name = getActivity().getString(2131492964);
+		c.dapt_name = getActivity().getString(R.string.contact_section_books);
 		contacts.add(c);
 
 		c = new ContactDB();
-		c.resid = 2130837854;
-		c.name = getActivity().getString(2131492954);
-		c.dapt_name = getActivity().getString(2131492964);
+		c.resid = R.drawable.ic_contact_dept;
+		c.name = getActivity().getString(R.string.contact_dept_book);
+		c.dapt_name = getActivity().getString(R.string.contact_section_books);
 		c.name_letter = "*";
 		contacts.add(c);
 
 		c = new ContactDB();
-		c.resid = 2130837856;
-		c.name = getActivity().getString(2131492957);
-		c.dapt_name = getActivity().getString(2131492964);
+		c.resid = R.drawable.ic_contact_duty;
+		c.name = getActivity().getString(R.string.contact_duty_book);
+		c.dapt_name = getActivity().getString(R.string.contact_section_books);
 		c.name_letter = "*";
 		contacts.add(c);
 
@@ -190,7 +191,7 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		return inflater.inflate(2130903064, container,
+		return inflater.inflate(R.layout.contact, container,
 				false);
 	}
 
@@ -198,10 +199,10 @@ public class ContactFragment extends BaseFragment implements TextWatcher,
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		ButterKnife.inject(this, view);
-		titleView.setText(2131492984);
-		leftButton.setText(2131493338);
+		titleView.setText(R.string.contact_title);
+		leftButton.setText(R.string.contact_refresh);
 		ViewUtils.setInvisible(rightButton, false);
-		rightButton.setImageResource(2130837688);
+		rightButton.setImageResource(R.drawable.ic_contact_add_doctor);
 		searchEdit.addTextChangedListener(this);
 	}
 

@@ -37,9 +37,9 @@ public class ContactHospitalInListActivity extends BaseLoadViewFragmentActivity 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903151);
-        new HeaderView(this).setTitle(2131492959);
-        searchView = new CustomSearchView(this).setHint(2131492958).setSearchEnabled(true).setOnSearchListener(this);
+        setContentView(R.layout.contact_search_list);
+        new HeaderView(this).setTitle(R.string.contact_hospital_book);
+        searchView = new CustomSearchView(this).setHint(R.string.contact_hospital_hint).setSearchEnabled(true).setOnSearchListener(this);
         ButterKnife.inject(this);
         // items must exist before the cached path calls showItems during onCreate.
         items = new ArrayList();

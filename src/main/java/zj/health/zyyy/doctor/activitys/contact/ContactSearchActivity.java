@@ -37,16 +37,16 @@ public class ContactSearchActivity extends BaseLoadViewActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903067);
+        setContentView(R.layout.contact_search);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         ButterKnife.inject(this);
         // Types 1 and 2 set different titles. Any other value, including 0 when no saved state
         // exists, leaves the title unset.
         if(searchType == 1){
-        	new HeaderView(this).setTitle(2131492954);
+        	new HeaderView(this).setTitle(R.string.contact_dept_book);
 
         } else if(searchType == 2){
-        	 new HeaderView(this).setTitle(2131492957);
+        	 new HeaderView(this).setTitle(R.string.contact_duty_book);
         }
         items = new ArrayList();
         // The result arrives in onResult, which passes it to showItems.

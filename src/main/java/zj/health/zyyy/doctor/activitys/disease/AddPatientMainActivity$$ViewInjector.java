@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class AddPatientMainActivity$$ViewInjector {
   /**
@@ -14,22 +15,22 @@ public class AddPatientMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final AddPatientMainActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427451);
+    view = finder.findById(source, R.id.invitation_code);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427451' for field 'invitation_code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.invitation_code = (TextView) view;
-    view = finder.findById(source, 2131427452);
+    view = finder.findById(source, R.id.phone);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427452' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.phone = (EditText) view;
-    view = finder.findById(source, 2131427450);
+    view = finder.findById(source, R.id.bar_code);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427450' for field 'bar_code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bar_code = (ImageView) view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for method 'sendCode' was not found. If this view is optional add '@Optional' annotation.");
     }

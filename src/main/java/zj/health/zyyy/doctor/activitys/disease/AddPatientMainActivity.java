@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.task.AddPatientCodeSend
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ValidUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Shows the invite code for adding a patient, both as text and as a QR code, and can send that
@@ -37,12 +38,12 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903059);
+        setContentView(R.layout.add_patient_main);
         ButterKnife.inject(this);
         // State is restored before the invite code loads, so the request runs with any saved
         // fields already in place.
         restoreState(savedInstanceState);
-        new HeaderView(this).setTitle(2131493187);
+        new HeaderView(this).setTitle(R.string.add_patient_title);
         loadInviteCode();
     }
 
@@ -52,7 +53,7 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
      */
     public void sendCode() {
         if( !ValidUtils.isPhone( phone.getText().toString() ) ) {
-            Toaster.show( this, 2131494060 );
+            Toaster.show( this, R.string.phone_invalid );
             return;
         }
         new AddPatientCodeSendTask( AddPatientMainActivity.this,this )
@@ -95,7 +96,7 @@ public class AddPatientMainActivity extends BaseLoadingActivity {
      * Any failure reported here closes the screen after the toast.
      */
     public void onFailure( String message ) {
-        Toaster.show(this, 2131493186);
+        Toaster.show(this, R.string.send_success);
         finish();
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import butterknife.ButterKnife.Finder;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import zj.health.zyyy.doctor.R;
 
 public class ConsultDoctorAddActivity$$ViewInjector {
   /**
@@ -14,18 +15,18 @@ public class ConsultDoctorAddActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final ConsultDoctorAddActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listview = (StickyListHeadersListView) view;
-    view = finder.findById(source, 2131427591);
+    view = finder.findById(source, R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427591' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.empty = view;
     // This one view fills the submit field and also receives the listener that calls submit().
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -33,12 +34,12 @@ public class ConsultDoctorAddActivity$$ViewInjector {
     view.setOnClickListener(
       new ConsultDoctorAddActivity$$ViewInjector$1(target)
     );
-    view = finder.findById(source, 2131427458);
+    view = finder.findById(source, R.id.group_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427458' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (EditText) view;
-    view = finder.findById(source, 2131427459);
+    view = finder.findById(source, R.id.select);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427459' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }

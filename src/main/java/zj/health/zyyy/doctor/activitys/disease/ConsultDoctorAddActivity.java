@@ -24,6 +24,7 @@ import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupDoctorAddTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Lets the user pick doctors from a letter-indexed list and add them to a consultation when type
@@ -51,13 +52,13 @@ public class ConsultDoctorAddActivity extends BaseLoadingActivity implements Ada
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2130903061);
+        this.setContentView(R.layout.group_member_pick);
         this.restoreState(savedInstanceState);
-        new HeaderView(this).setTitle(2131492933);
+        new HeaderView(this).setTitle(R.string.new_doctor_group);
         ButterKnife.inject(this);
 
         searchView = new CustomSearchView(this).setSearchable(true);
-        submit.setText(this.getString(2131493665, 0));
+        submit.setText(this.getString(R.string.group_submit_count, 0));
         // Submit stays disabled and shows a count of 0 until at least one doctor is checked.
         submit.setEnabled(false);
         ViewUtils.setGone(name, true);
@@ -154,11 +155,11 @@ public class ConsultDoctorAddActivity extends BaseLoadingActivity implements Ada
         int selected = this.checkAdapter.getSelectedCount();
 
         if (selected > 0) {
-            submit.setText(this.getString(2131493665, selected));
+            submit.setText(this.getString(R.string.group_submit_count, selected));
             submit.setEnabled(true);
         } else {
             submit.setEnabled(false);
-            submit.setText(this.getString(2131493665, 0));
+            submit.setText(this.getString(R.string.group_submit_count, 0));
         }
     }
 
@@ -194,7 +195,7 @@ public class ConsultDoctorAddActivity extends BaseLoadingActivity implements Ada
             checkAdapter = new ListItemMyDoctorGroupContactCheckAdapter(this, this.contacts);
             listview.setAdapter(checkAdapter);
             searchView.setFilter(checkAdapter.getFilter());
-            searchView.setHint(this.getString(2131492977, contacts.size()));
+            searchView.setHint(this.getString(R.string.contact_search_hint, contacts.size()));
         }
 
         // The parameter must not be this.contacts itself, since that list is cleared before the
@@ -210,30 +211,30 @@ public class ConsultDoctorAddActivity extends BaseLoadingActivity implements Ada
         if (select_flag == 0) {
             select_flag = 1;
             checkAdapter.selectAll();
-            select.setText(2131494020);
+            select.setText(R.string.group_select_none);
             // The count can still be 0 after selecting all when the list is empty, so the button
             // state is recomputed here.
             int selected = this.checkAdapter.getSelectedCount();
 
             if (selected > 0) {
-                submit.setText(this.getString(2131493665, selected));
+                submit.setText(this.getString(R.string.group_submit_count, selected));
                 submit.setEnabled(true);
             } else {
                 submit.setEnabled(false);
-                submit.setText(this.getString(2131493665, 0));
+                submit.setText(this.getString(R.string.group_submit_count, 0));
             }
         } else {
             select_flag = 0;
             checkAdapter.clearSelection();
-            select.setText(2131493659);
+            select.setText(R.string.group_select_all);
             int selected = this.checkAdapter.getSelectedCount();
 
             if (selected > 0) {
-                submit.setText(this.getString(2131493665, selected));
+                submit.setText(this.getString(R.string.group_submit_count, selected));
                 submit.setEnabled(true);
             } else {
                 submit.setEnabled(false);
-                submit.setText(this.getString(2131493665, 0));
+                submit.setText(this.getString(R.string.group_submit_count, 0));
             }
         }
     }

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.disease;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ConsultMessageDiseartActivity$$ViewInjector {
   /**
@@ -12,19 +13,19 @@ public class ConsultMessageDiseartActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.disease.ConsultMessageDiseartActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427483);
+    view = finder.findById(source, R.id.view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427483' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.inputPanelView = view;
 
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (android.widget.ListView) view;
 
-    view = finder.findById(source, 2131427646);
+    view = finder.findById(source, R.id.add_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427646' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -33,13 +34,13 @@ public class ConsultMessageDiseartActivity$$ViewInjector {
     // this one toggles the send tool menu.
     view.setOnClickListener(new ConsultMessageDiseartActivity$$ViewInjector$1(target));
 
-    view = finder.findById(source, 2131427644);
+    view = finder.findById(source, R.id.input);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427644' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.messageInput = (android.widget.EditText) view;
 
-    view = finder.findById(source, 2131427645);
+    view = finder.findById(source, R.id.send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427645' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -47,34 +48,34 @@ public class ConsultMessageDiseartActivity$$ViewInjector {
     // The send button forwards to initDialog, which sends whatever is typed.
     view.setOnClickListener(new ConsultMessageDiseartActivity$$ViewInjector$2(target));
 
-    view = finder.findById(source, 2131427647);
+    view = finder.findById(source, R.id.send_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427647' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendToolLayout = (android.widget.LinearLayout) view;
 
-    view = finder.findById(source, 2131427648);
+    view = finder.findById(source, R.id.send_crama);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427648' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendCameraButton = (android.widget.ImageButton) view;
     view.setOnClickListener(new ConsultMessageDiseartActivity$$ViewInjector$3(target));
 
-    view = finder.findById(source, 2131427649);
+    view = finder.findById(source, R.id.send_picture);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427649' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendPictureButton = (android.widget.ImageButton) view;
     view.setOnClickListener(new ConsultMessageDiseartActivity$$ViewInjector$4(target));
 
-    view = finder.findById(source, 2131427642);
+    view = finder.findById(source, R.id.add_video);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427642' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.addVideoButton = (android.widget.Button) view;
     view.setOnClickListener(new ConsultMessageDiseartActivity$$ViewInjector$5(target));
 
-    view = finder.findById(source, 2131427643);
+    view = finder.findById(source, R.id.talk_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427643' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -82,13 +83,13 @@ public class ConsultMessageDiseartActivity$$ViewInjector {
     // recording.
     target.talkButton = (android.widget.Button) view;
 
-    view = finder.findById(source, 2131427629);
+    view = finder.findById(source, R.id.recode_progress);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427629' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordProgress = (android.widget.ProgressBar) view;
 
-    view = finder.findById(source, 2131427482);
+    view = finder.findById(source, R.id.layout_media);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427482' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -96,43 +97,43 @@ public class ConsultMessageDiseartActivity$$ViewInjector {
     // form the recording overlay that updateRecordState switches between.
     target.mediaLayout = (android.widget.RelativeLayout) view;
 
-    view = finder.findById(source, 2131427631);
+    view = finder.findById(source, R.id.mvVolume);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427631' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.volumeImage = (android.widget.ImageView) view;
 
-    view = finder.findById(source, 2131427630);
+    view = finder.findById(source, R.id.recode_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427630' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordLayout = (android.widget.LinearLayout) view;
 
-    view = finder.findById(source, 2131427632);
+    view = finder.findById(source, R.id.cancel_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427632' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancelImage = (android.widget.ImageView) view;
 
-    view = finder.findById(source, 2131427633);
+    view = finder.findById(source, R.id.short_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427633' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.shortImage = (android.widget.ImageView) view;
 
-    view = finder.findById(source, 2131427634);
+    view = finder.findById(source, R.id.recode_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427634' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordTipText = (android.widget.TextView) view;
 
-    view = finder.findById(source, 2131427481);
+    view = finder.findById(source, R.id.consult);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427481' for field 'consult' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.consultText = (android.widget.TextView) view;
 
-    view = finder.findById(source, 2131427480);
+    view = finder.findById(source, R.id.consult_area);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427480' for field 'consult_area' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -141,19 +142,19 @@ public class ConsultMessageDiseartActivity$$ViewInjector {
 
     // The last three views get click listeners only and no field, so reset has nothing of theirs
     // to clear.
-    view = finder.findById(source, 2131427340);
+    view = finder.findById(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427340' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new ConsultMessageDiseartActivity$$ViewInjector$6(target));
 
-    view = finder.findById(source, 2131427487);
+    view = finder.findById(source, R.id.close);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427487' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(new ConsultMessageDiseartActivity$$ViewInjector$7(target));
 
-    view = finder.findById(source, 2131427486);
+    view = finder.findById(source, R.id.deleteUser);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427486' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class GroupManagerActivity$$ViewInjector {
   /**
@@ -13,7 +14,7 @@ public class GroupManagerActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final GroupManagerActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427628);
+    view = finder.findById(source, R.id.group_add);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427628' for field 'add' and method 'addGroup' was not found. If this view is optional add '@Optional' annotation.");
     }

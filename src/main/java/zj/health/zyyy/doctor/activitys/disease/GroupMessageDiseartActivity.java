@@ -168,7 +168,7 @@ public class GroupMessageDiseartActivity extends BaseLoadingActivity<ArrayList> 
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		handler = new Handler();
 		recorder = new AudioRecordUtils();
-		loadingIndicator = new ResourceLoadingIndicator(this, 2131493381);
+		loadingIndicator = new ResourceLoadingIndicator(this, R.string.talk_loading_earlier);
 		listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
 		// chatType must be 2, 3 or 4: only these assign detailTask and sendTask, which the lines
 		// below and every send path rely on. Type 2 sends with relation params, and types 3 and 4

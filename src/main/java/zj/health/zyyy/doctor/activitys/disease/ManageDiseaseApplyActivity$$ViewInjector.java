@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class ManageDiseaseApplyActivity$$ViewInjector {
   /**
@@ -13,12 +14,12 @@ public class ManageDiseaseApplyActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ManageDiseaseApplyActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427854);
+    view = finder.findById(source, R.id.info);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427854' for field 'info' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.infoView = (TextView) view;
-    view = finder.findById(source, 2131427855);
+    view = finder.findById(source, R.id.open_submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427855' for field 'open_submit' and method 'open_submit' was not found. If this view is optional add '@Optional' annotation.");
     }

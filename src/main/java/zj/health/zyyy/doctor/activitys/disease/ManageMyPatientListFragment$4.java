@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.disease;
 import android.view.View;
 
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 class ManageMyPatientListFragment$4 implements View.OnClickListener {
   final ManageMyPatientListFragment fragment;
@@ -18,11 +19,11 @@ class ManageMyPatientListFragment$4 implements View.OnClickListener {
     if (1 == ManageMyPatientListFragment.viewMode) {
       ViewUtils.setGone(fragment.treeView, true);
       ManageMyPatientListFragment.viewMode = 0;
-      fragment.toggleImage.setImageResource(2130837823);
+      fragment.toggleImage.setImageResource(R.drawable.ic_tree_collapsed);
     } else {
       ViewUtils.setGone(fragment.treeView, false);
       ManageMyPatientListFragment.viewMode = 1;
-      fragment.toggleImage.setImageResource(2130837824);
+      fragment.toggleImage.setImageResource(R.drawable.ic_tree_expanded);
     }
   }
 }

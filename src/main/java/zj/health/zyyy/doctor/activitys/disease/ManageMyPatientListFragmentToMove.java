@@ -110,8 +110,8 @@ public class ManageMyPatientListFragmentToMove extends BaseFragment implements D
      * swaps the image.
      */
     public void showDialog(int position, int action){
-        dialog = new Dialog(getActivity(), 2131165198);
-        View layout = LayoutInflater.from(getActivity()).inflate(2130903048, null);//生成dialog显示的view
+        dialog = new Dialog(getActivity(), R.style.popup_dialog);
+        View layout = LayoutInflater.from(getActivity()).inflate(R.layout.manage_patient_popup, null);//生成dialog显示的view
         dialog.setContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setCanceledOnTouchOutside(true);//设置点击屏幕关闭dialog
@@ -119,7 +119,7 @@ public class ManageMyPatientListFragmentToMove extends BaseFragment implements D
 
         // 移动病人时换用另一张图片
         if(2 == action){
-            dialogImage.setImageResource(2130837818);
+            dialogImage.setImageResource(R.drawable.ic_move_patient);
         }
 
         dialogImage.setOnClickListener(new ManageMyPatientListFragmentToMove$1(this, action, position));
@@ -134,7 +134,7 @@ public class ManageMyPatientListFragmentToMove extends BaseFragment implements D
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2130903106, container, false);
+        return inflater.inflate(R.layout.manage_patient_move_list, container, false);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ManageMyPatientListFragmentToMove extends BaseFragment implements D
         titleView = (TextView) view.findViewById(R.id.title_tv);
         titleView.setText(title);
         toggleImage = (ImageView) view.findViewById(R.id.toggle_img);
-        toggleImage.setImageResource(2130837824);
+        toggleImage.setImageResource(R.drawable.ic_tree_expanded);
 
         ButterKnife.inject(this, view);
     }

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.disease;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the activity's views by resource id and wires the clicks: add button to openAddPatient,
@@ -12,7 +13,7 @@ import butterknife.ButterKnife;
 public class ManageMyPatientMainActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.disease.ManageMyPatientMainActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -26,17 +27,17 @@ public class ManageMyPatientMainActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427497);
+    view = finder.findById(source, R.id.search_edit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427497' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchInput = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427592);
+    view = finder.findById(source, R.id.search_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427592' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchContainer = (android.widget.LinearLayout) view;
-    view = finder.findById(source, 2131427340);
+    view = finder.findById(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427340' for field 'header_right_small' and method 'group' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -50,13 +51,13 @@ public class ManageMyPatientMainActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427341);
+    view = finder.findById(source, R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427341' for field 'header_title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (android.widget.TextView) view;
     // The back view only gets a listener and is not kept in a field.
-    view = finder.findById(source, 2131427336);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -19,6 +19,7 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemManageMyGroupListAdapter;
 import zj.health.zyyy.doctor.activitys.disease.model.ListItemSubjectGroup;
 import zj.health.zyyy.doctor.activitys.disease.task.MyDoctorGroupListTask;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Lists the user's doctor groups. Every resume reloads the list, so a group created on the create
@@ -44,11 +45,11 @@ public class MyDoctorGroupActivity extends BaseLoadingActivity implements Custom
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903158);
+        setContentView(R.layout.my_doctor_group);
 
         ButterKnife.inject(this);
 
-        titleView.setText(2131493254);
+        titleView.setText(R.string.team_list_title);
 
         searchView = new CustomSearchView(this).setSearchVisible(true);
         searchView.setOnSearchListener(this);
@@ -84,9 +85,9 @@ public class MyDoctorGroupActivity extends BaseLoadingActivity implements Custom
     }
 
     private void refresh() {
-        titleView.setText(2131493254);
-        createButton.setBackgroundResource(2130837721);
-        createButton.setText(2131493245);
+        titleView.setText(R.string.team_list_title);
+        createButton.setBackgroundResource(R.drawable.btn_header_bg);
+        createButton.setText(R.string.team_create);
 
         MyDoctorGroupListTask task = new MyDoctorGroupListTask(this, this);
         task.load();

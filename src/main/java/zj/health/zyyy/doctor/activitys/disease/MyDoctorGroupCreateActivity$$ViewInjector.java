@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the create screen's views. All six are required, so a missing id throws
@@ -16,22 +17,22 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 public class MyDoctorGroupCreateActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupCreateActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (StickyListHeadersListView) view;
-    view = finder.findById(source, 2131427591);
+    view = finder.findById(source, R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427591' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyLayout = view;
-    view = finder.findById(source, 2131427348);
+    view = finder.findById(source, R.id.emptyview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427348' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyText = (TextView) view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -45,14 +46,14 @@ public class MyDoctorGroupCreateActivity$$ViewInjector {
           target.initDialog();
         }
       });
-    view = finder.findById(source, 2131427458);
+    view = finder.findById(source, R.id.group_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427458' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameEdit = (EditText) view;
     // Select gets no listener here. onCreate sets the activity itself as its click handler after
     // injection.
-    view = finder.findById(source, 2131427459);
+    view = finder.findById(source, R.id.select);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427459' for field 'select' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -27,6 +27,7 @@ import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Lets the user pick contacts and name a new doctor group. A select-all toggle is driven by
@@ -57,24 +58,24 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903061);
+        setContentView(R.layout.group_member_pick);
 
         // Only selectFlag is saved. After a restore, the contacts and the selection are reloaded
         // rather than restored.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 
-        new HeaderView(this).setTitle(2131493234);
+        new HeaderView(this).setTitle(R.string.my_doctor_group_create_title);
 
         ButterKnife.inject(this);
 
         searchView = new CustomSearchView(this).setSearchVisible(true);
 
         // Submit starts disabled with a count of 0 until a contact is picked.
-        submitButton.setText(getString(2131493665, 0));
+        submitButton.setText(getString(R.string.group_submit_count, 0));
         submitButton.setEnabled(false);
 
         ViewUtils.setGone(nameEdit, false);
-        nameEdit.setHint(2131493235);
+        nameEdit.setHint(R.string.team_name_hint);
 
         listView.setOnItemClickListener(this);
         listView.setEmptyView(emptyLayout);
@@ -113,7 +114,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
         String name = nameEdit.getText().toString();
 
         if (TextUtils.isEmpty(name) && name.length() < 15) {
-            Toaster.show(this, 2131492973);
+            Toaster.show(this, R.string.group_name_empty);
         } else {
 
             // Joins the selected ids with a trailing comma. For example, ids 4 and 9 give "4,9,".
@@ -141,7 +142,7 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
             adapter = new ListItemMyDoctorGroupContactCheckAdapter(this, contacts);
             listView.setAdapter(adapter);
             searchView.setFilter(adapter.getFilter());
-            searchView.setHint(getString(2131492977, data.size()));
+            searchView.setHint(getString(R.string.contact_search_hint, data.size()));
         }
         contacts.clear();
         contacts.addAll(data);
@@ -178,11 +179,11 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
         int count = adapter.getSelectedCount();
 
         if (count > 0) {
-            submitButton.setText(getString(2131493665, count));
+            submitButton.setText(getString(R.string.group_submit_count, count));
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);
-            submitButton.setText(getString(2131493665, 0));
+            submitButton.setText(getString(R.string.group_submit_count, 0));
         }
     }
 
@@ -210,16 +211,16 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 
             adapter.selectAll();
 
-            selectButton.setText(2131494020);
+            selectButton.setText(R.string.group_select_none);
 
             int count = adapter.getSelectedCount();
 
             if (count > 0) {
-                submitButton.setText(getString(2131493665, count));
+                submitButton.setText(getString(R.string.group_submit_count, count));
                 submitButton.setEnabled(true);
             } else {
                 submitButton.setEnabled(false);
-                submitButton.setText(getString(2131493665, 0));
+                submitButton.setText(getString(R.string.group_submit_count, 0));
             }
         } else {
             // A clear always leaves zero selected, so submit ends up disabled with a count of 0.
@@ -227,16 +228,16 @@ public class MyDoctorGroupCreateActivity extends BaseLoadingActivity implements 
 
             adapter.clearSelection();
 
-            selectButton.setText(2131493659);
+            selectButton.setText(R.string.group_select_all);
 
             int count = adapter.getSelectedCount();
 
             if (count > 0) {
-                submitButton.setText(getString(2131493665, count));
+                submitButton.setText(getString(R.string.group_submit_count, count));
                 submitButton.setEnabled(true);
             } else {
                 submitButton.setEnabled(false);
-                submitButton.setText(getString(2131493665, 0));
+                submitButton.setText(getString(R.string.group_submit_count, 0));
             }
         }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import zj.health.zyyy.doctor.ui.ScrollGridView;
+import zj.health.zyyy.doctor.R;
 
 public class MyDoctorGroupInfoMainActivity$$ViewInjector {
   /**
@@ -15,12 +16,12 @@ public class MyDoctorGroupInfoMainActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final MyDoctorGroupInfoMainActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427341);
+    view = finder.findById(source, R.id.title);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427341' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView)view;
-    view = finder.findById(source, 2131427340);
+    view = finder.findById(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427340' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -34,12 +35,12 @@ public class MyDoctorGroupInfoMainActivity$$ViewInjector {
           target.showActionDialog();
         }
       });
-    view = finder.findById(source, 2131427700);
+    view = finder.findById(source, R.id.gridView);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427700' for field 'gridView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.gridView = (ScrollGridView)view;
-    view = finder.findById(source, 2131427336);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -26,6 +26,7 @@ import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.ui.ScrollGridView;
 import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.DialogHelper;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Screen listing one doctor group's members in a grid. The group owner gets a disband button and
@@ -55,7 +56,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseActivity implements Dialo
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903159);
+		setContentView(R.layout.my_doctor_group_info_main);
 		ButterKnife.inject(this);
 		// Must run before the title is set, since groupName comes from the extras or the restored
 		// state.
@@ -73,8 +74,8 @@ public class MyDoctorGroupInfoMainActivity extends BaseActivity implements Dialo
 	}
 
 	private void createDialogs() {
-		exitDialog = DialogHelper.createMessageDialog(this, getString(2131493250), this); 
-		disbandDialog = DialogHelper.createMessageDialog(this, getString(2131493251), this);
+		exitDialog = DialogHelper.createMessageDialog(this, getString(R.string.team_exit_confirm), this); 
+		disbandDialog = DialogHelper.createMessageDialog(this, getString(R.string.team_disband_confirm), this);
 	}
 
 	/**
@@ -128,15 +129,15 @@ public class MyDoctorGroupInfoMainActivity extends BaseActivity implements Dialo
 		if (AppConfig.getInstance(MyDoctorGroupInfoMainActivity.this)
 				.getString("login_id")
 				.equals(getIntent().getStringExtra("doctor_id"))) {
-			createButton.setBackgroundResource(2130837721);
-			createButton.setText(getString(2131493253));
+			createButton.setBackgroundResource(R.drawable.btn_header_bg);
+			createButton.setText(getString(R.string.team_disband));
 			isOwner = true;
 			// "-1" marks the entry that opens the add-doctor screen
 			createTeam.setId("-1");
 			doctors.add(createTeam);
 		} else {
-			createButton.setBackgroundResource(2130837721);
-			createButton.setText(getString(2131493252));
+			createButton.setBackgroundResource(R.drawable.btn_header_bg);
+			createButton.setText(getString(R.string.team_exit));
 			isOwner = false;
 		}
 		gridAdapter = new GridItemMyDoctorGroupInfoAdapter(
@@ -179,7 +180,7 @@ public class MyDoctorGroupInfoMainActivity extends BaseActivity implements Dialo
 					deleteDialog = DialogHelper.createMessageDialog(
 							MyDoctorGroupInfoMainActivity.this,
 							MyDoctorGroupInfoMainActivity.this.getString(
-									2131493249,
+									R.string.team_kick_confirm,
 									((ListItemSubjectGroupitem) doctors
 											.get(position)).name),
 							new DialogInterface.OnClickListener() {

@@ -6,6 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class MyDoctorGroupMeneberActivity$$ViewInjector
 {
@@ -17,26 +18,26 @@ public class MyDoctorGroupMeneberActivity$$ViewInjector
     public static void inject(Finder finder, final MyDoctorGroupMeneberActivity target, Object source)
     {
         View view;
-        view = finder.findById(source, 2131427341);
+        view = finder.findById(source, R.id.title);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131427341' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.title = (TextView)view;
-        view = finder.findById(source, 2131427340);
+        view = finder.findById(source, R.id.create);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131427340' for field 'create' and method 'create' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.createButton = (Button)view;
         view.setOnClickListener(new MyDoctorGroupMeneberActivity$$ViewInjector$1(target));
-        view = finder.findById(source, 2131427599);
+        view = finder.findById(source, R.id.team_patient_list);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131427599' for field 'list' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (ListView)view;
-        view = finder.findById(source, 2131427371);
+        view = finder.findById(source, R.id.submit);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131427371' for field 'add' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
@@ -44,7 +45,7 @@ public class MyDoctorGroupMeneberActivity$$ViewInjector
         target.addButton = (Button)view;
         view.setOnClickListener(new MyDoctorGroupMeneberActivity$$ViewInjector$2(target));
         // The back view only gets a listener and is never stored in a field.
-        view = finder.findById(source, 2131427336);
+        view = finder.findById(source, R.id.back);
         if(view == null)
         {
             throw new IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");

@@ -74,7 +74,7 @@ public class MyDoctorGroupMeneberActivity extends BaseActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903109);
+		setContentView(R.layout.my_doctor_group_meneber);
 		ButterKnife.inject(this);
 		// This must run before the title and loadMembers, because both use groupName and teamId
 		// set here.
@@ -167,7 +167,7 @@ public class MyDoctorGroupMeneberActivity extends BaseActivity implements
 
 		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-		View customView = inflater.inflate(2130903325, null);
+		View customView = inflater.inflate(R.layout.team_more_menu, null);
 
 		popupWindow = new PopupWindow(customView,
 				ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -176,7 +176,7 @@ public class MyDoctorGroupMeneberActivity extends BaseActivity implements
 		popupWindow.setTouchable(true);
 		// A PopupWindow needs a background drawable before outside touches can dismiss it.
 		popupWindow.setBackgroundDrawable(getResources().getDrawable(
-				2130837699));
+				R.drawable.popup_bg));
 		popupWindow.setOutsideTouchable(true);
 
 		final LinearLayout dis = (LinearLayout) customView

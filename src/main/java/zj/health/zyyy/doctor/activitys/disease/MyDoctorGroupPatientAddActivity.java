@@ -92,12 +92,12 @@ public class MyDoctorGroupPatientAddActivity extends BaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903110);
+        setContentView(R.layout.my_doctor_group_patient_add);
         ButterKnife.inject(this);
         // This must run before loadExitState, which parses teamId and needs it set from the intent
         // or the saved state.
         initParams(savedInstanceState);
-        titleView.setText(2131493424);
+        titleView.setText(R.string.team_patient_add_title);
         loadExitState();
 
         initMoreMenu();
@@ -107,9 +107,9 @@ public class MyDoctorGroupPatientAddActivity extends BaseActivity implements
     /** 创建对话框 */
     private void createDialogs() {
         promptDialog = DialogHelper.createMessageDialog(this,
-                getString(2131493250), this);
+                getString(R.string.team_exit_confirm), this);
         confirmDialog = DialogHelper.createMessageDialog(this,
-                getString(2131493251), this);
+                getString(R.string.team_disband_confirm), this);
     }
 
     /**
@@ -142,14 +142,14 @@ public class MyDoctorGroupPatientAddActivity extends BaseActivity implements
     @SuppressLint("InflateParams")
     private void initMoreMenu() {
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        View menuView = layoutInflater.inflate(2130903325, null);
+        View menuView = layoutInflater.inflate(R.layout.team_more_menu, null);
 
         moreMenu = new PopupWindow(menuView,
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         moreMenu.setTouchable(true);
         moreMenu.setBackgroundDrawable(getResources().getDrawable(
-                2130837699));
+                R.drawable.popup_bg));
         moreMenu.setOutsideTouchable(true);
 
         LinearLayout message = (LinearLayout) menuView
@@ -193,7 +193,7 @@ public class MyDoctorGroupPatientAddActivity extends BaseActivity implements
             new AddPatientToGroupTask(this,this).setTeamPatient(team_id, selectID).start();
         } else {
             Toaster.show(this,
-                    2131493007);
+                    R.string.patient_add_none_selected);
         }
     }
     

@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.task.PatientQueSendTask
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.RequestPagerBuilder;
 import zj.health.zyyy.doctor.util.Toaster;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Lists questionnaires and sends the selected ones to the patient id stored in AppConfig under
@@ -48,10 +49,10 @@ public class MyDoctorQuestionnaireActivty extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903124);
+		setContentView(R.layout.my_doctor_questionnaire);
 		ButterKnife.inject(this);
 		new HeaderView(this)
-		.setTitle(2131494055)
+		.setTitle(R.string.questionnaire_title)
 		.setRightButton("同步", 0);
 		loadQuestionnaires();
 	}
@@ -61,7 +62,7 @@ public class MyDoctorQuestionnaireActivty extends BaseLoadingActivity {
 	 * 加载发送查询列表
 	 */
 	private void loadQuestionnaires(){
-		submitButton.setText(2131494056);
+		submitButton.setText(R.string.questionnaire_send);
 		// Items are parsed from the "list" field as QuestionNaireModel and delivered to
 		// onLoadFinish.
 		new RequestPagerBuilder(this, this)
@@ -107,7 +108,7 @@ public class MyDoctorQuestionnaireActivty extends BaseLoadingActivity {
 			questionIds = questionIds + selectedIds.get(i) + ",";
 		}
 		if (selectedIds.size()==0) {
-			Toaster.show(getApplicationContext(), 2131494053);
+			Toaster.show(getApplicationContext(), R.string.questionnaire_none_selected);
 		} else {
 			String patientId = AppConfig.getInstance(this).get("my_patient_id");
 			new PatientQueSendTask(this, this).setQuestionParams(questionIds, patientId).start();

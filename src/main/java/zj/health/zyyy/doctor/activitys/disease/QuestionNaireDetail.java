@@ -9,6 +9,7 @@ import zj.health.zyyy.doctor.AppContext;
 import zj.health.zyyy.doctor.HeaderView;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Shows one questionnaire page in a WebView, titled from the "name" extra.
@@ -20,7 +21,7 @@ public class QuestionNaireDetail extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903326);
+		setContentView(R.layout.question_naire_detail);
 		
 		ButterKnife.inject(this);
 		new HeaderView(this)

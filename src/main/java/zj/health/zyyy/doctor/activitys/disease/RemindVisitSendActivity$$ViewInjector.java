@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.disease;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class RemindVisitSendActivity$$ViewInjector {
   /**
@@ -11,24 +12,24 @@ public class RemindVisitSendActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, RemindVisitSendActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427856);
+    view = finder.findById(source, R.id.time_value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427856' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.time = (android.widget.TextView)view;
-    view = finder.findById(source, 2131427890);
+    view = finder.findById(source, R.id.choice);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427890' for field 'choice' and method 'choiceTime' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.choice = (android.widget.Button)view;
     // The choice button opens the date picker.
     view.setOnClickListener(new RemindVisitSendActivity$$ViewInjector$1(target));
-    view = finder.findById(source, 2131427586);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.content = (android.widget.EditText)view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

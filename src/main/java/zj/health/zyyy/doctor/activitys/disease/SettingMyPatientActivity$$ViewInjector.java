@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.disease;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class SettingMyPatientActivity$$ViewInjector {
   /**
@@ -11,14 +12,14 @@ public class SettingMyPatientActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, SettingMyPatientActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submit = (android.widget.Button)view;
     // A click on submit saves the selected diseases.
     view.setOnClickListener(new SettingMyPatientActivity$$ViewInjector$1(target));
-    view = finder.findById(source, 2131427348);
+    view = finder.findById(source, R.id.emptyview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427348' for field 'list_empty_text' was not found. If this view is optional add '@Optional' annotation.");
     }

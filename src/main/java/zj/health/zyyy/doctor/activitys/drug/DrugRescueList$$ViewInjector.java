@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class DrugRescueList$$ViewInjector {
   /**
@@ -13,12 +14,12 @@ public class DrugRescueList$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.drug.DrugRescueList target, Object source) {
     View view;
-    view = finder.findById(source, 2131427497);
+    view = finder.findById(source, R.id.search_edit);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427497' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.inputView = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
         throw new IllegalStateException("Required view with id '2131427351' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.groupconsultation;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds CreateGroupConsulationDetail's views by numeric id and wires their click handlers; every
@@ -15,43 +16,43 @@ public class CreateGroupConsulationDetail$$ViewInjector
         View view;
         // Each lookup throws IllegalStateException when the view is missing, so the layout must
         // contain all nine field views plus the submit view.
-        view = finder.findById(source, 2131427429);
+        view = finder.findById(source, R.id.name_2);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427429' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.name = (android.widget.TextView) view;
-        view = finder.findById(source, 2131427430);
+        view = finder.findById(source, R.id.consult_patient_id);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427430' for field 'id' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.id = (android.widget.TextView) view;
-        view = finder.findById(source, 2131427431);
+        view = finder.findById(source, R.id.dept);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427431' for field 'dept' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.dept = (android.widget.TextView) view;
-        view = finder.findById(source, 2131427432);
+        view = finder.findById(source, R.id.consult_diagnosis);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427432' for field 'zd' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.zd = (android.widget.TextView) view;
-        view = finder.findById(source, 2131427433);
+        view = finder.findById(source, R.id.consult_date);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427433' for field 'date' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.date = (android.widget.TextView) view;
-        view = finder.findById(source, 2131427434);
+        view = finder.findById(source, R.id.consult_desc);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427434' for field 'desc' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.desc = (android.widget.EditText) view;
-        view = finder.findById(source, 2131427338);
+        view = finder.findById(source, R.id.rightbtn);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427338' for field 'rightbtn' and method 'more' was not found. If this view is optional add '@Optional' annotation.");
@@ -67,7 +68,7 @@ public class CreateGroupConsulationDetail$$ViewInjector
                 }
             }
         );
-        view = finder.findById(source, 2131427435);
+        view = finder.findById(source, R.id.add_doctor);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427435' for field 'adddoctor' and method 'addadoctor' was not found. If this view is optional add '@Optional' annotation.");
@@ -82,14 +83,14 @@ public class CreateGroupConsulationDetail$$ViewInjector
                 }
             }
         );
-        view = finder.findById(source, 2131427436);
+        view = finder.findById(source, R.id.result_list);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427436' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.listView = (zj.health.zyyy.doctor.widget.LinearListView) view;
         // This view is not kept in a field; only its click is wired, to submit().
-        view = finder.findById(source, 2131427371);
+        view = finder.findById(source, R.id.submit);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427371' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");

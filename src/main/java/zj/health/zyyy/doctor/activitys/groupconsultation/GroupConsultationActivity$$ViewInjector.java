@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.groupconsultation;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the list, empty view and progress bar, and wires the area-choice click. A missing view
@@ -21,13 +22,13 @@ public class GroupConsultationActivity$$ViewInjector {
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427365);
+    view = finder.findById(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (android.widget.ProgressBar) view;
     // This id has no field. Its click opens the area choice screen.
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for method 'choiceArea' was not found. If this view is optional add '@Optional' annotation.");
     }

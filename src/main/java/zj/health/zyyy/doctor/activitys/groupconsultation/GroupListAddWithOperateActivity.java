@@ -131,7 +131,7 @@ public class GroupListAddWithOperateActivity extends BaseLoadViewActivity implem
 
     @Override
     protected int getLoadResId() {
-        return 2131427342;
+        return R.id.choice_users_loading;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class NewsNoticeListActivity$$ViewInjector
 {
@@ -19,7 +20,7 @@ public class NewsNoticeListActivity$$ViewInjector
     if (emptyView == null)
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     activity.emptyView = ((TextView)emptyView);
-    View loadingView = finder.findById(source, 2131427365);
+    View loadingView = finder.findById(source, R.id.pb);
     if (loadingView == null)
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     activity.loadingBar = ((ProgressBar)loadingView);

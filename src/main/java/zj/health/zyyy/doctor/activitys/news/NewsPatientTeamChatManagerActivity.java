@@ -22,6 +22,7 @@ import zj.health.zyyy.doctor.activitys.disease.ConsultMessageDiseartActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.db.DoctorGroupDB;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Same list as the patient group screen, but with ListItemTeamNewschatAdapter. A tap opens
@@ -46,7 +47,7 @@ implements AppContext.ActivityMessageLife
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903134);
+        setContentView(R.layout.news_unaccept_list);
 
         // Clears any value left on the static field by an earlier instance.
         refreshNeeded = false;
@@ -55,11 +56,11 @@ implements AppContext.ActivityMessageLife
         ButterKnife.inject(this);
         type = getIntent().getStringExtra("type");
         if ("13".equals(type)) {
-            new HeaderView(this).setTitle(2131493075);
+            new HeaderView(this).setTitle(R.string.news_team_chat_title);
         } else if ("14".equals(type)) {
-            new HeaderView(this).setTitle(2131493072);
+            new HeaderView(this).setTitle(R.string.news_consult_chat_title);
         } else {
-            new HeaderView(this).setTitle(2131493074);
+            new HeaderView(this).setTitle(R.string.news_patient_group_title);
         }
 
         loadGroups();

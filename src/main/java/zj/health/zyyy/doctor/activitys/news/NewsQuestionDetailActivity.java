@@ -20,6 +20,7 @@ import zj.health.zyyy.doctor.db.ImageConsultingDB;
 import zj.health.zyyy.doctor.ui.HeaderFooterListAdapter;
 import zj.health.zyyy.doctor.ui.ListViewScrollHeader;
 import zj.health.zyyy.doctor.ui.ResourceLoadingIndicator;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Message thread of one question. Older pages are requested on scroll and added at the front of
@@ -48,17 +49,17 @@ public class NewsQuestionDetailActivity extends BaseLoadingActivity
     super.onCreate(savedInstanceState);
     // Runs before initDialog, which passes newsId to the detail task.
     restoreState(savedInstanceState);
-    setContentView(2130903125);
+    setContentView(R.layout.news_question_detail);
     ButterKnife.inject(this);
 
-    new HeaderView(this).setTitle(2131493345);
+    new HeaderView(this).setTitle(R.string.news_question_title);
 
     initDialog();
   }
 
   private void initDialog()
   {
-    this.loadingIndicator = new ResourceLoadingIndicator(this, 2131493381);
+    this.loadingIndicator = new ResourceLoadingIndicator(this, R.string.talk_loading_earlier);
     // Mode 1 is ListView's TRANSCRIPT_MODE_NORMAL: new data scrolls to the bottom only if the list
     // is already there.
     this.listView.setTranscriptMode(1);

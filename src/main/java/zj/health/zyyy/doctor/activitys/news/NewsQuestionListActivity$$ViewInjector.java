@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds three required views: listView to android.R.id.list, emptyView to android.R.id.empty, and
@@ -24,7 +25,7 @@ public class NewsQuestionListActivity$$ViewInjector
     if (view == null)
       throw new IllegalStateException("Required view with id '16908292' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     activity.emptyView = ((TextView)view);
-    view = finder.findById(source, 2131427365);
+    view = finder.findById(source, R.id.pb);
     if (view == null)
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     activity.progressBar = ((ProgressBar)view);

@@ -28,6 +28,7 @@ import zj.health.zyyy.doctor.services.SyncService;
 import zj.health.zyyy.doctor.util.DialogHelper;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * The user's image consulting entries from the local database. A tap opens the question to answer
@@ -62,11 +63,11 @@ public class NewsQuestionListActivity extends BaseLoadingActivity
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2130903123);
+    setContentView(R.layout.list_activity);
     // Restores the saved fields before the views are bound and used.
     restoreState(savedInstanceState);
     ButterKnife.inject(this);
-    new HeaderView(this).setTitle(2131493345);
+    new HeaderView(this).setTitle(R.string.news_question_title);
     this.deleteDialog = DialogHelper.createOptionDialog(this, this);
     this.clearDialog = DialogHelper.createLogoutDialog(this, this);
   }
@@ -125,7 +126,7 @@ public class NewsQuestionListActivity extends BaseLoadingActivity
    */
   private void initDialog()
   {
-    this.emptyView.setText(2131493081);
+    this.emptyView.setText(R.string.empty_text_general);
     this.listView.setEmptyView(this.emptyView);
     ViewUtils.setVisible(this.progressBar, true);
 

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the layout's views to NewsQuestionTalkActivity fields and wires the click handlers.
@@ -23,22 +24,22 @@ public class NewsQuestionTalkActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final NewsQuestionTalkActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.messageListView = (ListView) view;
-    view = finder.findById(source, 2131427646);
+    view = finder.findById(source, R.id.add_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427646' for field 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.addToolButton = (Button) view;
-    view = finder.findById(source, 2131427644);
+    view = finder.findById(source, R.id.input);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427644' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.inputEdit = (EditText) view;
-    view = finder.findById(source, 2131427645);
+    view = finder.findById(source, R.id.send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427645' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -53,22 +54,22 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427647);
+    view = finder.findById(source, R.id.send_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427647' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendToolLayout = (LinearLayout) view;
-    view = finder.findById(source, 2131427648);
+    view = finder.findById(source, R.id.send_crama);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427648' for field 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendCramaButton = (ImageButton) view;
-    view = finder.findById(source, 2131427649);
+    view = finder.findById(source, R.id.send_picture);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427649' for field 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendPictureButton = (ImageButton) view;
-    view = finder.findById(source, 2131427642);
+    view = finder.findById(source, R.id.add_video);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427642' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -83,49 +84,49 @@ public class NewsQuestionTalkActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427643);
+    view = finder.findById(source, R.id.talk_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427643' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.talkButton = (Button) view;
-    view = finder.findById(source, 2131427629);
+    view = finder.findById(source, R.id.recode_progress);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427629' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recodeProgress = (ProgressBar) view;
-    view = finder.findById(source, 2131427482);
+    view = finder.findById(source, R.id.layout_media);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427482' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mediaLayout = (RelativeLayout) view;
-    view = finder.findById(source, 2131427631);
+    view = finder.findById(source, R.id.mvVolume);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427631' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.volumeImage = (ImageView) view;
-    view = finder.findById(source, 2131427630);
+    view = finder.findById(source, R.id.recode_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427630' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recodeLayout = (LinearLayout) view;
-    view = finder.findById(source, 2131427632);
+    view = finder.findById(source, R.id.cancel_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427632' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancelImage = (ImageView) view;
-    view = finder.findById(source, 2131427633);
+    view = finder.findById(source, R.id.short_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427633' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.shortImage = (ImageView) view;
-    view = finder.findById(source, 2131427634);
+    view = finder.findById(source, R.id.recode_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427634' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recodeTip = (TextView) view;
     // This view is bound only for its click listener and is not stored in a field. A click opens
     // the close confirmation dialog.
-    view = finder.findById(source, 2131427340);
+    view = finder.findById(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427340' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -66,15 +66,15 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903135);
+		setContentView(R.layout.news_question_talk);
 		// targetId and flag must hold their values here, because the send and detail tasks capture
 		// targetId when they are built.
 		initData(savedInstanceState);
 		ViewUtils.setGone(findViewById(R.id.bottombar), false);
 		headerView = new HeaderView(this);
 		ButterKnife.inject(this);
-		headerView.setTitle(2131493386);
-		headerView.setRightSmallImage(2130837746);
+		headerView.setTitle(R.string.news_question_talk_title);
+		headerView.setRightSmallImage(R.drawable.ic_talk_close);
 		// initListeners and initViews dereference view fields such as inputEdit and talkButton, so
 		// those fields must already be assigned when these run.
 		initListeners();
@@ -125,12 +125,12 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	 */
 	public void toggleInputMode() {
 		if (talkButton.getVisibility() == View.GONE) {
-			addVideoButton.setBackgroundResource(2130837749);
+			addVideoButton.setBackgroundResource(R.drawable.btn_talk_keyboard);
 			inputEdit.setText("");
 			ViewUtils.setGone(talkButton, false);
 			ViewUtils.setGone(inputEdit, true);
 		} else {
-			addVideoButton.setBackgroundResource(2130837752);
+			addVideoButton.setBackgroundResource(R.drawable.btn_talk_voice);
 			ViewUtils.setGone(inputEdit, false);
 			ViewUtils.setGone(talkButton, true);
 		}
@@ -190,7 +190,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 						if (mediaTime == 50) {
 							(((Vibrator)getSystemService("vibrator"))).vibrate(300);
 						}
-						Toaster.show(NewsQuestionTalkActivity.this, getString(2131493124, 60 - mediaTime));
+						Toaster.show(NewsQuestionTalkActivity.this, getString(R.string.talk_seconds_left, 60 - mediaTime));
 					}
 					handler.postDelayed(countdownTask, 1000);
 				}
@@ -219,7 +219,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 			// the timeout.
 			if (isRecordTimeout) {
 				stopRecording();
-				talkButton.setText(2131493120);
+				talkButton.setText(R.string.talk_slide_cancel);
 				if (recordState == 3 || recordState == 2) {
 					deleteAudioFile();
 					audioFile = null;
@@ -249,13 +249,13 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 						ViewUtils.setGone(recodeProgress, true);
 						ViewUtils.setGone(recodeLayout, false);
 						isRecordTimeout = false;
-						talkButton.setText(2131493125);
+						talkButton.setText(R.string.talk_release_send);
 						startY = (int) motionEvent.getY();
 						touchStartTime = System.currentTimeMillis();
 						break;
 					case MotionEvent.ACTION_UP:
 						isRecording = false;
-						talkButton.setText(2131493122);
+						talkButton.setText(R.string.talk_hold);
 						touchEndTime = System.currentTimeMillis();
 						long recordTime = touchEndTime - touchStartTime;
 						stopRecording();
@@ -304,13 +304,13 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 	private void setRecordState(final byte i) {
 		switch (i) {
 			case 0:
-				talkButton.setText(2131493125);
-				recodeTip.setText(2131493120);
+				talkButton.setText(R.string.talk_release_send);
+				recodeTip.setText(R.string.talk_slide_cancel);
 				recodeLayout.setVisibility(View.VISIBLE);
 				cancelImage.setVisibility(View.GONE);
 				break;
 			case 1:
-				recodeTip.setText(2131493123);
+				recodeTip.setText(R.string.talk_too_short);
 				mediaLayout.setVisibility(View.VISIBLE);
 				shortImage.setVisibility(View.VISIBLE);
 				recodeLayout.setVisibility(View.GONE);
@@ -321,13 +321,13 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 						mediaLayout.setVisibility(View.GONE);
 						shortImage.setVisibility(View.GONE);
 						recodeLayout.setVisibility(View.VISIBLE);
-						recodeTip.setText(2131493120);
+						recodeTip.setText(R.string.talk_slide_cancel);
 					}
 				}, 1000);
 				break;
 			case 3:
-				talkButton.setText(2131493121);
-				recodeTip.setText(2131493121);
+				talkButton.setText(R.string.talk_release_cancel);
+				recodeTip.setText(R.string.talk_release_cancel);
 				recodeLayout.setVisibility(View.GONE);
 				cancelImage.setVisibility(View.VISIBLE);
 				break;
@@ -342,30 +342,30 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 		switch ((int) amplitude) {
 			case 0:
 			case 1:
-				volumeImage.setImageResource(2130837834);
+				volumeImage.setImageResource(R.drawable.amp1);
 				break;
 			case 2:
 			case 3:
-				volumeImage.setImageResource(2130837835);
+				volumeImage.setImageResource(R.drawable.amp2);
 				break;
 			case 4:
 			case 5:
-				volumeImage.setImageResource(2130837836);
+				volumeImage.setImageResource(R.drawable.amp3);
 				break;
 			case 6:
 			case 7:
-				volumeImage.setImageResource(2130837837);
+				volumeImage.setImageResource(R.drawable.amp4);
 				break;
 			case 8:
 			case 9:
-				volumeImage.setImageResource(2130837838);
+				volumeImage.setImageResource(R.drawable.amp5);
 				break;
 			case 10:
 			case 11:
-				volumeImage.setImageResource(2130837839);
+				volumeImage.setImageResource(R.drawable.amp6);
 				break;
 			default:
-				volumeImage.setImageResource(2130837840);
+				volumeImage.setImageResource(R.drawable.amp7);
 		}
 	}
 
@@ -390,7 +390,7 @@ public class NewsQuestionTalkActivity extends BaseLoadingActivity
 			mediaTime = 0;
 			audioRecorder.stopRecord();
 			audioFile = new File(audioDir, audioFileName );
-			volumeImage.setImageResource(2130837834);
+			volumeImage.setImageResource(R.drawable.amp1);
 		}catch (Exception e){
 
 		}

@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.db.SystemMessagingDB;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 系统消息详情页
@@ -22,12 +23,12 @@ public class NewsSystemDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903137);
+        setContentView(R.layout.news_system_detail);
         ButterKnife.inject(this);
         // Runs after binding, so the restored newsId and text are in place before loadContent
         // reads them.
         restoreState(savedInstanceState);
-        new HeaderView(this).setTitle(2131493353);
+        new HeaderView(this).setTitle(R.string.news_system_title);
         // Must follow restoreState: loadContent uses newsId to mark the row read and text as the
         // body.
         loadContent();

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class NewsSystemListActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.news.NewsSystemListActivity target, Object source) {
@@ -23,7 +24,7 @@ public class NewsSystemListActivity$$ViewInjector {
     }
     target.emptyView = (android.widget.TextView) view;
     // This loading-bar id is also used by NewsWapDetailActivity.
-    view = finder.findById(source, 2131427365);
+    view = finder.findById(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb_loading' was not found. If this view is optional add '@Optional' annotation.");
     }

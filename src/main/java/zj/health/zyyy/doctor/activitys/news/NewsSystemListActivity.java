@@ -31,6 +31,7 @@ import zj.health.zyyy.doctor.services.SyncService;
 import zj.health.zyyy.doctor.util.DialogHelper;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 系统消息列表页
@@ -62,11 +63,11 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903123);
+        setContentView(R.layout.list_activity);
         // Restores state before binding views and building the dialog.
         restoreState(savedInstanceState);
         ButterKnife.inject(this);
-        new HeaderView(this).setTitle(2131493353);
+        new HeaderView(this).setTitle(R.string.news_system_title);
         dialog = DialogHelper.createOptionDialog(this, this);
     }
 
@@ -131,7 +132,7 @@ public class NewsSystemListActivity extends BaseLoadingActivity implements Dialo
             newsList.addAll(m);
             adapter.notifyDataSetChanged();
         } else {
-            emptyView.setText(2131493081);
+            emptyView.setText(R.string.empty_text_general);
             listView.setEmptyView(emptyView);
             ViewUtils.setGone(listView, true);
             ViewUtils.setGone(loadingBar, true);

@@ -17,6 +17,7 @@ import zj.health.zyyy.doctor.activitys.news.model.ListItemTotleNewsModel;
 import zj.health.zyyy.doctor.activitys.news.task.AcceptTeamTask;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.db.DoctorGroupDB;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 组队邀请列表
@@ -37,14 +38,14 @@ public class NewsTeamManagerActivity extends BaseActivity implements AppContext.
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903134);
+        setContentView(R.layout.news_unaccept_list);
         ButterKnife.inject(this);
         // The "from" extra defaults to 0. Only 2 selects the alternate title.
         from = getIntent().getIntExtra("from", 0);
         if (2 == from) {
-            new HeaderView(this).setTitle(2131493071);
+            new HeaderView(this).setTitle(R.string.news_team_invite_title);
         } else {
-            new HeaderView(this).setTitle(2131493076);
+            new HeaderView(this).setTitle(R.string.news_team_manager_title);
         }
         // groupList is filled asynchronously by QueryDoctorGroupDB. The adapter wraps that same
         // list instance.

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 新闻公告webview详情页
@@ -23,7 +24,7 @@ public class NewsWapDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903133);
+        setContentView(R.layout.news_wap_detail);
         ButterKnife.inject(this);
         // Must precede setupPage, which reads title and url.
         restoreState(savedInstanceState);

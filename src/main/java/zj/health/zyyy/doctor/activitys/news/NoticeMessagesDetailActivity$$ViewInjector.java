@@ -4,18 +4,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class NoticeMessagesDetailActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.news.NoticeMessagesDetailActivity target, Object source) {
     View view;
     // The content id matches the one bound in NewsSystemDetailActivity.
-    view = finder.findById(source, 2131427585);
+    view = finder.findById(source, R.id.title_3);
     // Each missing view throws IllegalStateException naming its field.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'tvTitle' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427586);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'tvContent' was not found. If this view is optional add '@Optional' annotation.");
     }

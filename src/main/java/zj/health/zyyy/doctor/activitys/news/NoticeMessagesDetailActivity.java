@@ -10,6 +10,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemNoticeDBModel;
 import zj.health.zyyy.doctor.activitys.news.task.NoticeMessageTask;
 import zj.health.zyyy.doctor.base.BaseActivity;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 公告消息详细信息界面
@@ -24,8 +25,8 @@ public class NoticeMessagesDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903139);
-        new HeaderView(this).setLeftSmallImage().setTitle(2131493363);
+        setContentView(R.layout.notice_messages_detail);
+        new HeaderView(this).setLeftSmallImage().setTitle(R.string.notice_messages_detail_title);
         ButterKnife.inject(this);
         // Must run before the request, which reads notice.announceId.
         restoreNotice(savedInstanceState);

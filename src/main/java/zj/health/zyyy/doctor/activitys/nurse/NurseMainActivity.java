@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Two-tab nurse screen: the nurse search, then the nursing guides, placed in container by driving
@@ -36,10 +37,10 @@ public class NurseMainActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before ButterKnife.inject, because injection looks up every bound
         // view and throws if one is missing.
-        setContentView(2130903186);
+        setContentView(R.layout.nurse_main);
         ButterKnife.inject(this);
         restoreState(savedInstanceState);
-        new HeaderView(this).setTitle(2131494068);
+        new HeaderView(this).setTitle(R.string.nurse_title);
 
         // role must not be null. contains("2") matches any role string holding the character 2,
         // such as "12" or "2,3".

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the five NurseSearchListFragment views from source. Every lookup is required and throws
@@ -28,18 +29,18 @@ public class NurseSearchListFragment$$ViewInjector {
     }
     // emptyView must be a TextView; it is used as the list's empty view.
     activity.emptyView = (TextView) view;
-    view = finder.findById(source, 2131427365);
+    view = finder.findById(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     activity.progressBar = (ProgressBar) view;
-    view = finder.findById(source, 2131427592);
+    view = finder.findById(source, R.id.search_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427592' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     // searchLayout must be a LinearLayout; it is made visible in onActivityCreated.
     activity.searchLayout = (LinearLayout) view;
-    view = finder.findById(source, 2131427598);
+    view = finder.findById(source, R.id.search_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427598' for field 'search_button' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -21,6 +21,7 @@ import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemNurseListAdapter;
 import zj.health.zyyy.doctor.activitys.nurse.task.NurseSearchTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Nurse search page: runs a NurseSearchTask for a keyword and lists the results.
@@ -40,7 +41,7 @@ public class NurseSearchListFragment extends Fragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The layout must contain all five views the injector requires, or injection throws.
-        return inflater.inflate(2130903104, container, false);
+        return inflater.inflate(R.layout.nurse_search_list, container, false);
     }
 
     @Override
@@ -58,7 +59,7 @@ public class NurseSearchListFragment extends Fragment implements
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         searchView = new CustomSearchView(getActivity());
-        searchView.setAutoSearch(false).setHint(2131493370).setOnSearchListener(this);
+        searchView.setAutoSearch(false).setHint(R.string.nurse_search_hint).setOnSearchListener(this);
         // searchLayout is forced visible whatever the layout declares.
         searchLayout.setVisibility(View.VISIBLE);
     }

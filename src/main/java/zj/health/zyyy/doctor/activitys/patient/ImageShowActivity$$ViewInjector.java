@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ImageShowActivity$$ViewInjector {
   /**
@@ -11,7 +12,7 @@ public class ImageShowActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.ImageShowActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427426);
+    view = finder.findById(source, R.id.photo);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427426' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ManagePatientFullCheckActivity$$ViewInjector {
   /**
@@ -12,7 +13,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.ManagePatientFullCheckActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427812);
+    view = finder.findById(source, R.id.patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427812' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -27,7 +28,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427813);
+    view = finder.findById(source, R.id.out_patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427813' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -42,7 +43,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427336);
+    view = finder.findById(source, R.id.back);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for field 'header_left_small' and method 'header_left_small' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -57,7 +58,7 @@ public class ManagePatientFullCheckActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427346);
+    view = finder.findById(source, R.id.mContainer);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }

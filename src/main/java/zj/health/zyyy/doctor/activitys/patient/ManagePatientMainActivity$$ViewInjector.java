@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ManagePatientMainActivity$$ViewInjector {
   /**
@@ -14,7 +15,7 @@ public class ManagePatientMainActivity$$ViewInjector {
     View view;
     // The patient, out_patient and back ids are the same ones bound by the full-check activity's
     // injector.
-    view = finder.findById(source, 2131427812);
+    view = finder.findById(source, R.id.patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427812' for field 'patient' and method 'patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -29,7 +30,7 @@ public class ManagePatientMainActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427813);
+    view = finder.findById(source, R.id.out_patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427813' for field 'out_patient' and method 'out_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -44,7 +45,7 @@ public class ManagePatientMainActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427818);
+    view = finder.findById(source, R.id.my_patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427818' for field 'my_patient' and method 'my_patient' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -59,22 +60,22 @@ public class ManagePatientMainActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427817);
+    view = finder.findById(source, R.id.out_patient_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427817' for field 'out_patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.outPatientView = (android.view.View) view;
-    view = finder.findById(source, 2131427816);
+    view = finder.findById(source, R.id.patient_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427816' for field 'patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientView = (android.view.View) view;
-    view = finder.findById(source, 2131427819);
+    view = finder.findById(source, R.id.my_patient_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427819' for field 'my_patient_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.myPatientView = (android.view.View) view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     // The submit view calls addPatient. This is the addButton that the tabs enable and disable.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'add' was not found. If this view is optional add '@Optional' annotation.");
@@ -90,17 +91,17 @@ public class ManagePatientMainActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427497);
+    view = finder.findById(source, R.id.search_edit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427497' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchInput = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427592);
+    view = finder.findById(source, R.id.search_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427592' for field 'search' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.searchBar = (android.widget.LinearLayout) view;
-    view = finder.findById(source, 2131427336);
+    view = finder.findById(source, R.id.back);
     // The back view only gets a listener. It is stored in no field, so reset does not touch it.
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");

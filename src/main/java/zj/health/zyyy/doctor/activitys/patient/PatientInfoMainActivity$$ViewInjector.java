@@ -9,6 +9,7 @@ import butterknife.ButterKnife.Finder;
 
 import zj.health.zyyy.doctor.ui.ScrollGridView;
 import zj.health.zyyy.doctor.ui.ScrollListView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the activity's view fields and click handlers from the layout. Every view is required.
@@ -20,47 +21,47 @@ public class PatientInfoMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final PatientInfoMainActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427891);
+    view = finder.findById(source, R.id.patient_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427891' for field 'patient_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.patientNameText = (TextView) view;
-    view = finder.findById(source, 2131427892);
+    view = finder.findById(source, R.id.sex_man);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427892' for field 'sex_man' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexManImage = (ImageView) view;
-    view = finder.findById(source, 2131427893);
+    view = finder.findById(source, R.id.sex_women);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427893' for field 'sex_women' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sexWomanImage = (ImageView) view;
-    view = finder.findById(source, 2131427894);
+    view = finder.findById(source, R.id.age);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427894' for field 'age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ageText = (TextView) view;
-    view = finder.findById(source, 2131427895);
+    view = finder.findById(source, R.id.bah);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427895' for field 'bah' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bahText = (TextView) view;
-    view = finder.findById(source, 2131427896);
+    view = finder.findById(source, R.id.dname);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427896' for field 'dname' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dnameText = (TextView) view;
-    view = finder.findById(source, 2131427897);
+    view = finder.findById(source, R.id.diag_name);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427897' for field 'diag_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.diagNameText = (TextView) view;
-    view = finder.findById(source, 2131427898);
+    view = finder.findById(source, R.id.admiss_date);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427898' for field 'admiss_date' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.admissDateText = (TextView) view;
-    view = finder.findById(source, 2131427827);
+    view = finder.findById(source, R.id.detail_type1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427827' for field 'detail_type1' and method 'detail_type1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -74,7 +75,7 @@ public class PatientInfoMainActivity$$ViewInjector {
           target.initDialog();
         }
       });
-    view = finder.findById(source, 2131427901);
+    view = finder.findById(source, R.id.detail_type2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427901' for field 'detail_type2' and method 'detail_type2' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -85,7 +86,7 @@ public class PatientInfoMainActivity$$ViewInjector {
           target.openRecordList();
         }
       });
-    view = finder.findById(source, 2131427902);
+    view = finder.findById(source, R.id.detail_type3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427902' for field 'detail_type3' and method 'detail_type3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -96,7 +97,7 @@ public class PatientInfoMainActivity$$ViewInjector {
           target.showPhotoDialog();
         }
       });
-    view = finder.findById(source, 2131427904);
+    view = finder.findById(source, R.id.detail_type4);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427904' for field 'detail_type4' and method 'detail_type4' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -107,7 +108,7 @@ public class PatientInfoMainActivity$$ViewInjector {
           target.showVoiceDialog();
         }
       });
-    view = finder.findById(source, 2131427906);
+    view = finder.findById(source, R.id.detail_type5);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427906' for field 'detail_type5' and method 'detail_type5' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -118,7 +119,7 @@ public class PatientInfoMainActivity$$ViewInjector {
           target.openPaint();
         }
       });
-    view = finder.findById(source, 2131427899);
+    view = finder.findById(source, R.id.detail_type6);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427899' for field 'detail_type6' and method 'detail_type6' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -130,22 +131,22 @@ public class PatientInfoMainActivity$$ViewInjector {
         }
       });
     // The lists get no listeners here. The activity attaches them after its data has loaded.
-    view = finder.findById(source, 2131427903);
+    view = finder.findById(source, R.id.myphotoview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427903' for field 'myphotoview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pictureGrid = (ScrollGridView) view;
-    view = finder.findById(source, 2131427905);
+    view = finder.findById(source, R.id.mymedioview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427905' for field 'mymedioview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medioList = (ScrollListView) view;
-    view = finder.findById(source, 2131427907);
+    view = finder.findById(source, R.id.myremarkview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427907' for field 'myremarkview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.remarkGrid = (ScrollGridView) view;
-    view = finder.findById(source, 2131427900);
+    view = finder.findById(source, R.id.mysuifangview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427900' for field 'mysuifangview' was not found. If this view is optional add '@Optional' annotation.");
     }

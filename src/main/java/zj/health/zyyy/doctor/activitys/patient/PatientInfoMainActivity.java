@@ -188,7 +188,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                 case 100: {
                     // For example, arg1 = 45 seconds left gives voiceTime = 15.
                     voiceTime = 60 - msg.arg1;
-                    String str = getString(2131493509, msg.arg1);
+                    String str = getString(R.string.patient_info_record_countdown, msg.arg1);
                     voiceHint.setText(str);
                     // Ticks every second; at 0 the recording stops and is sent, as the stop
                     // button does.
@@ -211,10 +211,10 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
         // This must run before anything reads patient, because the file request and
         // bindPatientInfo both dereference it.
         restoreState(savedInstanceState);
-        setContentView(2130903230);
+        setContentView(R.layout.patient_info_main);
         ButterKnife.inject(this);
         photoUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "temp.jpg"));
-        new HeaderView(this).setTitle(2131493498);
+        new HeaderView(this).setTitle(R.string.patient_info_main_title);
         // The result arrives in onTaskResult and fills the picture, voice and remark lists.
         new PatientMainFileTask(this, this).setBah(patient.bah).request();
         bindPatientInfo();
@@ -255,7 +255,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
         // A follow-up needs a contact number. A null, empty or blank phone stops here with a
         // toast.
         if (patient.phone == null || patient.phone.trim().length() == 0) {
-            Toaster.show(this, 2131493525);
+            Toaster.show(this, R.string.patient_info_no_phone);
             return;
         }
         startActivityForResult(new Intent(this, SuifangSettingActivity.class)
@@ -271,12 +271,12 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
         // The dialog is built once and reused. On reuse the hint and button label are reset to
         // their first text, because the record button decides start or stop from its label.
         if (voiceDialog != null) {
-            voiceHint.setText(2131493508);
-            recordButton.setText(2131493507);
+            voiceHint.setText(R.string.patient_info_record_tip);
+            recordButton.setText(R.string.patient_info_record_start);
             voiceDialog.show();
         } else {
-            voiceDialog = new Dialog(this, 2131165197);
-            voiceDialog.setContentView(2130903129);
+            voiceDialog = new Dialog(this, R.style.PatientVoiceDialog);
+            voiceDialog.setContentView(R.layout.patient_voice_dialog);
             // It cannot be cancelled, so it closes only through the cancel or record button, and
             // both of those stop the recording.
             voiceDialog.setCancelable(false);
@@ -292,9 +292,9 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
     // **************************************拍照对话框******************************************
     public void createPhotoDialog() {
         // A new dialog is built on every open.
-        photoDialog = new Dialog(this, 2131165207);
+        photoDialog = new Dialog(this, R.style.PhotoChooseDialog);
         LayoutInflater inflater = LayoutInflater.from(this);
-        View view = inflater.inflate(2130903155, null);
+        View view = inflater.inflate(R.layout.photo_choose_dialog, null);
         Button takePhoto = (Button) view.findViewById(R.id.dialog_button_camera);
         takePhoto.setOnClickListener(this);
         Button pickPhoto = (Button) view.findViewById(R.id.dialog_button_photo);
@@ -385,7 +385,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
     }
 
     private void setupSuifangList() {
-        suifangDeleteDialog = DialogHelper.createConfirmDialog(this, getString(2131493500), this);
+        suifangDeleteDialog = DialogHelper.createConfirmDialog(this, getString(R.string.patient_info_delete_suifang), this);
         suifangList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
@@ -405,7 +405,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                         startActivity(new Intent(PatientInfoMainActivity.this, ImageShowActivity.class).putExtra("img_url", pictures.get(position).path));
                     }
                 });
-        pictureDeleteDialog = DialogHelper.createConfirmDialog(this, getString(2131493499), this);
+        pictureDeleteDialog = DialogHelper.createConfirmDialog(this, getString(R.string.patient_info_delete_picture), this);
 
         pictureGrid.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
@@ -424,7 +424,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                         startActivity(new Intent(PatientInfoMainActivity.this, ImageShowActivity.class).putExtra("img_url", remarks.get(position).path));
                     }
                 });
-        remarkDeleteDialog = DialogHelper.createConfirmDialog(this, getString(2131493501), this);
+        remarkDeleteDialog = DialogHelper.createConfirmDialog(this, getString(R.string.patient_info_delete_remark), this);
 
         remarkGrid.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
@@ -443,7 +443,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                 // another row tapped (swap the icons and play that one).
                 if (playingPosition == -1) {
                     ImageView image = (ImageView) view.findViewById(R.id.play_voice_image);
-                    image.setImageResource(2130837754);
+                    image.setImageResource(R.drawable.voice_play_playing);
                     playingPosition = position;
                     // The previous player is released and a new one is built for every track.
                     releasePlayer();
@@ -451,15 +451,15 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                     playVoice(medios.get(position).path);
                 } else if (playingPosition == position) {
                     ImageView image = (ImageView) view.findViewById(R.id.play_voice_image);
-                    image.setImageResource(2130837753);
+                    image.setImageResource(R.drawable.voice_play_idle);
                     playingPosition = -1;
                     releasePlayer();
                 } else {
                     // Puts the row that was playing back to the idle icon.
                     ImageView placeHolder = (ImageView) parent.getChildAt(playingPosition).findViewById(R.id.play_voice_image);
-                    placeHolder.setImageResource(2130837753);
+                    placeHolder.setImageResource(R.drawable.voice_play_idle);
                     ImageView imageView = (ImageView) view.findViewById(R.id.play_voice_image);
-                    imageView.setImageResource(2130837754);
+                    imageView.setImageResource(R.drawable.voice_play_playing);
                     playingPosition = position;
                     releasePlayer();
                     initMediaPlayer();
@@ -467,7 +467,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                 }
             }
         });
-        medioDeleteDialog = DialogHelper.createConfirmDialog(this, getString(2131493503), this);
+        medioDeleteDialog = DialogHelper.createConfirmDialog(this, getString(R.string.patient_info_delete_voice), this);
         medioList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
                 medioPosition = position;
@@ -606,7 +606,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
             case R.id.record_button:
                 // The button label holds the recording state. If it already shows the stop text,
                 // this tap ends recording and uploads the file.
-                if (recordButton.getText().toString().equals(getString(2131493511))) {
+                if (recordButton.getText().toString().equals(getString(R.string.patient_info_record_stop))) {
                     handler.removeMessages(100);
                     mediaUtil.stopRecording();
                     // Type "1" marks a voice note, which onFileAdded puts into medios. voiceTime
@@ -618,10 +618,10 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
                         voiceDialog.dismiss();
                     }
                 } else {
-                    recordButton.setText(getString(2131493511));
+                    recordButton.setText(getString(R.string.patient_info_record_stop));
                     // The hint starts at the full 60 seconds, and the handler's tick messages
                     // count it down.
-                    String str = getString(2131493509, 60);
+                    String str = getString(R.string.patient_info_record_countdown, 60);
                     voiceHint.setText(str);
                     // Every recording reuses this file name in the record directory, so it
                     // overwrites the previous recording.
@@ -730,7 +730,7 @@ public class PatientInfoMainActivity extends BaseLoadingActivity implements Medi
      * a new delete dialog for that list. model.type must be non-null.
      */
     public void onFileAdded(PatientFileModel model) {
-        Toaster.show(this, 2131493521);
+        Toaster.show(this, R.string.patient_info_upload_ok);
         if (model.type.equals("1")) {
             medios.add(0, model);
             medioAdapter.notifyDataSetChanged();

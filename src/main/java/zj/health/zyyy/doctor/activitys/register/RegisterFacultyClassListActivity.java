@@ -38,7 +38,7 @@ public class RegisterFacultyClassListActivity extends BaseFragmentActivity
 
     searchView = new CustomSearchView(this);
     searchView.setSearchEnabled(true)
-        .setHint(2131493590)
+        .setHint(R.string.faculty_search_hint)
         .setOnSearchListener(this);
 
     // Uses replace rather than add, so a recreated activity swaps out the restored list fragment

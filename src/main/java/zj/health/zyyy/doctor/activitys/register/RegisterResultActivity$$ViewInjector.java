@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.register;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the back button and the four detail labels. The back button uses the same id as the form
@@ -12,28 +13,28 @@ public class RegisterResultActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.register.RegisterResultActivity target, Object source) {
     View view;
     // Any missing view throws IllegalStateException and stops the binding at that point.
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'Back' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.backButton = (android.widget.Button) view;
     view.setOnClickListener(new RegisterResultActivity$$ViewInjector$1(target));
-    view = finder.findById(source, 2131427438);
+    view = finder.findById(source, R.id.user_name_edit);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131427438' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427787);
+    view = finder.findById(source, R.id.user_card);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131427787' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cardText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427927);
+    view = finder.findById(source, R.id.user_data);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131427927' for field 'user_data' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dateText = (android.widget.TextView) view;
-    view = finder.findById(source, 2131427926);
+    view = finder.findById(source, R.id.user_time);
     if (view == null) {
       throw new java.lang.IllegalStateException("Required view with id '2131427926' for field 'user_time' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.scheduling;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class SchedulingDeptListActivity$$ViewInjector {
 
@@ -12,7 +13,7 @@ public class SchedulingDeptListActivity$$ViewInjector {
 	   */
 	  public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.scheduling.SchedulingDeptListActivity target, Object source) {
 	    View view;
-			    view = finder.findById(source, 2131427338);
+			    view = finder.findById(source, R.id.rightbtn);
 		    if (view == null) {
 		      throw new IllegalStateException("Required view with id '2131427338' for method 'me' was not found. If this view is optional add '@Optional' annotation.");
 		    }

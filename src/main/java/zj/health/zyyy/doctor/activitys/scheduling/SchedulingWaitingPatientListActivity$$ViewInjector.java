@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class SchedulingWaitingPatientListActivity$$ViewInjector {
 
@@ -11,7 +12,7 @@ public class SchedulingWaitingPatientListActivity$$ViewInjector {
 	    View view;
 	    // inject throws IllegalStateException when the lookup returns null, so the layout must
 	    // contain this view.
-	    view = finder.findById(source, 2131427351);
+	    view = finder.findById(source, R.id.listview);
 		    if (view == null) {
 		      throw new IllegalStateException("Required view with id '2131427351' for field 'list_view' was not found. If this view is optional add '@Optional' annotation.");
 		    }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class PhoneUpdateActivity$$ViewInjector {
 
@@ -14,21 +15,21 @@ public class PhoneUpdateActivity$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final PhoneUpdateActivity activity, Object source) {
 
         View view;
-        view = finder.findById(source, 2131427679);
+        view = finder.findById(source, R.id.user_phone);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427679' for field 'user_phone' was not found. If this view is optional add '@Optional' annotation.");
         else
             activity.userPhone = (EditText) view;
 
 
-        view = finder.findById(source, 2131427680);
+        view = finder.findById(source, R.id.tel_phone);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427680' for field 'tel_phone' was not found. If this view is optional add '@Optional' annotation.");
         else
             activity.telPhone = (EditText) view;
 
 
-        view = finder.findById(source, 2131427371);
+        view = finder.findById(source, R.id.submit);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427371' for method 'submit' was not found. If this view is optional add '@Optional' annotation.");
         else

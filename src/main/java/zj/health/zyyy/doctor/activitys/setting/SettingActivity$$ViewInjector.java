@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ToggleButton;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class SettingActivity$$ViewInjector {
 
@@ -14,7 +15,7 @@ public class SettingActivity$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final SettingActivity activity, Object source) {
 
         View view;
-        view = finder.findById(source, 2131427750);
+        view = finder.findById(source, R.id.toggleButton);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427750' for field 'toggleButton' and method 'toggleButton' was not found. If this view is optional add '@Optional' annotation.");
         else
@@ -31,7 +32,7 @@ public class SettingActivity$$ViewInjector {
 
         // Error texts use binding names such as 'activite_2', while the listener calls the
         // matching open method.
-        view = finder.findById(source, 2131427755);
+        view = finder.findById(source, R.id.setting_goodat_row);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427755' for method 'activite_2' was not found. If this view is optional add '@Optional' annotation.");
         else
@@ -42,7 +43,7 @@ public class SettingActivity$$ViewInjector {
             });
 
 
-        view = finder.findById(source, 2131427752);
+        view = finder.findById(source, R.id.setting_news_tip_row);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427752' for method 'activite_5' was not found. If this view is optional add '@Optional' annotation.");
         else
@@ -53,7 +54,7 @@ public class SettingActivity$$ViewInjector {
             });
 
 
-        view = finder.findById(source, 2131427758);
+        view = finder.findById(source, R.id.setting_my_patient_row);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427758' for method 'activite_4' was not found. If this view is optional add '@Optional' annotation.");
         else
@@ -64,7 +65,7 @@ public class SettingActivity$$ViewInjector {
             });
 
 
-        view = finder.findById(source, 2131427761);
+        view = finder.findById(source, R.id.setting_change_pass_row);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427761' for method 'activite_3' was not found. If this view is optional add '@Optional' annotation.");
         else
@@ -75,7 +76,7 @@ public class SettingActivity$$ViewInjector {
             });
 
 
-        view = finder.findById(source, 2131427764);
+        view = finder.findById(source, R.id.setting_phone_row);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427764' for method 'activite_7' was not found. If this view is optional add '@Optional' annotation.");
         else
@@ -86,7 +87,7 @@ public class SettingActivity$$ViewInjector {
             });
 
 
-        view = finder.findById(source, 2131427767);
+        view = finder.findById(source, R.id.setting_lock_row);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427767' for method 'activite_8' was not found. If this view is optional add '@Optional' annotation.");
         else

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class SettingGoodatActivity$$ViewInjector {
 
@@ -16,14 +17,14 @@ public class SettingGoodatActivity$$ViewInjector {
     public static void inject(final ButterKnife.Finder finder, final SettingGoodatActivity activity, Object source) {
 
         View view;
-        view = finder.findById(source, 2131427371);
+        view = finder.findById(source, R.id.submit);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427371' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
         else
             activity.submitButton = (Button) view;
 
 
-        view = finder.findById(source, 2131427770);
+        view = finder.findById(source, R.id.goodat);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427770' for field 'goodat' was not found. If this view is optional add '@Optional' annotation.");
         else

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.user;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class LoginActivity$$ViewInjector {
@@ -12,7 +13,7 @@ public class LoginActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.user.LoginActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427625);
+    view = finder.findById(source, R.id.rember);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427625' for field 'rember' and method 'rember' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -25,23 +26,23 @@ public class LoginActivity$$ViewInjector {
           target.onRememberToggled();
         }
       });
-    view = finder.findById(source, 2131427622);
+    view = finder.findById(source, R.id.scrollView);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427622' for field 'scrollView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.scrollView = (android.widget.ScrollView) view;
     // Same id that ForgotPassActivity binds to userName.
-    view = finder.findById(source, 2131427438);
+    view = finder.findById(source, R.id.user_name_edit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427438' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427624);
+    view = finder.findById(source, R.id.pass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427624' for field 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pass = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -54,7 +55,7 @@ public class LoginActivity$$ViewInjector {
       });
     // Two separate views lead to ForgotPassActivity, this one through initDialog and the next
     // through onPassClicked. Both require a non-empty name.
-    view = finder.findById(source, 2131427627);
+    view = finder.findById(source, R.id.frogetPass);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427627' for method 'frogetPass' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -64,7 +65,7 @@ public class LoginActivity$$ViewInjector {
           target.initDialog();
         }
       });
-    view = finder.findById(source, 2131427626);
+    view = finder.findById(source, R.id.pass_find);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427626' for method 'pass' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.user;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class PasswordSettingActivity$$ViewInjector {
@@ -12,24 +13,24 @@ public class PasswordSettingActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.user.PasswordSettingActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427746);
+    view = finder.findById(source, R.id.code);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427746' for field 'code' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.code = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427747);
+    view = finder.findById(source, R.id.password_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427747' for field 'password_1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.password1 = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427748);
+    view = finder.findById(source, R.id.password_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427748' for field 'password_2' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.password2 = (android.widget.EditText) view;
     // Same submit id as the other two screens. A click runs initDialog, which validates before
     // anything is sent.
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

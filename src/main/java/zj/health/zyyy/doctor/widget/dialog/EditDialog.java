@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * 带编辑框的对话框
@@ -34,10 +35,10 @@ public class EditDialog extends Dialog {
    * The layout is built and bound here, so setters that touch views work before show().
    */
   public EditDialog(Context context) {
-    super(context, 2131165192);
+    super(context, R.style.edit_dialog_style);
     setCanceledOnTouchOutside(false);
 
-    View view = LayoutInflater.from(context).inflate(2130903046, null);
+    View view = LayoutInflater.from(context).inflate(R.layout.edit_dialog, null);
 
     ButterKnife.inject(this, view);
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds a row holder's key and time views. Both are required, so a row layout without either id
@@ -13,12 +14,12 @@ public class AdministrativeListAdapter$ViewHolder$$ViewInjector
 {
     public static void inject(ButterKnife.Finder finder, final AdministrativeListAdapter$ViewHolder holder, Object source)
     {
-        View keyView = finder.findById(source, 2131427343);
+        View keyView = finder.findById(source, R.id.key);
         if (keyView == null) {
             throw new IllegalStateException("Required view with id '2131427343' for field 'key' was not found. If this view is optional add '@Optional' annotation.");
         }
         holder.keyView = ((TextView)keyView);
-        View timeView = finder.findById(source, 2131427856);
+        View timeView = finder.findById(source, R.id.time_value);
         if (timeView == null) {
             throw new IllegalStateException("Required view with id '2131427856' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
         }

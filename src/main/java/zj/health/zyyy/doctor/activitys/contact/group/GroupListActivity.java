@@ -38,7 +38,7 @@ public class GroupListActivity extends BaseLoadViewActivity implements AdapterVi
     }
 
     protected void initHeader() {
-        HeaderView header = new HeaderView(this).setTitle(2131492955).setRightSmallImage(R.drawable.add);
+        HeaderView header = new HeaderView(this).setTitle(R.string.contact_groups).setRightSmallImage(R.drawable.add);
         header.getRightSmall().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

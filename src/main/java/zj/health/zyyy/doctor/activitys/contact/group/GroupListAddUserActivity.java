@@ -66,17 +66,17 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903061);
+        setContentView(R.layout.group_member_pick);
         // This runs before the task below is built, so the task gets whatever groupId the restore
         // left in the field.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-        new HeaderView(this).setTitle(2131492978);
+        new HeaderView(this).setTitle(R.string.group_pick_title);
         // Views must be bound before the lines below touch submitButton, listView and
         // selectButton.
         ButterKnife.inject(this);
 
         searchView = new CustomSearchView(this).setSearchEnabled(true);
-        submitButton.setText(getString(2131493665, 0));
+        submitButton.setText(getString(R.string.group_submit_count, 0));
         submitButton.setEnabled(false);
         listView.setOnItemClickListener(this);
         selectButton.setOnClickListener(this);
@@ -140,7 +140,7 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements
             adapter = new ListItemContactCheckAdapter(this, userList);
             listView.setAdapter(adapter);
             searchView.setFilter(adapter.getFilter());
-            searchView.setHint(getString(2131492977, list.size()));
+            searchView.setHint(getString(R.string.contact_search_hint, list.size()));
         }
 
         userList.clear();
@@ -179,11 +179,11 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements
         // count is 0.
         int count = adapter.getCheckedCount();
         if (count > 0) {
-            submitButton.setText(getString(2131493665, count));
+            submitButton.setText(getString(R.string.group_submit_count, count));
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);
-            submitButton.setText(getString(2131493665, 0));
+            submitButton.setText(getString(R.string.group_submit_count, 0));
         }
 
     }
@@ -208,30 +208,30 @@ public class GroupListAddUserActivity extends BaseLoadViewActivity implements
         if (selectMode == 0) {
             selectMode = 1;
             adapter.selectAll();
-            selectButton.setText(2131494020);
+            selectButton.setText(R.string.group_select_none);
 
             // The count is read back from the adapter, so select-all on an empty list still leaves
             // submit disabled.
             int count = adapter.getCheckedCount();
             if (count > 0) {
-                submitButton.setText(getString(2131493665, count));
+                submitButton.setText(getString(R.string.group_submit_count, count));
                 submitButton.setEnabled(true);
             } else {
                 submitButton.setEnabled(false);
-                submitButton.setText(getString(2131493665, 0));
+                submitButton.setText(getString(R.string.group_submit_count, 0));
             }
         } else {
             selectMode = 0;
             adapter.clearAll();
-            selectButton.setText(2131493659);
+            selectButton.setText(R.string.group_select_all);
 
             int count = adapter.getCheckedCount();
             if (count > 0) {
-                submitButton.setText(getString(2131493665, count));
+                submitButton.setText(getString(R.string.group_submit_count, count));
                 submitButton.setEnabled(true);
             } else {
                 submitButton.setEnabled(false);
-                submitButton.setText(getString(2131493665, 0));
+                submitButton.setText(getString(R.string.group_submit_count, 0));
             }
         }
 

@@ -48,12 +48,12 @@ public class GroupListUserActivity extends BaseLoadViewActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903160);
+        setContentView(R.layout.group_list_user);
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
         // Binding must happen before titleText and rightButton are used just below.
         ButterKnife.inject(this);
 
-        titleText.setText(2131492955);
+        titleText.setText(R.string.contact_groups);
         // This screen has no use for the right header button, so it is hidden.
         ViewUtils.setInvisible(rightButton, true);
 

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.contact.group;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds each view field of GroupMessageActivity and attaches the click listeners. Every id is
@@ -13,17 +14,17 @@ import butterknife.ButterKnife;
 public class GroupMessageActivity$$ViewInjector {
   public static void inject(ButterKnife.Finder finder, final GroupMessageActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427483);
+    view = finder.findById(source, R.id.view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427483" + "' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.panelView = (View) view;
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427351" + "' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (android.widget.ListView) view;
-    view = finder.findById(source, 2131427646);
+    view = finder.findById(source, R.id.add_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427646" + "' for field 'add_tool' and method 'add_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -33,12 +34,12 @@ public class GroupMessageActivity$$ViewInjector {
     view.setOnClickListener(
       new GroupMessageActivity$$ViewInjector$1(target)
     );
-    view = finder.findById(source, 2131427644);
+    view = finder.findById(source, R.id.input);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427644" + "' for field 'input' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.inputEdit = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427645);
+    view = finder.findById(source, R.id.send);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427645" + "' for field 'send' and method 'send' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -48,12 +49,12 @@ public class GroupMessageActivity$$ViewInjector {
     view.setOnClickListener(
       new GroupMessageActivity$$ViewInjector$2(target)
     );
-    view = finder.findById(source, 2131427647);
+    view = finder.findById(source, R.id.send_tool);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427647" + "' for field 'send_tool' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.sendToolLayout = (android.widget.LinearLayout) view;
-    view = finder.findById(source, 2131427648);
+    view = finder.findById(source, R.id.send_crama);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427648" + "' for field 'send_crama' and method 'send_crama' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -63,7 +64,7 @@ public class GroupMessageActivity$$ViewInjector {
     view.setOnClickListener(
       new GroupMessageActivity$$ViewInjector$3(target)
     );
-    view = finder.findById(source, 2131427649);
+    view = finder.findById(source, R.id.send_picture);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427649" + "' for field 'send_picture' and method 'send_picture' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -71,7 +72,7 @@ public class GroupMessageActivity$$ViewInjector {
     view.setOnClickListener(
       new GroupMessageActivity$$ViewInjector$4(target)
     );
-    view = finder.findById(source, 2131427642);
+    view = finder.findById(source, R.id.add_video);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427642" + "' for field 'add_video' and method 'add_video' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -81,62 +82,62 @@ public class GroupMessageActivity$$ViewInjector {
     );
     // The talk button gets no click listener here. Its touch listener is set in initViews, after
     // binding.
-    view = finder.findById(source, 2131427643);
+    view = finder.findById(source, R.id.talk_button);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427643" + "' for field 'talk_button' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.talkButton = (android.widget.Button) view;
-    view = finder.findById(source, 2131427629);
+    view = finder.findById(source, R.id.recode_progress);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427629" + "' for field 'recode_progress' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordProgress = (android.widget.ProgressBar) view;
-    view = finder.findById(source, 2131427482);
+    view = finder.findById(source, R.id.layout_media);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427482" + "' for field 'layout_media' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.mediaLayout = (android.widget.RelativeLayout) view;
-    view = finder.findById(source, 2131427631);
+    view = finder.findById(source, R.id.mvVolume);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427631" + "' for field 'mvVolume' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.volumeImage = (android.widget.ImageView) view;
-    view = finder.findById(source, 2131427630);
+    view = finder.findById(source, R.id.recode_layout);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427630" + "' for field 'recode_layout' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordLayout = (android.widget.LinearLayout) view;
-    view = finder.findById(source, 2131427632);
+    view = finder.findById(source, R.id.cancel_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427632" + "' for field 'cancel_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.cancelImage = (android.widget.ImageView) view;
-    view = finder.findById(source, 2131427633);
+    view = finder.findById(source, R.id.short_image);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427633" + "' for field 'short_image' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.shortImage = (android.widget.ImageView) view;
-    view = finder.findById(source, 2131427634);
+    view = finder.findById(source, R.id.recode_tip);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427634" + "' for field 'recode_tip' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.recordTip = (android.widget.TextView) view;
     // The next five views are bound only for their clicks, so no field keeps a reference to them.
-    view = finder.findById(source, 2131427340);
+    view = finder.findById(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427340" + "' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
       new GroupMessageActivity$$ViewInjector$6(target)
     );
-    view = finder.findById(source, 2131427487);
+    view = finder.findById(source, R.id.close);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427487" + "' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
       new GroupMessageActivity$$ViewInjector$7(target)
     );
-    view = finder.findById(source, 2131427484);
+    view = finder.findById(source, R.id.delete);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427484" + "' for method 'delete' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -144,14 +145,14 @@ public class GroupMessageActivity$$ViewInjector {
     view.setOnClickListener(
       new GroupMessageActivity$$ViewInjector$8(target)
     );
-    view = finder.findById(source, 2131427485);
+    view = finder.findById(source, R.id.add);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427485" + "' for method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
       new GroupMessageActivity$$ViewInjector$9(target)
     );
-    view = finder.findById(source, 2131427486);
+    view = finder.findById(source, R.id.deleteUser);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" + "2131427486" + "' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");
     }

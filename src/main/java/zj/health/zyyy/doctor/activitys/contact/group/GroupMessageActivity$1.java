@@ -1,6 +1,7 @@
 package zj.health.zyyy.doctor.activitys.contact.group;
 
 import android.view.View;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Runs one second after the too-short notice and puts the normal recording views and tip back.
@@ -17,6 +18,6 @@ class GroupMessageActivity$1 implements Runnable {
         activity.mediaLayout.setVisibility(View.GONE);
         activity.shortImage.setVisibility(View.GONE);
         activity.recordLayout.setVisibility(View.VISIBLE);
-        activity.recordTip.setText(2131493120);
+        activity.recordTip.setText(R.string.talk_slide_cancel);
     }
 }

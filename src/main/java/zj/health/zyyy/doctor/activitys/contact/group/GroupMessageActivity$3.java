@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Vibrator;
 
 import zj.health.zyyy.doctor.util.Toaster;
+import zj.health.zyyy.doctor.R;
 
 /**
  * One-second tick while recording. From second 50 a countdown toast shows, with a single vibration
@@ -31,7 +32,7 @@ class GroupMessageActivity$3 implements Runnable {
                         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
                         vibrator.vibrate(300);
                     }
-                    Toaster.show(activity, activity.getString(2131493124, 60 - activity.mediaTime));
+                    Toaster.show(activity, activity.getString(R.string.talk_seconds_left, 60 - activity.mediaTime));
                 }
                 activity.handler.postDelayed(activity.timerRunnable, 1000);
             }

@@ -10,6 +10,7 @@ import java.util.Date;
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
     /**
      * Press-to-talk gesture. Pressing starts recording, releasing stops it and sends the file, and
@@ -38,7 +39,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
             // recording stops, and a cancelled or timed-out file is deleted.
             if (activity.timedOut && event.getAction() != MotionEvent.ACTION_DOWN) {
                 activity.stopRecord();
-                activity.talkButton.setText(2131493120);
+                activity.talkButton.setText(R.string.talk_slide_cancel);
                 if (state == 3 || state == 2) {
                     activity.deleteRecordFile();
                     activity.recordFile = null;
@@ -69,7 +70,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
                         ViewUtils.setGone(activity.recordLayout, false);
                         activity.timedOut = false;
 
-                        activity.talkButton.setText(2131493125);
+                        activity.talkButton.setText(R.string.talk_release_send);
                         // 设置按下的位置
                         downY = (int) event.getY();
                         // 设置请求的时间
@@ -78,7 +79,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
                         break;
                     case MotionEvent.ACTION_UP: // 当手指立起的时候,录音结束
                         activity.recording = false;
-                        activity.talkButton.setText(2131493122);
+                        activity.talkButton.setText(R.string.talk_hold);
                         upTime = System.currentTimeMillis();
                         // Presses shorter than 1000 ms are discarded, and the too-short notice is
                         // shown.
@@ -112,7 +113,7 @@ import zj.health.zyyy.doctor.util.ViewUtils;
 
                             } else {
 
-                                Toaster.showResource(activity, 2131493578);
+                                Toaster.showResource(activity, R.string.talk_record_failed);
 
                             }
                         }

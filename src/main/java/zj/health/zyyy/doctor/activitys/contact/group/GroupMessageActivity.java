@@ -53,6 +53,7 @@ import zj.health.zyyy.doctor.util.ActivityUtils;
 import zj.health.zyyy.doctor.util.AudioRecordUtils;
 import zj.health.zyyy.doctor.util.StringUtil;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Screen for one conversation. Type 3 is a doctor-to-patient thread; other types are a discussion
@@ -178,8 +179,8 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         // Restoring comes before the header is built, because the title uses groupName, which may
         // come from saved state.
         restoreState(savedInstanceState);
-        setContentView(2130903065);
-        new HeaderView(this).setRightSmallVisible(false).setTitleText(groupName).setRightSmallImage(2130837720);
+        setContentView(R.layout.group_message);
+        new HeaderView(this).setRightSmallVisible(false).setTitleText(groupName).setRightSmallImage(R.drawable.ic_group_options);
         // Views must be bound before initListeners and initViews, which use inputEdit, talkButton
         // and listView.
         ButterKnife.inject(this);
@@ -196,7 +197,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         handler = new Handler();
         audioRecorder = new AudioRecordUtils();
 
-        loadingIndicator = new ResourceLoadingIndicator(this, 2131493381);
+        loadingIndicator = new ResourceLoadingIndicator(this, R.string.talk_loading_earlier);
         // Normal transcript mode scrolls to new rows only when the list is already at its bottom.
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_NORMAL);
         // 这是请求群的信息记录
@@ -234,15 +235,15 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         // case here and leaves the views unchanged.
         switch (state) {
             case 0:
-                talkButton.setText(2131493125);
-                recordTip.setText(2131493120);
+                talkButton.setText(R.string.talk_release_send);
+                recordTip.setText(R.string.talk_slide_cancel);
                 recordLayout.setVisibility(View.VISIBLE);
                 cancelImage.setVisibility(View.GONE);
 
                 break;
             case 1:
 
-                recordTip.setText(2131493123);
+                recordTip.setText(R.string.talk_too_short);
                 mediaLayout.setVisibility(View.VISIBLE);
                 shortImage.setVisibility(View.VISIBLE);
                 recordLayout.setVisibility(View.GONE);
@@ -251,8 +252,8 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
                 handler.postDelayed(new GroupMessageActivity$1(this), 1000);
                 break;
             case 3:
-                talkButton.setText(2131493121);
-                recordTip.setText(2131493121);
+                talkButton.setText(R.string.talk_release_cancel);
+                recordTip.setText(R.string.talk_release_cancel);
                 recordLayout.setVisibility(View.GONE);
                 cancelImage.setVisibility(View.VISIBLE);
                 break;
@@ -295,30 +296,30 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
         switch ((int) db) {
             case 0:
             case 1:
-                volumeImage.setImageResource(2130837834);
+                volumeImage.setImageResource(R.drawable.amp1);
                 break;
             case 2:
             case 3:
-                volumeImage.setImageResource(2130837835);
+                volumeImage.setImageResource(R.drawable.amp2);
                 break;
             case 4:
             case 5:
-                volumeImage.setImageResource(2130837836);
+                volumeImage.setImageResource(R.drawable.amp3);
                 break;
             case 6:
             case 7:
-                volumeImage.setImageResource(2130837837);
+                volumeImage.setImageResource(R.drawable.amp4);
                 break;
             case 8:
             case 9:
-                volumeImage.setImageResource(2130837838);
+                volumeImage.setImageResource(R.drawable.amp5);
                 break;
             case 10:
             case 11:
-                volumeImage.setImageResource(2130837839);
+                volumeImage.setImageResource(R.drawable.amp6);
                 break;
             default:
-                volumeImage.setImageResource(2130837840);
+                volumeImage.setImageResource(R.drawable.amp7);
                 break;
         }
     }
@@ -341,7 +342,7 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
             mediaTime = 0;
             audioRecorder.stopRecording();
             recordFile = new File(recordDir, recordFileName);
-            volumeImage.setImageResource(2130837834);
+            volumeImage.setImageResource(R.drawable.amp1);
         } catch (Exception e) {
         }
     }
@@ -412,14 +413,14 @@ public class GroupMessageActivity extends BaseLoadingActivity implements AppCont
 
     public void toggleTalkMode() {
         if (talkButton.getVisibility() == View.GONE) {
-            addVideoButton.setBackgroundResource(2130837749);
+            addVideoButton.setBackgroundResource(R.drawable.btn_talk_keyboard);
             // Switching to voice mode clears the draft. Through the text watcher this brings the
             // add button back.
             inputEdit.setText("");
             ViewUtils.setGone(talkButton, false);
             ViewUtils.setGone(inputEdit, true);
         } else {
-            addVideoButton.setBackgroundResource(2130837752);
+            addVideoButton.setBackgroundResource(R.drawable.btn_talk_voice);
             ViewUtils.setGone(inputEdit, false);
             ViewUtils.setGone(talkButton, true);
         }

@@ -25,6 +25,7 @@ import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.util.Toaster;
 import zj.health.zyyy.doctor.util.ViewUtils;
 import zj.health.zyyy.doctor.widget.LetterListView$OnLetterChangeListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Creates a new group from a typed name and the checked contacts.
@@ -61,14 +62,14 @@ public class PatientGroupListAddActivity extends BaseLoadingActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903061);
+        setContentView(R.layout.group_member_pick);
         // Restores selectFlag before any views are set up.
         InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-        new HeaderView(this).setTitle(2131492978);
+        new HeaderView(this).setTitle(R.string.group_pick_title);
         ButterKnife.inject(this);
 
         searchView = new CustomSearchView(this).setSearchEnabled(true);
-        submitButton.setText(getString(2131493665, 0));
+        submitButton.setText(getString(R.string.group_submit_count, 0));
         submitButton.setEnabled(false);
 
         // Uses the same layout id as GroupListAddUserActivity. Here the name field is not hidden,
@@ -101,7 +102,7 @@ public class PatientGroupListAddActivity extends BaseLoadingActivity implements
     public void initDialog() {
         String inputName = nameEdit.getText().toString();
         if (TextUtils.isEmpty(inputName) && inputName.length() < 15) {
-            Toaster.show(this, 2131492973);
+            Toaster.show(this, R.string.group_name_empty);
         } else {
             new GroupAddLisTask(this, this)
                     .withMembersAndName(adapter.getCheckedItems(), nameEdit.getText().toString())
@@ -132,7 +133,7 @@ public class PatientGroupListAddActivity extends BaseLoadingActivity implements
             adapter = new ListItemContactCheckAdapter(this, userList);
             listView.setAdapter(adapter);
             searchView.setFilter(adapter.getFilter());
-            searchView.setHint(getString(2131492977, list.size()));
+            searchView.setHint(getString(R.string.contact_search_hint, list.size()));
         }
 
         userList.clear();
@@ -170,11 +171,11 @@ public class PatientGroupListAddActivity extends BaseLoadingActivity implements
         // The submit label always shows the checked count, and the button is disabled at 0.
         int count = adapter.getCheckedCount();
         if (count > 0) {
-            submitButton.setText(getString(2131493665, count));
+            submitButton.setText(getString(R.string.group_submit_count, count));
             submitButton.setEnabled(true);
         } else {
             submitButton.setEnabled(false);
-            submitButton.setText(getString(2131493665, 0));
+            submitButton.setText(getString(R.string.group_submit_count, 0));
         }
 
     }
@@ -185,28 +186,28 @@ public class PatientGroupListAddActivity extends BaseLoadingActivity implements
         if (selectFlag == 0) {
             selectFlag = 1;
             adapter.selectAll();
-            selectButton.setText(2131494020);
+            selectButton.setText(R.string.group_select_none);
 
             int count = adapter.getCheckedCount();
             if (count > 0) {
-                submitButton.setText(getString(2131493665, count));
+                submitButton.setText(getString(R.string.group_submit_count, count));
                 submitButton.setEnabled(true);
             } else {
                 submitButton.setEnabled(false);
-                submitButton.setText(getString(2131493665, 0));
+                submitButton.setText(getString(R.string.group_submit_count, 0));
             }
         } else {
             selectFlag = 0;
             adapter.clearAll();
-            selectButton.setText(2131493659);
+            selectButton.setText(R.string.group_select_all);
 
             int count = adapter.getCheckedCount();
             if (count > 0) {
-                submitButton.setText(getString(2131493665, count));
+                submitButton.setText(getString(R.string.group_submit_count, count));
                 submitButton.setEnabled(true);
             } else {
                 submitButton.setEnabled(false);
-                submitButton.setText(getString(2131493665, 0));
+                submitButton.setText(getString(R.string.group_submit_count, 0));
             }
         }
 

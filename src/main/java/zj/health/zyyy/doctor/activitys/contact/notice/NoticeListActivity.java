@@ -10,6 +10,7 @@ import zj.health.zyyy.doctor.activitys.contact.group.GroupListActivity;
 import zj.health.zyyy.doctor.activitys.contact.group.task.GroupListTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.model.ListItemGroupModel;
+import zj.health.zyyy.doctor.R;
 
 /**
  * The user's notice groups, listed as GroupListActivity lists the discussion groups. A row opens
@@ -19,7 +20,7 @@ public class NoticeListActivity extends GroupListActivity {
 
     @Override
     protected void initHeader() {
-        new HeaderView(this).setTitle(2131492962);
+        new HeaderView(this).setTitle(R.string.contact_notice_groups);
     }
 
     @Override

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.contact.notice;
 import android.view.View;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds view fields first, then click handlers. Every id is required; the first one not found
@@ -13,27 +14,27 @@ public class NoticeListUserActivity$$ViewInjector {
         View view;
     // Ids are fixed integers here, so they must stay in step with the resource ids the layout
     // defines.
-    view = finder.findById(source, 2131427490);
+    view = finder.findById(source, R.id.action_panel);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427490' for field 'view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.actionPanel = (android.view.View) (view);
-    view = finder.findById(source, 2131427351);
+    view = finder.findById(source, R.id.listview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427351' for field 'listview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.listView = (android.widget.ListView) (view);
-    view = finder.findById(source, 2131427591);
+    view = finder.findById(source, R.id.empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427591' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyLayout = (android.view.View) (view);
-    view = finder.findById(source, 2131427348);
+    view = finder.findById(source, R.id.emptyview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427348' for field 'emptyview' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.emptyView = (android.widget.TextView) (view);
-    view = finder.findById(source, 2131427340);
+    view = finder.findById(source, R.id.create);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427340' for method 'options' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -46,7 +47,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427495);
+    view = finder.findById(source, R.id.notice_close);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427495' for method 'close' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -58,7 +59,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427493);
+    view = finder.findById(source, R.id.notice_rename);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427493' for method 'create' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -70,7 +71,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427494);
+    view = finder.findById(source, R.id.notice_delete);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427494' for method 'delete' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -82,7 +83,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427491);
+    view = finder.findById(source, R.id.notice_add);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427491' for method 'add' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -94,7 +95,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427492);
+    view = finder.findById(source, R.id.notice_delete_user);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427492' for method 'deleteUser' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -106,7 +107,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427488);
+    view = finder.findById(source, R.id.sms);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427488' for method 'sms' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -118,7 +119,7 @@ public class NoticeListUserActivity$$ViewInjector {
         }
       }
     );
-    view = finder.findById(source, 2131427489);
+    view = finder.findById(source, R.id.message);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427489' for method 'message' was not found. If this view is optional add '@Optional' annotation.");
     }

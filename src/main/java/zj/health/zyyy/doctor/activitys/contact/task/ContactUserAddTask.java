@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.contact.ContactDeptDoctorSearchActivity;
 import zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adds one user to a contact group. refreshData always asks for the first page.
@@ -92,7 +93,7 @@ public class ContactUserAddTask extends RequestCallBackAdapter implements
 
     @Override
     public int getLayoutId() {
-        return 2131492948;
+        return R.string.contact_added;
     }
 
 }

@@ -12,6 +12,7 @@ import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.contact.ContactDetailActivity;
 import zj.health.zyyy.doctor.db.ContactDB;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Removes one member from a contact group on the server, then drops the local copy of that member.
@@ -84,12 +85,12 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
 
     @Override
     public int getErrorTipId() {
-        return 2131492952;
+        return R.string.contact_remove_failed;
     }
 
     @Override
     public int getLayoutId() {
-        return 2131492951;
+        return R.string.contact_removed;
     }
 
 }

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.operation.adapter;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds the name, bed, doctor and time views of one row.
@@ -14,22 +15,22 @@ public class ListItemOperationAdapter$ViewHolder$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final ListItemOperationAdapter$ViewHolder target, Object source) {
     View view;
-    view = finder.findById(source, 2131428029);
+    view = finder.findById(source, R.id.operation_patient);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428029' for field 'name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.name = (android.widget.TextView) view;
-    view = finder.findById(source, 2131428030);
+    view = finder.findById(source, R.id.operation_bed);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428030' for field 'bed' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bed = (android.widget.TextView) view;
-    view = finder.findById(source, 2131428031);
+    view = finder.findById(source, R.id.operation_doctor);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428031' for field 'doctor' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.doctor = (android.widget.TextView) view;
-    view = finder.findById(source, 2131428032);
+    view = finder.findById(source, R.id.operation_time);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131428032' for field 'time' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -87,7 +87,7 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
         ArrayList<OperationModel> operations = new ArrayList<OperationModel>();
         addDetailItem(operations, R.string.patient_name_sign, jo, "patient_name");
         addDetailItem(operations, R.string.stay_dept, jo, "stay_dept");
-        addDetailItem(operations, 2131493409, jo, "bed_no");
+        addDetailItem(operations, R.string.operation_bed_sign, jo, "bed_no");
         addDetailItem(operations, R.string.surgeon_sign, jo, "surgeon");
         addDetailItem(operations, R.string.assistant_sign, jo, "assistant");
         addDetailItem(operations, R.string.anesthesia_sign, jo, "anesthesia");

@@ -88,7 +88,7 @@ public class LockPatternView extends View {
         this.paint.setFlags(1);
         // The indices read below follow the order of R.styleable.eightAttrs: 0 is the line stroke
         // width, 1 the line colour, and 2 to 7 the six shared node colours.
-        final TypedArray themedAttributes = context.getTheme().obtainStyledAttributes(set, R.styleable.eightAttrs, 2130771989, 2131165196);
+        final TypedArray themedAttributes = context.getTheme().obtainStyledAttributes(set, R.styleable.eightAttrs, R.attr.lockPatternViewStyle, R.style.LockPatternView);
         final int color = themedAttributes.getColor(1, 0);
         final int dimensionPixelSize = themedAttributes.getDimensionPixelSize(0, 0);
         colors[0] = themedAttributes.getColor(2, 0);

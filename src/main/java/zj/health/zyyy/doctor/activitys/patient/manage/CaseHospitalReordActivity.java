@@ -5,6 +5,7 @@ import android.os.Bundle;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+import zj.health.zyyy.doctor.R;
 
 public class CaseHospitalReordActivity extends BaseFragmentActivity
 {
@@ -13,16 +14,16 @@ public class CaseHospitalReordActivity extends BaseFragmentActivity
     @Override
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2130903119);
+        this.setContentView(R.layout.activity_fragment_container);
         // initData must run before loadFragment so that patientId is already set when it is passed
         // to newInstance.
         this.initData(bundle);
-        new HeaderView(this).setTitle(2131493477);
+        new HeaderView(this).setTitle(R.string.case_hospital_reord_title);
         this.loadFragment();
     }
     
     private void loadFragment() {
-        this.getSupportFragmentManager().beginTransaction().replace(2131427346, CaseHospitalReordFragment.newInstance(this.patientId)).commit();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.mContainer, CaseHospitalReordFragment.newInstance(this.patientId)).commit();
     }
     
     private void initData(final Bundle bundle) {

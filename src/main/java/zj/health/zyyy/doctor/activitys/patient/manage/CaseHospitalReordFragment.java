@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.activitys.patient.myPatient.HosptailRecordDetailAct
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
+import zj.health.zyyy.doctor.R;
 
 public class CaseHospitalReordFragment extends PagedItemFragment
 {
@@ -56,7 +57,7 @@ public class CaseHospitalReordFragment extends PagedItemFragment
     @Override
     public void onActivityCreated(final Bundle bundle) {
         super.onActivityCreated(bundle);
-        this.setEmptyText(2131493081);
+        this.setEmptyText(R.string.empty_text_general);
     }
     
     @Override

@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.activitys.patient.model.CheckModel;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+import zj.health.zyyy.doctor.R;
 
 public class CheckDetialActivity extends BaseFragmentActivity
 {
@@ -21,7 +22,7 @@ public class CheckDetialActivity extends BaseFragmentActivity
     @Override
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2130903060);
+        this.setContentView(R.layout.check_detail);
         // initData and ButterKnife.inject must both run before bindData, which reads the model and
         // writes to the injected views.
         this.initData(bundle);
@@ -30,7 +31,7 @@ public class CheckDetialActivity extends BaseFragmentActivity
     }
     
     private void bindData() {
-        new HeaderView(this).setTitle(2131493454);
+        new HeaderView(this).setTitle(R.string.check_detail_title);
         // Without a model, the header is still set and the text views keep whatever text the
         // layout gives them.
         if (this.checkModel != null) {

@@ -17,6 +17,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.InspectionModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Lists inspection results for one patient. The type decides which keys identify the visit when
@@ -80,7 +81,7 @@ public class InspectionFragment extends PagedItemFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		setEmptyText(2131493081);
+		setEmptyText(R.string.empty_text_general);
 	}
 	
 	@Override

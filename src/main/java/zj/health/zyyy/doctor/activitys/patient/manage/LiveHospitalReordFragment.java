@@ -16,6 +16,7 @@ import zj.health.zyyy.doctor.activitys.patient.manage.task.LiveHospitalReordTask
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
+import zj.health.zyyy.doctor.R;
 
 public class LiveHospitalReordFragment extends PagedItemFragment {
 	/**
@@ -79,7 +80,7 @@ public class LiveHospitalReordFragment extends PagedItemFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		setEmptyText(2131493081);
+		setEmptyText(R.string.empty_text_general);
 	}
 	
 	@Override

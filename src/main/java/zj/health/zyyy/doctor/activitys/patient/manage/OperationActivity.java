@@ -19,7 +19,7 @@ public class OperationActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903119);
+		setContentView(R.layout.activity_fragment_container);
 		
 		loadExtras(savedInstanceState);
 		// On recreation, the fragment manager restores the existing fragment. A new one is added
@@ -29,7 +29,7 @@ public class OperationActivity extends BaseFragmentActivity {
 		}
 		
 		HeaderView headerView = new HeaderView(this);
-		headerView.setTitle(2131493469);
+		headerView.setTitle(R.string.operation_title);
 	}
 	
 	private void showFragment() {

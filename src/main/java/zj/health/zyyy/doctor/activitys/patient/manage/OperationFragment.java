@@ -17,6 +17,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
 import zj.health.zyyy.doctor.util.DialogHelper;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Lists the operations for one patient visit. Tapping an item shows its detail text in a titled
@@ -50,7 +51,7 @@ public class OperationFragment extends PagedItemFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		setEmptyText(2131493081);
+		setEmptyText(R.string.empty_text_general);
 	}
 	
 	@Override
@@ -83,7 +84,7 @@ public class OperationFragment extends PagedItemFragment {
 			// Every list item must be an MOperationModel or this cast fails.
 			MOperationModel operation = (MOperationModel) l.getItemAtPosition(position);
 			
-			DialogHelper.createTitledDialog(getActivity(), getString(2131493476), operation.detail, null).show();
+			DialogHelper.createTitledDialog(getActivity(), getString(R.string.operation_detail_title), operation.detail, null).show();
 		}
 	}
 }

@@ -16,12 +16,12 @@ public class OutpatientInfoActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903119);
+		setContentView(R.layout.activity_fragment_container);
 		
 		loadExtras(savedInstanceState);
 		
 		HeaderView mHeader = new HeaderView(this);
-		mHeader.setTitle(2131493485);
+		mHeader.setTitle(R.string.outpatient_info_title);
 		
 		// This runs on every create, including recreation. Each time, a new fragment replaces
 		// whatever the container holds.

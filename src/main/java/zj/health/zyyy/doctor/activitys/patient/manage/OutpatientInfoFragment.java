@@ -16,6 +16,7 @@ import zj.health.zyyy.doctor.activitys.patient.manage.task.OutpatientInfoTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Paged list of one patient's outpatient records. Each item is a HashMap, and its isExpandKey
@@ -62,7 +63,7 @@ public class OutpatientInfoFragment extends PagedItemFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-        setEmptyText(2131493081);
+        setEmptyText(R.string.empty_text_general);
 	}
 	
 	@Override

@@ -10,6 +10,7 @@ import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientModel;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Shows one patient's admission summary and opens the live, outpatient and case record screens for
@@ -21,11 +22,11 @@ public class PatientArchivesActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903143);
+		setContentView(R.layout.patient_archives);
         // This must run before bindPatient, which writes into the injected views.
         ButterKnife.inject(this);
         bindPatient(savedInstanceState);
-        new HeaderView(this).setTitle(2131493471);
+        new HeaderView(this).setTitle(R.string.patient_archives_title);
 	}
 	
 	private void bindPatient(Bundle savedInstanceState) {
@@ -50,9 +51,9 @@ public class PatientArchivesActivity extends BaseFragmentActivity {
 			// Only a non-null sex other than "男" picks the first image. A null sex falls through
 			// to the second.
 			if ( patientModel.sex != null && !"男".equals(patientModel.sex)) {
-				ivSex.setBackgroundResource(2130837972);
+				ivSex.setBackgroundResource(R.drawable.ic_sex_female);
 			} else {
-				ivSex.setBackgroundResource(2130837882);
+				ivSex.setBackgroundResource(R.drawable.ic_sex_male);
 			}
 		}
 	}

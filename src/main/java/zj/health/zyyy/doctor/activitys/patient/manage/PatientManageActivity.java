@@ -18,11 +18,11 @@ public class PatientManageActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903119);
+		setContentView(R.layout.activity_fragment_container);
 		
 		readIntentExtras(savedInstanceState);
 		
-		new HeaderView(this).setTitle(2131493460);
+		new HeaderView(this).setTitle(R.string.patient_manage_title);
 
 		showPatientManageFragment();
 	}

@@ -17,6 +17,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.PatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Paged list of patients for one department code. Clicking a patient opens
@@ -48,7 +49,7 @@ public class PatientManageFragment extends PagedItemFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-        setEmptyText(2131493081);
+        setEmptyText(R.string.empty_text_general);
 	}
 	
 	@Override

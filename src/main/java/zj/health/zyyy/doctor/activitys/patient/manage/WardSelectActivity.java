@@ -11,14 +11,14 @@ public class WardSelectActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903119);
+		setContentView(R.layout.activity_fragment_container);
 
 		// On recreation the fragment manager restores the existing fragment. Adding it only on
 		// first creation avoids replacing that restored fragment.
 		if (savedInstanceState == null) {
 			showWardSelectFragment();
 		}
-		new HeaderView(this).setTitle(2131493449);
+		new HeaderView(this).setTitle(R.string.ward_select_title);
 		
 	}
 

@@ -16,6 +16,7 @@ import zj.health.zyyy.doctor.activitys.patient.manage.task.WardSelectTask;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.ui.PagedItemFragment;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Paged list of wards. Picking one opens PatientManageActivity for that ward's department code.
@@ -38,7 +39,7 @@ public class WardSelectFragment extends PagedItemFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-        setEmptyText(2131493081);
+        setEmptyText(R.string.empty_text_general);
 	}
 	
 	@Override

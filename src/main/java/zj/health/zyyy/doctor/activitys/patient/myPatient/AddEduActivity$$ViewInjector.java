@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class AddEduActivity$$ViewInjector {
   /**
@@ -13,32 +14,32 @@ public class AddEduActivity$$ViewInjector {
     View view;
     // Names in these messages (rg, pub, pri, content) differ from the Java fields, so match views
     // by id.
-    view = finder.findById(source, 2131427587);
+    view = finder.findById(source, R.id.rg);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427587' for field 'rg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.group = (android.widget.RadioGroup) view;
-    view = finder.findById(source, 2131427588);
+    view = finder.findById(source, R.id.pub);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427588' for field 'pub' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.publicButton = (android.widget.RadioButton) view;
-    view = finder.findById(source, 2131427589);
+    view = finder.findById(source, R.id.pri);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427589' for field 'pri' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.privateButton = (android.widget.RadioButton) view;
-    view = finder.findById(source, 2131427585);
+    view = finder.findById(source, R.id.title_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427585' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.title = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427586);
+    view = finder.findById(source, R.id.content);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427586' for field 'content' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentInput = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -3,6 +3,7 @@ package zj.health.zyyy.doctor.activitys.patient.myPatient;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class AddEduGroupActivity$$ViewInjector {
   /**
@@ -10,18 +11,18 @@ public class AddEduGroupActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.AddEduGroupActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427587);
+    view = finder.findById(source, R.id.rg);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427587' for field 'rg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.group = (android.widget.RadioGroup) view;
     // The message names the field 'et', not contentInput.
-    view = finder.findById(source, 2131427590);
+    view = finder.findById(source, R.id.et);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427590' for field 'et' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.contentInput = (android.widget.EditText) view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds every field of the activity by view id. Each view is required, so a layout missing any of
@@ -16,27 +17,27 @@ public class AppiontmentBedMainActivity$$ViewInjector {
     View view;
     // Ids are looked up through the Finder against source, so binding works for whatever root the
     // caller passes in.
-    view = finder.findById(source, 2131427438);
+    view = finder.findById(source, R.id.user_name_edit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427438' for field 'user_name' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.nameField = (EditText) view;
-    view = finder.findById(source, 2131427847);
+    view = finder.findById(source, R.id.user_age);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427847' for field 'user_age' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.ageField = (EditText) view;
-    view = finder.findById(source, 2131427848);
+    view = finder.findById(source, R.id.user_bah);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427848' for field 'user_bah' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.treatCardField = (EditText) view;
-    view = finder.findById(source, 2131427787);
+    view = finder.findById(source, R.id.user_card);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427787' for field 'user_card' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.idCardField = (EditText) view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' and method 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -51,12 +52,12 @@ public class AppiontmentBedMainActivity$$ViewInjector {
           target.startInfoActivity();
         }
       });
-    view = finder.findById(source, 2131427410);
+    view = finder.findById(source, R.id.radio1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427410' for field 'radio1' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.maleRadio = (RadioButton) view;
-    view = finder.findById(source, 2131427411);
+    view = finder.findById(source, R.id.radio2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427411' for field 'radio2' was not found. If this view is optional add '@Optional' annotation.");
     }

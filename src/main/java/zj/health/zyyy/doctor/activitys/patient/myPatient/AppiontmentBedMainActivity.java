@@ -39,11 +39,11 @@ public class AppiontmentBedMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903202);
+        setContentView(R.layout.appiontment_bed_main);
 
         ButterKnife.inject(this);
 
-        new HeaderView(this).setTitle(2131493166);
+        new HeaderView(this).setTitle(R.string.bed_appointment_title);
 
         fillFields();
     }

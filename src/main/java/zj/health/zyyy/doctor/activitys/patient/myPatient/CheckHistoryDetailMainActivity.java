@@ -49,7 +49,7 @@ public class CheckHistoryDetailMainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903203);
+        setContentView(R.layout.check_history_detail_main);
 
         ButterKnife.inject(this);
 
@@ -86,8 +86,8 @@ public class CheckHistoryDetailMainActivity extends BaseActivity {
             ViewUtils.setGone(photoLayout, false);
 
             PicassoBitmapOptions opts = new PicassoBitmapOptions(photoView);
-            opts.b(2130837873)
-                    .a(2130837874);
+            opts.b(R.drawable.image_loading)
+                    .a(R.drawable.image_failed);
 
             photoView.a(getIntent().getStringExtra("image"), opts, null);
 

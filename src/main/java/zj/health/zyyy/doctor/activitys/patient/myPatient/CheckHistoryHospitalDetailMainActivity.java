@@ -44,17 +44,17 @@ public class CheckHistoryHospitalDetailMainActivity extends BaseActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
-                setContentView(2130903209);
+                setContentView(R.layout.check_history_hospital_detail_main);
                 ButterKnife.inject(this);
                 // loadExtras also writes into the views, so it must run after the views are bound.
                 loadExtras(savedInstanceState);
 
                 // The title follows the same type check that loadExtras uses to choose the layout.
                 if ("1".equals(examType))
-                        new HeaderView(this).setTitle(2131493638);
+                        new HeaderView(this).setTitle(R.string.check_lab_detail_title);
 
                 else
-                        new HeaderView(this).setTitle(2131493633);
+                        new HeaderView(this).setTitle(R.string.check_exam_detail_title);
 
 
         }
@@ -76,8 +76,8 @@ public class CheckHistoryHospitalDetailMainActivity extends BaseActivity {
                 if ("1".equals(examType)) {
                         // Each row is a label, two spaces, then the extra's value. A missing extra
                         // shows as "null", because that is how Java concatenates a null String.
-                        item1View.setText(getString(2131493636) + "  " + getIntent().getStringExtra("name"));
-                        item2View.setText(getString(2131493635) + "  " + getIntent().getStringExtra("id"));
+                        item1View.setText(getString(R.string.check_lab_name) + "  " + getIntent().getStringExtra("name"));
+                        item2View.setText(getString(R.string.check_lab_no) + "  " + getIntent().getStringExtra("id"));
                         ViewUtils.setGone(item3View, true);
                         ViewUtils.setGone(item4View, true);
                         listAdapter = new CheckHospitalDetailListAdapter(this, resultList);
@@ -87,10 +87,10 @@ public class CheckHistoryHospitalDetailMainActivity extends BaseActivity {
                 } else {
                         // Other types read the "no", "checkType", "checkArea" and "result" extras
                         // instead of name and id.
-                        item1View.setText(getString(2131492930) + "  " + getIntent().getStringExtra("no"));
-                        item2View.setText(getString(2131493517) + "  " + getIntent().getStringExtra("checkType"));
-                        item3View.setText(getString(2131493518) + "  " + getIntent().getStringExtra("checkArea"));
-                        item4View.setText(getString(2131493529) + "  " + getIntent().getStringExtra("result"));
+                        item1View.setText(getString(R.string.check_exam_no) + "  " + getIntent().getStringExtra("no"));
+                        item2View.setText(getString(R.string.check_exam_type) + "  " + getIntent().getStringExtra("checkType"));
+                        item3View.setText(getString(R.string.check_exam_area) + "  " + getIntent().getStringExtra("checkArea"));
+                        item4View.setText(getString(R.string.check_exam_result) + "  " + getIntent().getStringExtra("result"));
 
                         ViewUtils.setGone(listView, true);
 

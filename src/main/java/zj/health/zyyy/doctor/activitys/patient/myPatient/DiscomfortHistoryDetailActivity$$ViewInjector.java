@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+import zj.health.zyyy.doctor.R;
 
 // Generated code from Butter Knife. Do not modify!
 public class DiscomfortHistoryDetailActivity$$ViewInjector {
@@ -15,33 +16,33 @@ public class DiscomfortHistoryDetailActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.DiscomfortHistoryDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427856);
+    view = finder.findById(source, R.id.time_value);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427856' for field 'tv_time' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.tv_time = (TextView) view;
-    view = finder.findById(source, 2131427858);
+    view = finder.findById(source, R.id.symptonListMsg);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427858' for field 'symptonListMsg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.symptonListMsg = (TextView) view;
-    view = finder.findById(source, 2131427859);
+    view = finder.findById(source, R.id.detail);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427859' for field 'detail' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.detail = (TextView) view;
-    view = finder.findById(source, 2131427861);
+    view = finder.findById(source, R.id.pictureListMsg);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427861' for field 'pictureListMsg' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.pictureListMsg = (TextView) view;
-    view = finder.findById(source, 2131427857);
+    view = finder.findById(source, R.id.symptonList);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427857' for field 'symptonList' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.symptonList = (TextView) view;
     // This is the only view given a click listener: it fills img and routes taps to bigerImage.
-    view = finder.findById(source, 2131427860);
+    view = finder.findById(source, R.id.image_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427860' for field 'img' and method 'bigerImage' was not found. If this view is optional add '@Optional' annotation.");
     }

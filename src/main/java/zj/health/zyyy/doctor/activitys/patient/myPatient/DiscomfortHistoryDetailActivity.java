@@ -14,6 +14,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.ImagesActivity;
 import zj.health.zyyy.doctor.activitys.patient.model.DiscomfortModel;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Shows one discomfort record. The four string fields are filled from the extras injector and,
@@ -41,11 +42,11 @@ public class DiscomfortHistoryDetailActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903207);
+		setContentView(R.layout.discomfort_history_detail);
 		ButterKnife.inject(this);
 		// Must run after ButterKnife.inject, because showDetails writes into the bound views.
 		showDetails(savedInstanceState);
-		new HeaderView(this).setTitle(2131493226);
+		new HeaderView(this).setTitle(R.string.discomfort_detail_title);
 	}
 
 	private void showDetails(Bundle savedInstanceState) {

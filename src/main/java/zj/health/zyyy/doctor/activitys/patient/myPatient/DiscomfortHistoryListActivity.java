@@ -21,10 +21,10 @@ public class DiscomfortHistoryListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2130903119);
+        setContentView(R.layout.activity_fragment_container);
         // The id must be in place before loadFragment, which passes it on to the fragment.
         restoreState(savedInstanceState);
-        new HeaderView(this).setTitle(2131493151);
+        new HeaderView(this).setTitle(R.string.discomfort_history_title);
         loadFragment();
     }
 

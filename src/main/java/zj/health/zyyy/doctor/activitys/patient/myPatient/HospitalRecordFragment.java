@@ -22,6 +22,7 @@ import zj.health.zyyy.doctor.activitys.adapter.ListItemHosptailRecordAdapter;
 import zj.health.zyyy.doctor.activitys.patient.model.ListItemHospailRecordModel;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.HosptailRecordTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 public class HospitalRecordFragment extends Fragment implements
 		OnLoadingDialogListener {
@@ -69,7 +70,7 @@ public class HospitalRecordFragment extends Fragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
-		return inflater.inflate(2130903055, container, false);
+		return inflater.inflate(R.layout.hospital_record_fragment, container, false);
 	}
 
 	@Override

@@ -5,16 +5,17 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class HosptailRecordDetailActivity$$ViewInjector {
   public static void inject(Finder finder, final zj.health.zyyy.doctor.activitys.patient.myPatient.HosptailRecordDetailActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427373);
+    view = finder.findById(source, R.id.webview);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427373' for field 'webView' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.webView = (android.webkit.WebView) view;
-    view = finder.findById(source, 2131427613);
+    view = finder.findById(source, R.id.pbWebLoading);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427613' for field 'pbWebLoading' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -31,11 +31,11 @@ public class HosptailRecordDetailActivity extends
 	@SuppressLint("SetJavaScriptEnabled")
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903115);
+		setContentView(R.layout.hospital_record_detail);
 
 		ButterKnife.inject(this);
 
-		new HeaderView(this).setLeftSmallImage().setTitle(2131493143);
+		new HeaderView(this).setLeftSmallImage().setTitle(R.string.hospital_record_detail_title);
 
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setWebViewClient(new WebViewClient());

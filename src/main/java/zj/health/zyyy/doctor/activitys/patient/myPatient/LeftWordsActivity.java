@@ -18,6 +18,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.LeftWordSendTask;
 import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
+import zj.health.zyyy.doctor.R;
 
 @SuppressLint({ "HandlerLeak", "HandlerLeak" })
 // 留言
@@ -37,13 +38,13 @@ public class LeftWordsActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903210);
+		setContentView(R.layout.left_words);
 		
 		ButterKnife.inject(this);
 		
 		restoreState(savedInstanceState);
 		
-		new HeaderView(this).setTitle(2131493168);
+		new HeaderView(this).setTitle(R.string.left_words_title);
 		submitButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -92,7 +93,7 @@ public class LeftWordsActivity extends BaseLoadingActivity {
 		public void handleMessage(android.os.Message msg) {
 			switch (msg.what) {
 			case 1:		
-				 Toast.makeText(getApplicationContext(), 2131494031, Toast.LENGTH_LONG).show();
+				 Toast.makeText(getApplicationContext(), R.string.words_empty, Toast.LENGTH_LONG).show();
 				break;
 			case 2:
 				new LeftWordSendTask(LeftWordsActivity.this,

@@ -13,10 +13,10 @@ public class MedicalGroupListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903120);
+		setContentView(R.layout.medical_group_list);
 		restoreState(savedInstanceState);
 		ButterKnife.inject(this);
-		new HeaderView(this).setTitle(2131493207);
+		new HeaderView(this).setTitle(R.string.medical_group_title);
 		showGroupList();
 	}
 

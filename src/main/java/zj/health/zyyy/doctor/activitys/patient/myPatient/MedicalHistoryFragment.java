@@ -17,6 +17,7 @@ import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.activitys.adapter.ListItemMedicalHistoryListAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.task.MedicalHistoryListTask;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 public class MedicalHistoryFragment extends Fragment implements
 		OnLoadingDialogListener {
@@ -45,7 +46,7 @@ public class MedicalHistoryFragment extends Fragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		return inflater.inflate(2130903102, container,
+		return inflater.inflate(R.layout.history_list_fragment, container,
 				false);
 	}
 

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class MedicalHistoryMainActivity$$ViewInjector {
   /**
@@ -13,7 +14,7 @@ public class MedicalHistoryMainActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final MedicalHistoryMainActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427608);
+    view = finder.findById(source, R.id.activity_1);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427608' for field 'activity_1' and method 'activity_1' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -28,7 +29,7 @@ public class MedicalHistoryMainActivity$$ViewInjector {
         }
       });
 
-    view = finder.findById(source, 2131427610);
+    view = finder.findById(source, R.id.activity_3);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427610' for field 'activity_3' and method 'activity_3' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -43,31 +44,31 @@ public class MedicalHistoryMainActivity$$ViewInjector {
 
     // The indicators are plain Views, so any view type with these ids is accepted. The tabs and
     // containers must be Button and FrameLayout, or the cast throws ClassCastException.
-    view = finder.findById(source, 2131427795);
+    view = finder.findById(source, R.id.activity_1_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427795' for field 'activity_1_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.medicalHistoryIndicator = view;
 
-    view = finder.findById(source, 2131427798);
+    view = finder.findById(source, R.id.activity_3_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427798' for field 'activity_3_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.hospitalRecordIndicator = view;
 
-    view = finder.findById(source, 2131427346);
+    view = finder.findById(source, R.id.mContainer);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427346' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.container = (FrameLayout) view;
 
-    view = finder.findById(source, 2131427870);
+    view = finder.findById(source, R.id.line);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427870' for field 'line' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.divider = view;
 
-    view = finder.findById(source, 2131427871);
+    view = finder.findById(source, R.id.frame_2);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427871' for field 'frame_2' was not found. If this view is optional add '@Optional' annotation.");
     }

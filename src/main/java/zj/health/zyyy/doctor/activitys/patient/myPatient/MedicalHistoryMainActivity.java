@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Two tabs share one container. The pager adapter is driven by hand with no ViewPager, so each tab
@@ -34,14 +35,14 @@ public class MedicalHistoryMainActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903214);
+		setContentView(R.layout.medical_history_main);
 		ButterKnife.inject(this);
 		// This runs before the first instantiateItem, so a restored patientId is already set when
 		// the adapter's getItem reads it.
 		restoreState(savedInstanceState);
         ViewUtils.setVisible(divider, true);
 
-		new HeaderView(this).setTitle(2131493142);
+		new HeaderView(this).setTitle(R.string.medical_history_title);
 
 		medicalHistoryTab.setSelected(true);
 		ViewUtils.setVisible(medicalHistoryIndicator, false);

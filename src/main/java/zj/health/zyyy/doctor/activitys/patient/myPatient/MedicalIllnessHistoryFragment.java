@@ -38,7 +38,7 @@ public class MedicalIllnessHistoryFragment extends Fragment implements OnLoading
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		return inflater.inflate(2130903102, container, false);
+		return inflater.inflate(R.layout.history_list_fragment, container, false);
 	}
 
 	@Override

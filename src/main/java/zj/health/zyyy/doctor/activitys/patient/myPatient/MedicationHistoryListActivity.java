@@ -5,6 +5,7 @@ import android.os.Bundle;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.base.BaseFragmentActivity;
+import zj.health.zyyy.doctor.R;
 
 public class MedicationHistoryListActivity extends BaseFragmentActivity {
 
@@ -13,9 +14,9 @@ public class MedicationHistoryListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903122);
+		setContentView(R.layout.medication_history_list);
 		restoreState(savedInstanceState);
-		new HeaderView(this).setTitle(2131493150);
+		new HeaderView(this).setTitle(R.string.medication_history_title);
 		// Runs on every creation, including after a restore. Whatever sits in the container is
 		// replaced by a new fragment built with the current patientId.
 		showListFragment();
@@ -26,7 +27,7 @@ public class MedicationHistoryListActivity extends BaseFragmentActivity {
 				.newInstance(patientId);
 		// commit is asynchronous, so the fragment attaches only after onCreate returns.
 		getSupportFragmentManager().beginTransaction()
-				.replace(2131427346, fragment).commit();
+				.replace(R.id.mContainer, fragment).commit();
 	}
 
 	private void restoreState(Bundle savedInstanceState) {

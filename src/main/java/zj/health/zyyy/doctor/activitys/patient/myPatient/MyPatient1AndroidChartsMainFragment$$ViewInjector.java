@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife.Finder;
 
 import com.dacer.androidcharts.LineView;
+import zj.health.zyyy.doctor.R;
 
 public class MyPatient1AndroidChartsMainFragment$$ViewInjector {
   /**
@@ -27,13 +28,13 @@ public class MyPatient1AndroidChartsMainFragment$$ViewInjector {
     }
     target.emptyView = (TextView) view;
 
-    view = finder.findById(source, 2131427365);
+    view = finder.findById(source, R.id.pb);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427365' for field 'pb' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.progressBar = (ProgressBar) view;
 
-    view = finder.findById(source, 2131427829);
+    view = finder.findById(source, R.id.lineView);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427829' for field 'lineView' was not found. If this view is optional add '@Optional' annotation.");
     }

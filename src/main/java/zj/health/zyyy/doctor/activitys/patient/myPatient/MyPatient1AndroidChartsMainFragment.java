@@ -19,6 +19,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.OnLoadingDialogListener;
 import zj.health.zyyy.doctor.util.ViewUtils;
+import zj.health.zyyy.doctor.R;
 
 /**
  * A line chart above a list with a progress bar. Loading state follows the messages passed to
@@ -54,7 +55,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        return layoutInflater.inflate(2130903200, viewGroup, false);
+        return layoutInflater.inflate(R.layout.my_patient1_android_charts_main, viewGroup, false);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class OperationListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must contain R.id.mContainer for the fragment replace below.
-        setContentView(2130903119);
+        setContentView(R.layout.activity_fragment_container);
 
         // Restore first so listCode is set before the fragment is built from it.
         listCode = getIntent().getLongExtra("patient_id", 0);

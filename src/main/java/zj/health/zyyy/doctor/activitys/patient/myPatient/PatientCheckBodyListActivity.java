@@ -19,7 +19,7 @@ public class PatientCheckBodyListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must contain R.id.mContainer for the replace in showFragment.
-        setContentView(2130903119);
+        setContentView(R.layout.activity_fragment_container);
 
         // Restore before showFragment so the fragment is created with the saved code.
         code = getIntent().getLongExtra("code", 0);

@@ -18,7 +18,7 @@ public class PatientCheckClassListActivity extends BaseFragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must contain R.id.mContainer for the replace in showFragment.
-        setContentView(2130903119);
+        setContentView(R.layout.activity_fragment_container);
 
         restoreState(savedInstanceState);
         HeaderView header = new HeaderView(this);

@@ -21,14 +21,14 @@ public class RegisterNextFacultyClassListActivity extends BaseFragmentActivity i
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903152);
+		setContentView(R.layout.contact_dept_doctor_search);
 		// loadState has to run first, because the header title reads className and loadFragment
 		// reads classId.
 		loadState(savedInstanceState);
 		new HeaderView(this).setTitleText(className);
 		
 		searchView = new CustomSearchView(this);
-		searchView.setSearchEnabled(true).setHint(2131493590).setOnSearchListener(this);
+		searchView.setSearchEnabled(true).setHint(R.string.faculty_search_hint).setOnSearchListener(this);
 		loadFragment();
 	}
 

@@ -17,6 +17,7 @@ import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
 import zj.health.zyyy.doctor.ui.TextWatcherAdapter;
+import zj.health.zyyy.doctor.R;
 
 @SuppressLint("HandlerLeak") 
 public class RemindAddVisitActivity extends BaseLoadingActivity {
@@ -35,11 +36,11 @@ public class RemindAddVisitActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903226);
+		setContentView(R.layout.remind_visit);
 		ButterKnife.inject(this);
 		// Restores patientId after recreation; a null bundle restores nothing.
 		restoreState(savedInstanceState);
-		new HeaderView(this).setTitle(2131493159);
+		new HeaderView(this).setTitle(R.string.remind_visit_title);
 		submitButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -100,7 +101,7 @@ public class RemindAddVisitActivity extends BaseLoadingActivity {
 			switch (msg.what) {
 			// Blank input shows a long toast.
 			case 1:
-				Toast.makeText(getApplicationContext(), 2131494031,
+				Toast.makeText(getApplicationContext(), R.string.words_empty,
 						Toast.LENGTH_LONG).show();
 				break;
 

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class RemindVisitActivity$$ViewInjector {
   /**
@@ -13,12 +14,12 @@ public class RemindVisitActivity$$ViewInjector {
    */
   public static void inject(Finder finder, final RemindVisitActivity target, Object source) {
     View view;
-    view = finder.findById(source, 2131427371);
+    view = finder.findById(source, R.id.submit);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427371' for field 'submit' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.submitButton = (Button)(view);
-    view = finder.findById(source, 2131427866);
+    view = finder.findById(source, R.id.word);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427866' for field 'word' was not found. If this view is optional add '@Optional' annotation.");
     }

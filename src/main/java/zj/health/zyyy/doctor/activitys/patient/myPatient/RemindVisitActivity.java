@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.HeaderView;
 import zj.health.zyyy.doctor.InstanceStateHelper;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.base.BaseLoadingActivity;
+import zj.health.zyyy.doctor.R;
 
 @SuppressLint("HandlerLeak") 
 public class RemindVisitActivity extends BaseLoadingActivity {
@@ -29,12 +30,12 @@ public class RemindVisitActivity extends BaseLoadingActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903226);
+		setContentView(R.layout.remind_visit);
 		// Must run before the click listener is attached, because submitButton stays null until
 		// views are bound.
 		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
-		new HeaderView(this).setTitle(2131493159);
+		new HeaderView(this).setTitle(R.string.remind_visit_title);
 
 		/**
 		 * 提交

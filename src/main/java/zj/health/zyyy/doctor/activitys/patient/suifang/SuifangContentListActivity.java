@@ -21,7 +21,7 @@ public class SuifangContentListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903119);
+		setContentView(R.layout.activity_fragment_container);
 		// Runs before title and suifangId are read below, where they build the header and the list
 		// fragment.
 		restoreState(savedInstanceState);

@@ -19,8 +19,8 @@ public class SuifangFirstClassListActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903119);
-		new HeaderView(this).setTitle(2131493440);
+		setContentView(R.layout.activity_fragment_container);
+		new HeaderView(this).setTitle(R.string.suifang_first_class_list_title);
 		showListFragment();
 	}
 	

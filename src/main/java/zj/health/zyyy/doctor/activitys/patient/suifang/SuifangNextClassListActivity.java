@@ -20,7 +20,7 @@ public class SuifangNextClassListActivity extends BaseFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903119);
+        setContentView(R.layout.activity_fragment_container);
         // Runs before title and suifangId are used, since both feed the header and the fragment.
         restoreState(savedInstanceState);
         new HeaderView(this).setTitleText(title);

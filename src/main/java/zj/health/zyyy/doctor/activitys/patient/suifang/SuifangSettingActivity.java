@@ -69,14 +69,14 @@ public class SuifangSettingActivity extends BaseLoadingActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903233);
+		setContentView(R.layout.suifang_setting);
 		// View fields are used from here on, so this call must come first.
 		ButterKnife.inject(this);
 		restoreState(savedInstanceState);
 		
-		title.setText(2131493428);
-		create.setBackgroundResource(2130837721);
-		create.setText(2131493430);
+		title.setText(R.string.suifang_setting_title);
+		create.setBackgroundResource(R.drawable.btn_header_bg);
+		create.setText(R.string.suifang_setting_create);
 		
 		bindListeners();
 	}	

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemSchedulingListAdapter extends FactoryAdapter
 {
@@ -28,7 +29,7 @@ public class ListItemSchedulingListAdapter extends FactoryAdapter
   protected int getLayoutResId()
   {
     // Row layout resource; it must contain the time, desc and name views the holder injects.
-    return 2130903303;
+    return R.layout.list_item_scheduling_list;
   }
 
   /**

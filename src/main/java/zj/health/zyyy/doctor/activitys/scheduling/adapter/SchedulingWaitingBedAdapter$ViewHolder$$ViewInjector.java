@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class SchedulingWaitingBedAdapter$ViewHolder$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class SchedulingWaitingBedAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(Finder paramFinder, SchedulingWaitingBedAdapter$ViewHolder paramViewHolder, Object paramObject)
   {
-    View localView = paramFinder.findById(paramObject, 2131427343);
+    View localView = paramFinder.findById(paramObject, R.id.key);
     if (localView == null) {
       throw new IllegalStateException("Required view with id '2131427343' for field 'tvDeptName' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Lists waiting-bed departments by name. Each holder receives this adapter when it is built.
@@ -29,6 +30,6 @@ public class SchedulingWaitingBedAdapter extends FactoryAdapter
   {
     // SchedulingWaitingPatientListAdapter uses the same layout id, so one layout serves both
     // holders.
-    return 2130903310;
+    return R.layout.list_item_scheduling_waiting;
   }
 }

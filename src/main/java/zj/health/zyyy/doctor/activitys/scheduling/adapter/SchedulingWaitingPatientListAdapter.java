@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Lists waiting patients. Elements must be SchedulingWaitingBedModel because its holder casts each
@@ -26,6 +27,6 @@ public class SchedulingWaitingPatientListAdapter extends FactoryAdapter {
     protected int getLayoutResId() {
         // SchedulingWaitingBedAdapter shares this layout, so the layout must also hold the name
         // view this holder needs.
-        return 2130903310;
+        return R.layout.list_item_scheduling_waiting;
     }
 }

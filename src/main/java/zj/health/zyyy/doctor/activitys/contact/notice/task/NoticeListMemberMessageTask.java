@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.DialogHelper;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Sends one message to the chosen contacts through the group-send API. It is a single request with
@@ -63,7 +64,7 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter implemen
     }
     @Override
     public int getLayoutId() {
-        return 2131492980;
+        return R.string.notice_message_sent;
     }
     @Override
     public void refreshData() {

@@ -14,6 +14,7 @@ import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.UserUtils;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.util.DialogHelper;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Sends a text to several users in one request. There is no paging, so hasMore is always false.
@@ -63,7 +64,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements L
     }
     @Override
     public int getLayoutId() {
-        return 2131492982;
+        return R.string.notice_sms_sent;
     }
     @Override
     public void hideLoading(Message message) {

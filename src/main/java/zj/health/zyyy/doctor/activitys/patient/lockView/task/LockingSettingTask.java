@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.PatientLockingActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * A single-page request to "api.doctor.set.checkpsw": requestNext does nothing and hasMore is
@@ -45,7 +46,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
     
     @Override
     public int getLoadingMessageId() {
-        return 2131493101;
+        return R.string.locking_set_success;
     }
     
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemCaseHospitalReordAdapter$ViewHolder$$ViewInjector
 {
@@ -14,13 +15,13 @@ public class ListItemCaseHospitalReordAdapter$ViewHolder$$ViewInjector
     public static void inject(Finder finder, ListItemCaseHospitalReordAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.findById(source, 2131427933);
+        view = finder.findById(source, R.id.tv_zyzd);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427933' for field 'tv_zyzd' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.topicView = (TextView) view;
-        view = finder.findById(source, 2131427934);
+        view = finder.findById(source, R.id.tv_cyrq);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427934' for field 'tv_cyrq' was not found. If this view is optional add '@Optional' annotation.");

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for hospital record rows; each item must be a HashMap, because the view holder casts it
@@ -28,7 +29,7 @@ public class ListItemCaseHospitalReordAdapter extends FactoryAdapter
     @Override
     protected int getLayoutResId()
     {
-        return 2130903241;
+        return R.layout.list_item_case_hospital_reord;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemCheckAdapter$ViewHolder$$ViewInjector
 {
@@ -14,19 +15,19 @@ public class ListItemCheckAdapter$ViewHolder$$ViewInjector
     public static void inject(Finder finder, ListItemCheckAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.findById(source, 2131427979);
+        view = finder.findById(source, R.id.tvReportName);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427979' for field 'tvName' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.nameView = (TextView) view;
-        view = finder.findById(source, 2131427980);
+        view = finder.findById(source, R.id.tvReportNo);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427980' for field 'tvId' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.idView = (TextView) view;
-        view = finder.findById(source, 2131427981);
+        view = finder.findById(source, R.id.tvReportDate);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427981' for field 'tvDate' was not found. If this view is optional add '@Optional' annotation.");

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for check rows; each item must be a CheckModel, because the view holder casts it to one.
@@ -22,7 +23,7 @@ public class ListItemCheckAdapter extends FactoryAdapter
     @Override
     protected int getLayoutResId()
     {
-        return 2130903264;
+        return R.layout.list_item_inspection;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemContentAdapter$ViewHolder$$ViewInjector
 {
@@ -14,13 +15,13 @@ public class ListItemContentAdapter$ViewHolder$$ViewInjector
     public static void inject(Finder finder, ListItemContentAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.findById(source, 2131427953);
+        view = finder.findById(source, R.id.detail_content);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427953' for field 'tvContent' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.contentView = (TextView) view;
-        view = finder.findById(source, 2131427952);
+        view = finder.findById(source, R.id.content_frame);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427952' for field 'frame' was not found. If this view is optional add '@Optional' annotation.");

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 class ListItemContentAdapter$ViewHolder
     implements FactoryAdapter$ViewHolderFactory
@@ -37,20 +38,20 @@ class ListItemContentAdapter$ViewHolder
             // a single item is both first and last
             if (adapter.getCount() == 1)
             {
-                frameView.setBackgroundResource(2130837581);
+                frameView.setBackgroundResource(R.drawable.list_row_bg_single);
             }
             else
             {
-                frameView.setBackgroundResource(2130837570);
+                frameView.setBackgroundResource(R.drawable.list_row_bg_middle);
             }
         }
         else if (adapter.getCount() - 1 == position)
         {
-            frameView.setBackgroundResource(2130837568);
+            frameView.setBackgroundResource(R.drawable.list_row_bg_last);
         }
         else
         {
-            frameView.setBackgroundResource(2130837570);
+            frameView.setBackgroundResource(R.drawable.list_row_bg_middle);
         }
         // This runs after setBackgroundResource because a new background can bring its own
         // padding. It keeps the frame at zero padding whichever drawable was set.

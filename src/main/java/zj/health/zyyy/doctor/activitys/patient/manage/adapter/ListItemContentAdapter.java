@@ -4,6 +4,7 @@ import android.view.View;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for plain String rows; the holder picks each row's background from its position in the
@@ -14,7 +15,7 @@ public class ListItemContentAdapter extends FactoryAdapter
     @Override
     protected int getLayoutResId()
     {
-        return 2130903251;
+        return R.layout.list_item_detail_content;
     }
 
     @Override

@@ -11,6 +11,7 @@ import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.util.StringUtil;
 import zj.health.zyyy.doctor.widget.LinearListView;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Binds a DoctorAdviceModel. adviceType 0 uses name, term and a type code; any other value uses
@@ -70,11 +71,11 @@ class ListItemDoctorAdviceAdapter$ViewHolder
                 if ("1".equals(model.term) || "长期".equals(model.term))
                 {
                     // 长期
-                    termLayout.setBackgroundResource(2130837521);
+                    termLayout.setBackgroundResource(R.drawable.advice_term_long);
                 }
                 else
                 {
-                    termLayout.setBackgroundResource(2130837566);
+                    termLayout.setBackgroundResource(R.drawable.advice_term_temporary);
                 }
 
                 nameView.setText(model.name);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for doctor advice rows. Each row can carry a nested list of further advice items.
@@ -27,7 +28,7 @@ public class ListItemDoctorAdviceAdapter extends FactoryAdapter
     @Override
     protected int getLayoutResId()
     {
-        return 2130903255;
+        return R.layout.list_item_doctor_advice;
     }
 
     @Override

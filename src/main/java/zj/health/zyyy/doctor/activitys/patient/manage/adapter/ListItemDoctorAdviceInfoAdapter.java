@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for the nested items of one advice row; each item must be a DoctorAdviceModel, because
@@ -23,7 +24,7 @@ public class ListItemDoctorAdviceInfoAdapter extends FactoryAdapter
     @Override
     protected int getLayoutResId()
     {
-        return 2130903256;
+        return R.layout.list_item_doctor_advice_info;
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * List adapter for inspection rows. Each row view gets a ListItemInspectionAdapter$ViewHolder,
@@ -20,7 +21,7 @@ public class ListItemInspectionAdapter extends FactoryAdapter {
 	
 	@Override
 	protected int getLayoutResId() {
-		return 2130903264;
+		return R.layout.list_item_inspection;
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import zj.health.zyyy.doctor.activitys.patient.model.InspectionModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
 import zj.health.zyyy.doctor.util.StringUtil;
+import zj.health.zyyy.doctor.R;
 
 class ListItemInspectionDetailAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
 	View frame;
@@ -26,7 +27,7 @@ class ListItemInspectionDetailAdapter$ViewHolder implements FactoryAdapter$ViewH
 	public ListItemInspectionDetailAdapter$ViewHolder(View view) {
 		ButterKnife.inject(this, view);
 		// Read once per holder and reused for the low and high arrows.
-		highlightColor = AppContext.getInstance().getResources().getColor(2131296371);
+		highlightColor = AppContext.getInstance().getResources().getColor(R.color.talk_hint_text);
 		defaultStatusColors = statusView.getTextColors();
 	}
 
@@ -69,15 +70,15 @@ class ListItemInspectionDetailAdapter$ViewHolder implements FactoryAdapter$ViewH
 		// and 1 share one and position 2 gets the last-row background.
 		if(position == 0) {
 			if(adapter.getCount() == 1) {
-				frame.setBackgroundResource(2130837581);
+				frame.setBackgroundResource(R.drawable.list_row_bg_single);
 			} else {
-				frame.setBackgroundResource(2130837570);
+				frame.setBackgroundResource(R.drawable.list_row_bg_middle);
 			}
 		} else {
 			if(adapter.getCount() - 1 == position) {
-				frame.setBackgroundResource(2130837568);
+				frame.setBackgroundResource(R.drawable.list_row_bg_last);
 			} else {
-				frame.setBackgroundResource(2130837570);
+				frame.setBackgroundResource(R.drawable.list_row_bg_middle);
 			}
 		}
 		// Zeroes padding after setBackgroundResource, because setting a background drawable can

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * List adapter for inspection detail rows. Its items are InspectionModel objects, bound by
@@ -20,7 +21,7 @@ public class ListItemInspectionDetailAdapter extends FactoryAdapter {
 	
 	@Override
 	protected int getLayoutResId() {
-		return 2130903265;
+		return R.layout.list_item_inspection_detail;
 	}
 
 	@Override

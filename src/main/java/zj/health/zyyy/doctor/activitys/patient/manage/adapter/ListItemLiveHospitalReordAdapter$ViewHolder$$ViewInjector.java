@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector
 {
@@ -14,23 +15,23 @@ public class ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector
    */
   public static void inject(Finder finder, final ListItemLiveHospitalReordAdapter$ViewHolder holder, Object source)
   {
-    View diagnosisView = finder.findById(source, 2131427933);
+    View diagnosisView = finder.findById(source, R.id.tv_zyzd);
     if (diagnosisView == null)
       throw new IllegalStateException("Required view with id '2131427933' for field 'tv_zyzd' was not found. If this view is optional add '@Optional' annotation.");
     holder.diagnosisView = (TextView) diagnosisView;
-    View countView = finder.findById(source, 2131427669);
+    View countView = finder.findById(source, R.id.tvZycs);
     if (countView == null)
       throw new IllegalStateException("Required view with id '2131427669' for field 'tv_zycs' was not found. If this view is optional add '@Optional' annotation.");
     holder.countView = (TextView) countView;
-    View dischargeDateView = finder.findById(source, 2131427934);
+    View dischargeDateView = finder.findById(source, R.id.tv_cyrq);
     if (dischargeDateView == null)
       throw new IllegalStateException("Required view with id '2131427934' for field 'tv_cyrq' was not found. If this view is optional add '@Optional' annotation.");
     holder.dischargeDateView = (TextView) dischargeDateView;
-    View operationView = finder.findById(source, 2131427987);
+    View operationView = finder.findById(source, R.id.tvZd);
     if (operationView == null)
       throw new IllegalStateException("Required view with id '2131427987' for field 'tv_zd' was not found. If this view is optional add '@Optional' annotation.");
     holder.operationView = (TextView) operationView;
-    View inspectionButton = finder.findById(source, 2131427988);
+    View inspectionButton = finder.findById(source, R.id.btn_jyjc);
     // If a button is missing, this throws before its listener is attached, so none of the
     // remaining views or listeners are bound.
     if (inspectionButton == null)
@@ -46,7 +47,7 @@ public class ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector
         holder.openInspection();
       }
     });
-    View adviceButton = finder.findById(source, 2131427989);
+    View adviceButton = finder.findById(source, R.id.btn_yzjl);
     if (adviceButton == null)
       throw new IllegalStateException("Required view with id '2131427989' for field 'btn_yzjl' and method 'toyzjl' was not found. If this view is optional add '@Optional' annotation.");
     holder.adviceButton = (Button) adviceButton;
@@ -58,7 +59,7 @@ public class ListItemLiveHospitalReordAdapter$ViewHolder$$ViewInjector
         holder.openDoctorAdvice();
       }
     });
-    View operationButton = finder.findById(source, 2131427990);
+    View operationButton = finder.findById(source, R.id.btn_ssjl);
     if (operationButton == null)
       throw new IllegalStateException("Required view with id '2131427990' for field 'btn_ssjl' and method 'tossjl' was not found. If this view is optional add '@Optional' annotation.");
     holder.operationButton = (Button) operationButton;

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemLiveHospitalReordAdapter extends FactoryAdapter {
 
@@ -21,7 +22,7 @@ public class ListItemLiveHospitalReordAdapter extends FactoryAdapter {
 	}
 	@Override
 	protected int getLayoutResId() {
-		return 2130903268;
+		return R.layout.list_item_live_hospital_reord;
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Assigns each view field of ListItemOperationAdapter$ViewHolder by id, and clears all of them
@@ -20,7 +21,7 @@ public class ListItemOperationAdapter$ViewHolder$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ListItemOperationAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.findById(source, 2131427994);
+        view = finder.findById(source, R.id.tvOperationName);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427994' for field 'tvOperationName' was not found. If this view is optional add '@Optional' annotation.");
@@ -28,49 +29,49 @@ public class ListItemOperationAdapter$ViewHolder$$ViewInjector
         // Each cast assumes the view under that id has the declared type, or a ClassCastException
         // is thrown.
         target.tvOperationName = (TextView) view;
-        view = finder.findById(source, 2131427996);
+        view = finder.findById(source, R.id.tvOperationTime);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427996' for field 'tvOperationTime' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvOperationTime = (TextView) view;
-        view = finder.findById(source, 2131427987);
+        view = finder.findById(source, R.id.tvZd);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427987' for field 'tvZd' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvZd = (TextView) view;
-        view = finder.findById(source, 2131428000);
+        view = finder.findById(source, R.id.tvMz);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131428000' for field 'tvMz' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvMz = (TextView) view;
-        view = finder.findById(source, 2131428002);
+        view = finder.findById(source, R.id.tvZs);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131428002' for field 'tvZs' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvZs = (TextView) view;
-        view = finder.findById(source, 2131428005);
+        view = finder.findById(source, R.id.tvOperationResult);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131428005' for field 'tvResult' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tvResult = (TextView) view;
-        view = finder.findById(source, 2131428004);
+        view = finder.findById(source, R.id.llResult);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131428004' for field 'llResult' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.llResult = (LinearLayout) view;
-        view = finder.findById(source, 2131427995);
+        view = finder.findById(source, R.id.llShowResult);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131427995' for field 'llShowResult' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.llShowResult = (LinearLayout) view;
-        view = finder.findById(source, 2131428003);
+        view = finder.findById(source, R.id.checkBox);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131428003' for field 'checkBox' was not found. If this view is optional add '@Optional' annotation.");

@@ -53,9 +53,9 @@ class ListItemOperationAdapter$ViewHolder implements FactoryAdapter$ViewHolderFa
             // Only the exact string "1" shows the block. Null or any other value hides it; 0 and 8
             // are View.VISIBLE and View.GONE.
             if ("1".equals(model.showResult))
-                this.llShowResult.setVisibility(0);
+                this.llShowResult.setVisibility(View.VISIBLE);
             else
-                this.llShowResult.setVisibility(8);
+                this.llShowResult.setVisibility(View.GONE);
             // The listener is replaced on every bind. llResult only changes when the box is
             // toggled, never from the model.
             this.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()

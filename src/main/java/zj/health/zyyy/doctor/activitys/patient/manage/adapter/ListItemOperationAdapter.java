@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for operation rows: inflates the layout below for each row and binds it through
@@ -19,7 +20,7 @@ public class ListItemOperationAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903273;
+        return R.layout.list_item_visit_operation;
     }
 
     @Override

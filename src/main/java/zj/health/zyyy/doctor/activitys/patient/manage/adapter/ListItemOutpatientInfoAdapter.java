@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemOutpatientInfoAdapter extends FactoryAdapter
 {
@@ -31,7 +32,7 @@ public class ListItemOutpatientInfoAdapter extends FactoryAdapter
     @Override
     protected int getLayoutResId()
     {
-        return 2130903268;
+        return R.layout.list_item_live_hospital_reord;
     }
 
     /**

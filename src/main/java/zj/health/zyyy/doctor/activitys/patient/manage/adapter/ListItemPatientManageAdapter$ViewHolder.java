@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import zj.health.zyyy.doctor.activitys.patient.model.PatientModel;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 class ListItemPatientManageAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory
 {
@@ -38,9 +39,9 @@ class ListItemPatientManageAdapter$ViewHolder implements FactoryAdapter$ViewHold
             this.tvAge.setText(model.age + "岁");
             // Any value other than exactly "男", including null, gets the second icon.
             if ("男".equals(model.sex))
-                this.iVSex.setBackgroundResource(2130837882);
+                this.iVSex.setBackgroundResource(R.drawable.ic_sex_male);
             else
-                this.iVSex.setBackgroundResource(2130837972);
+                this.iVSex.setBackgroundResource(R.drawable.ic_sex_female);
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for patient rows: inflates the layout below and binds each PatientModel through
@@ -19,7 +20,7 @@ public class ListItemPatientManageAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903296;
+        return R.layout.list_item_patient_manage;
     }
 
     @Override

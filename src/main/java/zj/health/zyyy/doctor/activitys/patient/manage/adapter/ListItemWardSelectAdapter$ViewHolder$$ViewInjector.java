@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
+import zj.health.zyyy.doctor.R;
 
 public class ListItemWardSelectAdapter$ViewHolder$$ViewInjector
 {
@@ -13,7 +14,7 @@ public class ListItemWardSelectAdapter$ViewHolder$$ViewInjector
     public static void inject(ButterKnife.Finder finder, final ListItemWardSelectAdapter$ViewHolder target, Object source)
     {
         View view;
-        view = finder.findById(source, 2131428060);
+        view = finder.findById(source, R.id.tVvalue);
         if (view == null)
         {
             throw new IllegalStateException("Required view with id '2131428060' for field 'tVvalue' was not found. If this view is optional add '@Optional' annotation.");

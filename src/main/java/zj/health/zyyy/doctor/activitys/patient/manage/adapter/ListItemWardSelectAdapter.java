@@ -7,6 +7,7 @@ import java.util.List;
 
 import zj.health.zyyy.doctor.adapter.FactoryAdapter;
 import zj.health.zyyy.doctor.adapter.FactoryAdapter$ViewHolderFactory;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Adapter for ward rows: each item is bound by ListItemWardSelectAdapter$ViewHolder, which shows a
@@ -19,7 +20,7 @@ public class ListItemWardSelectAdapter extends FactoryAdapter {
 
     @Override
     protected int getLayoutResId() {
-        return 2130903311;
+        return R.layout.list_item_ward_select;
     }
 
     @Override

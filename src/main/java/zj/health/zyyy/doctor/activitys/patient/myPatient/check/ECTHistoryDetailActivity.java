@@ -21,8 +21,8 @@ public class ECTHistoryDetailActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903177);
-		new HeaderView(this).setTitle(2131493067);
+		setContentView(R.layout.ect_web);
+		new HeaderView(this).setTitle(R.string.ect_history);
 		final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress);
 		WebView webView = (WebView) findViewById(R.id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);

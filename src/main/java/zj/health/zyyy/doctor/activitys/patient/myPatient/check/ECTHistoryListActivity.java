@@ -27,12 +27,12 @@ public class ECTHistoryListActivity extends BaseActivity {
 	@SuppressLint("SetJavaScriptEnabled") @Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903177);
+		setContentView(R.layout.ect_web);
 		// Restoring first means pageUrl already holds its saved value when loadUrl runs below.
 		pageUrl = getIntent().getStringExtra("url");
 		urlPrefix = getIntent().getStringExtra("history");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
-		new HeaderView(this).setTitle(2131493067);
+		new HeaderView(this).setTitle(R.string.ect_history);
 		ButterKnife.inject(this);
 		// Only actionButton is bound by the injector, so these two views are looked up by hand.
 		progressBar = (ProgressBar) findViewById(R.id.progress);

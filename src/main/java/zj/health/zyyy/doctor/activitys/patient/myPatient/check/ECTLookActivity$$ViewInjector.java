@@ -5,13 +5,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import butterknife.ButterKnife.Finder;
+import zj.health.zyyy.doctor.R;
 
 public class ECTLookActivity$$ViewInjector {
   public static void inject(Finder finder, final ECTLookActivity target, Object source) {
     View view;
     // btn is both stored as historyButton and given a click that calls openHistory; a missing view
     // throws.
-    view = finder.findById(source, 2131427338);
+    view = finder.findById(source, R.id.rightbtn);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427338' for field 'btn' and method 'history' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -26,13 +27,13 @@ public class ECTLookActivity$$ViewInjector {
       }
     );
     // title is required too.
-    view = finder.findById(source, 2131427341);
+    view = finder.findById(source, R.id.title);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427341' for field 'title' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.titleView = (TextView)(view);
     // The back view is not stored; it only gets a click handler that calls closePage.
-    view = finder.findById(source, 2131427336);
+    view = finder.findById(source, R.id.back);
     if (null == view) {
       throw new IllegalStateException("Required view with id '2131427336' for method 'back' was not found. If this view is optional add '@Optional' annotation.");
     }

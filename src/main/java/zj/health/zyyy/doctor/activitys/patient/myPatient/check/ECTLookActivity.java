@@ -32,17 +32,17 @@ public class ECTLookActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903177);
+		setContentView(R.layout.ect_web);
 		pageUrl = getIntent().getStringExtra("url");
 		historyUrl = getIntent().getStringExtra("listurl");
 		historyData = getIntent().getStringExtra("hisurl");
 		InstanceStateHelper.restoreInstanceState(this, savedInstanceState);
 		// Views must be bound before titleView and historyButton are used just below.
 		ButterKnife.inject(this);
-		titleView.setText(2131493027);
+		titleView.setText(R.string.ect_title);
 		ViewUtils.setGone(historyButton, false);
-		historyButton.setBackgroundResource(2130837721);
-		historyButton.setText(2131493067);
+		historyButton.setBackgroundResource(R.drawable.btn_header_bg);
+		historyButton.setText(R.string.ect_history);
 		progressBar = (ProgressBar) findViewById(R.id.progress);
 		webView = (WebView) findViewById(R.id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.AppiontmentBedInfoActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Submits a patient's bed appointment as one unpaged request. The target must be an
@@ -37,7 +38,7 @@ public class AppiontmentBedTask extends RequestCallBackAdapter
 
 	@Override
 	public int getLayoutId() {
-		return 2131493167;
+		return R.string.bed_appointment_sent;
 	}
 
 	@Override

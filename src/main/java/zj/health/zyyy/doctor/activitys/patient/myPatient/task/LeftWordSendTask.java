@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.LeftWordsActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Sends a leave-word message through the file request client. The target must be a
@@ -37,7 +38,7 @@ public class LeftWordSendTask extends RequestCallBackAdapter
 
 	@Override
 	public int getLayoutId() {
-		return 2131493275;
+		return R.string.left_words_sent;
 	}
 
 	@Override

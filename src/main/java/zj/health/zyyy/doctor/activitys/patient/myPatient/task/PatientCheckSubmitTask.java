@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.PatientCheckSendActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Saves a patient check form through the paged request client. The reply body is dropped, and
@@ -38,7 +39,7 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter implements
 
 	@Override
 	public int getLayoutId() {
-		return 2131493218;
+		return R.string.check_order_sent;
 	}
 
 	@Override

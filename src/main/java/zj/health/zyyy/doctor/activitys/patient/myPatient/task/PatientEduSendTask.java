@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.EducationClassDetailListActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Sends health education content to a patient through the file request client. The target must be
@@ -37,7 +38,7 @@ public class PatientEduSendTask extends RequestCallBackAdapter
 
 	@Override
 	public int getLayoutId() {
-		return 2131493186;
+		return R.string.send_success;
 	}
 
 	@Override

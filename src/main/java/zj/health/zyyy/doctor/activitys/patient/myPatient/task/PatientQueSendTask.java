@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.disease.MyDoctorQuestionnaireActivty;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Sends a questionnaire to a patient. The reply body is dropped, and MyDoctorQuestionnaireActivty
@@ -36,7 +37,7 @@ public class PatientQueSendTask extends RequestCallBackAdapter
 
 	@Override
 	public int getLayoutId() {
-		return 2131493315;
+		return R.string.remark_saved;
 	}
 
 	@Override

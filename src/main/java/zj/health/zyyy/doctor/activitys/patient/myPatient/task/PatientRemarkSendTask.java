@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import zj.health.zyyy.doctor.RequestCallBackAdapter;
 import zj.health.zyyy.doctor.activitys.patient.myPatient.PatientRemarkActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
+import zj.health.zyyy.doctor.R;
 
 /**
  * Sends a patient remark. Unlike the other send tasks, the API name is not fixed in the
@@ -36,7 +37,7 @@ public class PatientRemarkSendTask extends RequestCallBackAdapter
 
 	@Override
 	public int getLayoutId() {
-		return 2131493315;
+		return R.string.remark_saved;
 	}
 
 	@Override
