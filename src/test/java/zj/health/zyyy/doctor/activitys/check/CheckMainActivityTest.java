@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.stub.ApiServer;
@@ -41,7 +42,7 @@ public class CheckMainActivityTest {
 
     private static CheckMainActivity openFromWorkingTab() {
         HomeActivity home = TestSupport.login();
-        home.findViewById(2131427820).performClick();
+        home.findViewById(R.id.action3).performClick();
         return TestSupport.next(home, CheckMainActivity.class);
     }
 
@@ -64,8 +65,8 @@ public class CheckMainActivityTest {
         ListView rows = (ListView) list.findViewById(android.R.id.list);
         assertEquals(2, rowsOf(rows, 2));
         View first = rows.getAdapter().getView(0, null, rows);
-        assertEquals("血清(肝功能)", textOf(first, 2131428048));
-        assertEquals("JY2024001", textOf(first, 2131427805));
+        assertEquals("血清(肝功能)", textOf(first, R.id.report_name));
+        assertEquals("JY2024001", textOf(first, R.id.report_code));
 
         rows.performItemClick(first, 0, 0);
         ReportJYDetailActivity detail = TestSupport.next(list, ReportJYDetailActivity.class);
@@ -73,8 +74,8 @@ public class CheckMainActivityTest {
         assertEquals("JY2024001", detail.sampleItemView.getText().toString());
         assertEquals(2, detail.sampleItemList.getAdapter().getCount());
         View high = detail.sampleItemList.getAdapter().getView(0, null, detail.sampleItemList);
-        assertEquals("68 U/L", textOf(high, 2131428052));
-        assertEquals(View.VISIBLE, high.findViewById(2131428050).getVisibility());
+        assertEquals("68 U/L", textOf(high, R.id.jy_item_result));
+        assertEquals(View.VISIBLE, high.findViewById(R.id.ico_list_item).getVisibility());
     }
 
     @Test
@@ -91,8 +92,8 @@ public class CheckMainActivityTest {
         ListView rows = (ListView) list.findViewById(android.R.id.list);
         assertEquals(1, rowsOf(rows, 1));
         View row = rows.getAdapter().getView(0, null, rows);
-        assertEquals("胸部CT平扫  两肺纹理增粗", textOf(row, 2131428048));
-        assertEquals("JC2024001", textOf(row, 2131427805));
+        assertEquals("胸部CT平扫  两肺纹理增粗", textOf(row, R.id.report_name));
+        assertEquals("JC2024001", textOf(row, R.id.report_code));
 
         rows.performItemClick(row, 0, 0);
         ReportJCDetailActivity detail = TestSupport.next(list, ReportJCDetailActivity.class);

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.check.model.JcdModel;
 import zj.health.zyyy.doctor.activitys.check.model.JydModel;
@@ -58,7 +59,7 @@ public class QuestionDetailTest {
         TestSupport.waitFor(() -> sheet.list_view.getAdapter() != null && sheet.list_view.getAdapter().getCount() == 2);
         assertEquals("肾功能", sheet.test_name.getText().toString());
         View first = sheet.list_view.getAdapter().getView(0, null, sheet.list_view);
-        assertEquals("肌酐", ((TextView) first.findViewById(2131427782)).getText().toString());
+        assertEquals("肌酐", ((TextView) first.findViewById(R.id.item_name)).getText().toString());
     }
 
     /** Nothing in the app opens these two; they show the sheet given as the "model" extra. */

@@ -38,7 +38,7 @@ public class DrugCategoryListTest {
 
     private static DrugCategoryList openFromUserTab() {
         HomeActivity home = TestSupport.login();
-        home.findViewById(2131427611).performClick();
+        home.findViewById(R.id.activity_4).performClick();
         TestSupport.waitFor(() -> home.findViewById(R.id.drug) != null);
         home.findViewById(R.id.drug).performClick();
         return TestSupport.next(home, DrugCategoryList.class);
@@ -49,7 +49,7 @@ public class DrugCategoryListTest {
         TestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() - list.getFooterViewsCount() >= expected);
         String[] names = new String[list.getAdapter().getCount() - list.getFooterViewsCount()];
         for (int i = 0; i < names.length; i++) {
-            names[i] = ((TextView) list.getAdapter().getView(i, null, list).findViewById(2131427751)).getText().toString();
+            names[i] = ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.list_text)).getText().toString();
         }
         return names;
     }
@@ -62,7 +62,7 @@ public class DrugCategoryListTest {
     private static String detailText(DrugDetailActivity detail, int row) {
         ListView rows = (ListView) detail.findViewById(android.R.id.list);
         TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() >= 16);
-        return ((TextView) rows.getAdapter().getView(row, null, rows).findViewById(2131427953)).getText().toString();
+        return ((TextView) rows.getAdapter().getView(row, null, rows).findViewById(R.id.detail_content)).getText().toString();
     }
 
     @Test

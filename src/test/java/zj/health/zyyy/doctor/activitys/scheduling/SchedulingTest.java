@@ -42,7 +42,7 @@ public class SchedulingTest {
 
     private static WorkingChooseActivity openChoice() {
         HomeActivity home = TestSupport.login();
-        home.findViewById(2131427826).performClick();
+        home.findViewById(R.id.action6).performClick();
         return TestSupport.next(home, WorkingChooseActivity.class);
     }
 
@@ -63,25 +63,25 @@ public class SchedulingTest {
     @Test
     public void departmentOpensItsSchedule() {
         WorkingChooseActivity choice = openChoice();
-        choice.findViewById(2131427615).performClick();
+        choice.findViewById(R.id.action2).performClick();
         SchedulingDeptListActivity depts = TestSupport.next(choice, SchedulingDeptListActivity.class);
         ListView deptRows = (ListView) depts.findViewById(android.R.id.list);
-        assertArrayEquals(new String[] {"心内科", "呼吸内科", "普外科"}, texts(deptRows, 3, 2131427751));
+        assertArrayEquals(new String[] {"心内科", "呼吸内科", "普外科"}, texts(deptRows, 3, R.id.list_text));
         tap(deptRows, 0);
         SchedulingListActivity schedule = TestSupport.next(depts, SchedulingListActivity.class);
         ListView rows = (ListView) schedule.findViewById(android.R.id.list);
-        assertArrayEquals(new String[] {"05-06(星期一)", "05-07(星期二)"}, texts(rows, 2, 2131428054));
-        assertArrayEquals(new String[] {"上午", "下午"}, texts(rows, 2, 2131428055));
+        assertArrayEquals(new String[] {"05-06(星期一)", "05-07(星期二)"}, texts(rows, 2, R.id.scheduling_time));
+        assertArrayEquals(new String[] {"上午", "下午"}, texts(rows, 2, R.id.scheduling_desc));
         // a clinic without a doctor is labelled by its department
-        assertArrayEquals(new String[] {"王医生专家门诊", "心内科"}, texts(rows, 2, 2131428056));
+        assertArrayEquals(new String[] {"王医生专家门诊", "心内科"}, texts(rows, 2, R.id.scheduling_name));
     }
 
     @Test
     public void allSchedulesGoThroughThePatientLock() {
         WorkingChooseActivity choice = openChoice();
-        choice.findViewById(2131427615).performClick();
+        choice.findViewById(R.id.action2).performClick();
         SchedulingDeptListActivity depts = TestSupport.next(choice, SchedulingDeptListActivity.class);
-        depts.findViewById(2131427338).performClick();
+        depts.findViewById(R.id.rightbtn).performClick();
         Intent lock = shadowOf(depts).getNextStartedActivity();
         assertEquals(PatientLockingActivity.class.getName(), lock.getComponent().getClassName());
         assertEquals(2, lock.getIntExtra("from", 0));
@@ -90,13 +90,13 @@ public class SchedulingTest {
     @Test
     public void departmentSearchFindsTheNameAndANewSearchRefreshes() {
         WorkingChooseActivity choice = openChoice();
-        choice.findViewById(2131427615).performClick();
+        choice.findViewById(R.id.action2).performClick();
         SchedulingDeptListActivity depts = TestSupport.next(choice, SchedulingDeptListActivity.class);
         ((EditText) depts.findViewById(R.id.search_edit)).setText("呼吸内科");
         depts.findViewById(R.id.search_button).performClick();
         SchedulingDeptSearchListActivity search = TestSupport.next(depts, SchedulingDeptSearchListActivity.class);
         ListView rows = (ListView) search.findViewById(android.R.id.list);
-        assertArrayEquals(new String[] {"呼吸内科"}, texts(rows, 1, 2131427751));
+        assertArrayEquals(new String[] {"呼吸内科"}, texts(rows, 1, R.id.list_text));
 
         ((EditText) search.findViewById(R.id.search_edit)).setText("眼科");
         search.findViewById(R.id.search_button).performClick();
@@ -108,13 +108,13 @@ public class SchedulingTest {
     @Test
     public void waitingBedsOfADepartmentOpenThePatient() {
         WorkingChooseActivity choice = openChoice();
-        choice.findViewById(2131427820).performClick();
+        choice.findViewById(R.id.action3).performClick();
         SchedulingWaitingBedActivity beds = TestSupport.next(choice, SchedulingWaitingBedActivity.class);
         ListView deptRows = (ListView) beds.findViewById(android.R.id.list);
-        assertArrayEquals(new String[] {"心内科", "呼吸内科"}, texts(deptRows, 2, 2131427343));
+        assertArrayEquals(new String[] {"心内科", "呼吸内科"}, texts(deptRows, 2, R.id.key));
         tap(deptRows, 0);
         SchedulingWaitingPatientListActivity patients = TestSupport.next(beds, SchedulingWaitingPatientListActivity.class);
-        assertArrayEquals(new String[] {"孙七", "周八"}, texts(patients.listView, 2, 2131427372));
+        assertArrayEquals(new String[] {"孙七", "周八"}, texts(patients.listView, 2, R.id.value));
         tap(patients.listView, 1);
         SchedulingWaitingDetailActivity detail = TestSupport.next(patients, SchedulingWaitingDetailActivity.class);
         assertEquals("W3002", ((TextView) detail.findViewById(R.id.waiting_patient_id)).getText().toString());
@@ -126,7 +126,7 @@ public class SchedulingTest {
         WorkingChooseActivity choice = openChoice();
         // the screen asks for the signed-in doctor's waiting beds (AppConfig login_name)
         AppConfig.getInstance(choice).put("login_name", "nurse9");
-        choice.findViewById(2131427820).performClick();
+        choice.findViewById(R.id.action3).performClick();
         SchedulingWaitingBedActivity beds = TestSupport.next(choice, SchedulingWaitingBedActivity.class);
         View empty = beds.findViewById(android.R.id.empty);
         TestSupport.waitFor(() -> empty.getVisibility() == View.VISIBLE);
