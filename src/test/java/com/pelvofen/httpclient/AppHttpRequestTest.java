@@ -91,15 +91,15 @@ public class AppHttpRequestTest {
 		request.setPageSize(2);
 		assertFalse(request.hasNextPage());
 
-		request.f();
+		request.send();
 		awaitAnswers(task, 1);
 		assertEquals(Arrays.asList(1L, 2L), task.pages.get(0));
 		assertFalse(request.hasNextPage());
 
-		request.k();
+		request.requestNext();
 		awaitAnswers(task, 2);
 		assertEquals(Arrays.asList(4L, 5L), task.pages.get(1));
-		assertFalse(request.j());
+		assertFalse(request.hasNextPage());
 
 		request.requestNextPage();
 		awaitAnswers(task, 3);
@@ -117,10 +117,10 @@ public class AppHttpRequestTest {
 	public void errorAnswerTakesErrorPath() throws Exception {
 		Task task = new Task();
 		AppHttpRequest login = new AppHttpRequest(context, task);
-		login.b("api.doctor.login");
-		login.a("login_name", "doctor");
-		login.a("password", "wrong");
-		login.f();
+		login.setApiName("api.doctor.login");
+		login.add("login_name", "doctor");
+		login.add("password", "wrong");
+		login.send();
 		awaitAnswers(task, 1);
 		assertEquals(1, (int) task.whats.get(0));
 		assertTrue(task.pages.isEmpty());

@@ -25,7 +25,7 @@ import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
 
 /**
- * One call to the API server. f() builds the body on the calling thread, posts it on a
+ * One call to the API server. send() builds the body on the calling thread, posts it on a
  * background thread to the address set as "server_url" in AppConfig (else the string resource
  * server_url), parses the answer there, and reports to the RequestCallback on the main looper.
  */
@@ -93,7 +93,7 @@ public abstract class AbsAppContextHttpRequest {
 	}
 
 	/** Sends the call. */
-	public void f() {
+	public void send() {
 		final String body = buildRequestBody();
 		final List<File> files = getRequestFiles();
 		final String url = getServerUrl(context);
@@ -131,15 +131,11 @@ public abstract class AbsAppContextHttpRequest {
 	}
 
 	public void execute() {
-		f();
+		send();
 	}
 
 	public void request() {
-		f();
-	}
-
-	public void send() {
-		f();
+		send();
 	}
 
 	private void finish(int call, AppHttpResultInterface result, Object data, String error) {

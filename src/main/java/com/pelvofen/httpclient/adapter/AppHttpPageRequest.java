@@ -5,9 +5,9 @@ import android.content.Context;
 import com.pelvofen.httpclient.RequestCallback;
 
 /**
- * A paged call, with the spellings the tasks use. f() (execute, request, send, k() and the other
- * next-page names) asks for the next page; requestFirstPage() starts again at page 1.
- * hasNextPage() (j(), hasMore, hasMorePages) keeps AppContextHttpPageRequest's meaning: true once
+ * A paged call, with the spellings the tasks use. send() (execute, request, requestNext and the
+ * other next-page names) asks for the next page; requestFirstPage() starts again at page 1.
+ * hasNextPage() (hasMore, hasMorePages) keeps AppContextHttpPageRequest's meaning: true once
  * the pages are used up.
  */
 public class AppHttpPageRequest extends AppContextHttpPageRequest {
@@ -16,15 +16,7 @@ public class AppHttpPageRequest extends AppContextHttpPageRequest {
 		super(context, cb);
 	}
 
-	public void b(String apiName) {
-		setApiName(apiName);
-	}
-
 	public void add(String key, Object value) {
-		putParam(key, value);
-	}
-
-	public void a(String key, Object value) {
 		putParam(key, value);
 	}
 
@@ -44,7 +36,7 @@ public class AppHttpPageRequest extends AppContextHttpPageRequest {
 
 	public void requestFirstPage() {
 		resetPaging();
-		f();
+		send();
 	}
 
 	public void requestFirst() {
@@ -63,32 +55,24 @@ public class AppHttpPageRequest extends AppContextHttpPageRequest {
 		requestFirstPage();
 	}
 
-	public void k() {
-		f();
-	}
-
 	public void refresh() {
-		k();
+		requestNext();
 	}
 
 	public void requestNext() {
-		k();
+		send();
 	}
 
 	public void requestNextPage() {
-		k();
+		requestNext();
 	}
 
 	public void loadNextPage() {
-		k();
+		requestNext();
 	}
 
 	public void loadMore() {
-		k();
-	}
-
-	public boolean j() {
-		return hasNextPage();
+		requestNext();
 	}
 
 	public boolean hasMore() {

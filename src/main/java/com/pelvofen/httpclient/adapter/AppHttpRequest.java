@@ -11,8 +11,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A single, unpaged call: set the API name, add parameters, send with f() (or execute, request,
- * send).
+ * A single, unpaged call: set the API name, add parameters, send with send() (or execute,
+ * request).
  */
 public class AppHttpRequest extends AbsAppContextHttpRequest {
 
@@ -28,20 +28,12 @@ public class AppHttpRequest extends AbsAppContextHttpRequest {
 		this.apiName = apiName;
 	}
 
-	public void b(String apiName) {
-		setApiName(apiName);
-	}
-
 	public void add(String key, Object value) {
 		try {
 			params.put(key, value);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
-	}
-
-	public void a(String key, Object value) {
-		add(key, value);
 	}
 
 	public void addParam(String key, Object value) {

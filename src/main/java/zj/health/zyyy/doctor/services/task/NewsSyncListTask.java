@@ -92,7 +92,7 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
 
     @Override
     public void refresh() {
-        request.f();
+        request.send();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class FeedBackTask extends RequestCallBackAdapter implements
 
 	@Override
 	public void request() {
-		this.request.f();
+		this.request.send();
 	}
 
 	@Override

@@ -52,12 +52,12 @@ public class DisGroupMessageSendTask extends RequestCallBackAdapter implements L
 
     @Override
     public void cancelRequest() {
-        this.request.f();
+        this.request.send();
     }
 
     @Override
     public void stopRequest() {
-        this.request.f();
+        this.request.send();
     }
 
     @Override

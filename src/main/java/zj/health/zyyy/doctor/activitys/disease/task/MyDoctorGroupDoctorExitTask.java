@@ -24,12 +24,12 @@ public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter implemen
     public MyDoctorGroupDoctorExitTask(Activity context, Object target) {
         super(context, target);
         request = new AppHttpRequest(context, this);
-        request.b("api.chyy.doctor.subject.team.quit");
+        request.setApiName("api.chyy.doctor.subject.team.quit");
     }
 
     public MyDoctorGroupDoctorExitTask setTeamId(long teamId) {
         // The id is sent as its decimal text, e.g. 42 becomes "42".
-        request.a("team_id", teamId+"");
+        request.add("team_id", teamId+"");
         return this;
     }
 
@@ -45,12 +45,12 @@ public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter implemen
 
     @Override
     public void loadMore() {
-        request.f();
+        request.send();
     }
 
     @Override
     public void load() {
-        request.f();
+        request.send();
 
 
     }

@@ -29,7 +29,7 @@ public class MyDoctorGroupListTask extends RequestCallBackAdapter implements Lis
     public MyDoctorGroupListTask(Activity context, Object target) {
         super(context, target);
         pageRequest = new AppHttpPageRequest(context, this);
-        pageRequest.b("api.chyy.doctor.subject.team.list");
+        pageRequest.setApiName("api.chyy.doctor.subject.team.list");
         // The dialog is shown as soon as the task is built, not when load runs, and showList or
         // onRequestFailed dismisses it.
         loadingDialog = DialogHelper.createLoadingDialog(activity);
@@ -41,7 +41,7 @@ public class MyDoctorGroupListTask extends RequestCallBackAdapter implements Lis
      * Replaces the API name set in the constructor, so it must be called before load.
      */
     public MyDoctorGroupListTask setApiName(String apiName) {
-        pageRequest.b(apiName);
+        pageRequest.setApiName(apiName);
         return this;
     }
 
@@ -49,19 +49,19 @@ public class MyDoctorGroupListTask extends RequestCallBackAdapter implements Lis
 
     @Override
     public void loadMore() {
-       pageRequest.k();
+       pageRequest.requestNext();
     }
 
     @Override
     public void load() {
-        pageRequest.f();
+        pageRequest.send();
 
 
     }
 
     @Override
     public boolean hasMore() {
-        return pageRequest.j();
+        return pageRequest.hasNextPage();
     }
 
 

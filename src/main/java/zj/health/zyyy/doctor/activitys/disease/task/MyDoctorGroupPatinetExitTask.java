@@ -29,12 +29,12 @@ public class MyDoctorGroupPatinetExitTask extends RequestCallBackAdapter impleme
     public MyDoctorGroupPatinetExitTask(Activity context, Object target) {
         super(context, target);
         request = new AppHttpRequest(context, this);
-        request.b("api.chyy.doctor.subject.team.patient.list");
+        request.setApiName("api.chyy.doctor.subject.team.patient.list");
     }
 
     public MyDoctorGroupPatinetExitTask setTeamId(long teamId) {
         // The id is sent as its decimal text, e.g. 42 becomes "42".
-        request.a("team_id", teamId+"");
+        request.add("team_id", teamId+"");
         return this;
     }
 
@@ -50,12 +50,12 @@ public class MyDoctorGroupPatinetExitTask extends RequestCallBackAdapter impleme
 
     @Override
     public void loadMore() {
-        request.f();
+        request.send();
     }
 
     @Override
     public void load() {
-        request.f();
+        request.send();
 
 
     }

@@ -25,30 +25,30 @@ public class RemindVisitDeleteTask extends RequestCallBackAdapter implements Lis
     public RemindVisitDeleteTask(Activity context, Object target) {
         super(context, target);
         pageRequest = new AppHttpPageRequest(context, this);
-        pageRequest.b("api.delete.remind");
+        pageRequest.setApiName("api.delete.remind");
     }
 
     public RemindVisitDeleteTask setTimepushId(long id) {
         // The id is passed as a long rather than converted to text.
-        pageRequest.a("timepush_id", id);
+        pageRequest.add("timepush_id", id);
         return this;
     }
 
 
     @Override
     public void loadMore() {
-        pageRequest.k();
+        pageRequest.requestNext();
     }
 
     @Override
     public void load() {
-        pageRequest.f();
+        pageRequest.send();
 
     }
 
     @Override
     public boolean hasMore() {
-        return pageRequest.j();
+        return pageRequest.hasNextPage();
     }
 
 

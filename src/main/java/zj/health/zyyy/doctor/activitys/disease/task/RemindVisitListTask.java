@@ -30,11 +30,11 @@ public class RemindVisitListTask extends RequestCallBackAdapter implements ListP
     public RemindVisitListTask(Activity context, Object target) {
         super(context, target);
         pageRequest = new AppHttpPageRequest(context, this);
-        pageRequest.b("api.chyy.doctor.patient.follow.remind.list");
+        pageRequest.setApiName("api.chyy.doctor.patient.follow.remind.list");
     }
 
     public RemindVisitListTask setPatientId(long patientId) {
-        pageRequest.a("patient_id", patientId);
+        pageRequest.add("patient_id", patientId);
         return this;
     }
 
@@ -50,19 +50,19 @@ public class RemindVisitListTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public void loadMore() {
-        pageRequest.k();
+        pageRequest.requestNext();
     }
 
     @Override
     public void load() {
-        pageRequest.f();
+        pageRequest.send();
 
 
     }
 
     @Override
     public boolean hasMore() {
-        return pageRequest.j();
+        return pageRequest.hasNextPage();
     }
 
 

@@ -29,11 +29,11 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
     public OperationDetailTask(Activity activity, Object target) {
         super(activity, target);
         request = new AppHttpRequest(activity, this);
-        request.b("api.chyy.opration.detail");
+        request.setApiName("api.chyy.opration.detail");
     }
 
     public OperationDetailTask setOperationId(long id) {
-        request.a("id", id);
+        request.add("id", id);
         return this;
     }
 
@@ -49,7 +49,7 @@ public class OperationDetailTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public void startRequest() {
-        request.f();
+        request.send();
     }
 
     @Override

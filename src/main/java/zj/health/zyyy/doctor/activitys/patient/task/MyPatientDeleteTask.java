@@ -31,7 +31,7 @@ public class MyPatientDeleteTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public void request() {
-        request.f();
+        request.send();
     }
 
     @Override

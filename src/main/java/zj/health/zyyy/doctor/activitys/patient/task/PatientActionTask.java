@@ -32,7 +32,7 @@ public class PatientActionTask extends RequestCallBackAdapter implements ListPag
 
     @Override
     public void request() {
-        request.f();
+        request.send();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PatientMainFileAddTask extends RequestCallBackAdapter implements Li
 
     @Override
     public void request() {
-        request.f();
+        request.send();
     }
 
     @Override

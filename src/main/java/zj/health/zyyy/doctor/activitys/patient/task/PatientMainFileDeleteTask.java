@@ -31,7 +31,7 @@ public class PatientMainFileDeleteTask extends RequestCallBackAdapter implements
 
     @Override
     public void request() {
-        request.f();
+        request.send();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class PatientMainFileTask extends RequestCallBackAdapter implements ListP
 
     @Override
     public void request() {
-        request.f();
+        request.send();
     }
 
     @Override

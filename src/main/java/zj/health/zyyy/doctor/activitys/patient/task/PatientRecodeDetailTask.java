@@ -33,7 +33,7 @@ public class PatientRecodeDetailTask extends RequestCallBackAdapter implements L
 
     @Override
     public void request() {
-        request.f();
+        request.send();
     }
 
     @Override

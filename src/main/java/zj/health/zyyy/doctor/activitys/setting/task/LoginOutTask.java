@@ -43,6 +43,6 @@ public class LoginOutTask extends RequestCallBackAdapter implements ListPagerReq
 
 	@Override
 	public void request() {
-		request.f();
+		request.send();
 	}
 }

@@ -78,6 +78,6 @@ public class UserSettingTask extends RequestCallBackAdapter implements ListPager
 
 	@Override
 	public void request() {
-		request.f();
+		request.send();
 	}
 }

@@ -27,15 +27,15 @@ public class ChangePassTask extends RequestCallBackAdapter implements ListPagerR
 	public ChangePassTask(Activity activity, Object data) {
 		super(activity, data);
 		request = new AppHttpRequest(activity, this);
-		request.b("api.doctor.change.password");
+		request.setApiName("api.doctor.change.password");
 	}
 	public ChangePassTask setParams(String check_number, String new_psw,
 			String old_psw, String session_id, String phone){
-		request.a("check_number", check_number);
-		request.a("new_psw", AesUtils.encrypt(new_psw));
-		request.a("old_psw", AesUtils.encrypt(old_psw));
-		request.a("session_id", session_id);
-		request.a("phone", phone);
+		request.add("check_number", check_number);
+		request.add("new_psw", AesUtils.encrypt(new_psw));
+		request.add("old_psw", AesUtils.encrypt(old_psw));
+		request.add("session_id", session_id);
+		request.add("phone", phone);
 		return this;
 	}
 	@Override
@@ -50,7 +50,7 @@ public class ChangePassTask extends RequestCallBackAdapter implements ListPagerR
 
 	@Override
 	public void request() {
-		request.f();
+		request.send();
 	}
 
 	@Override

@@ -28,11 +28,11 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
     public ForgotPassTask(Activity activity, Object data) {
         super(activity, data);
         request = new AppHttpRequest(activity, this);
-        request.b("api.doctor.forget.password");
+        request.setApiName("api.doctor.forget.password");
     }
     public ForgotPassTask setParams(String login_name, String phone){
-        request.a("login_name", login_name);
-        request.a("phone", phone);
+        request.add("login_name", login_name);
+        request.add("phone", phone);
         return this;
     }
     @Override
@@ -47,7 +47,7 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
 
     @Override
     public void request() {
-        request.f();
+        request.send();
     }
 
     @Override

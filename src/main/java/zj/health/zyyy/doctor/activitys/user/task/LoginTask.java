@@ -30,14 +30,14 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
 	public LoginTask(Activity activity, Object data) {
 		super(activity, data);
 		request = new AppHttpRequest(activity, this);
-		request.b("api.doctor.login");
+		request.setApiName("api.doctor.login");
 	}
 	public LoginTask setCredentials(String login_name, String password){
-		request.a("login_name", login_name);
-		request.a("password", AesUtils.encrypt(password.toString()));
-		request.a("client_type", "1");
-		request.a("equip_type", "2");
-		request.a("equip_num", AndroidUtil.getDeviceId(activity));
+		request.add("login_name", login_name);
+		request.add("password", AesUtils.encrypt(password.toString()));
+		request.add("client_type", "1");
+		request.add("equip_type", "2");
+		request.add("equip_num", AndroidUtil.getDeviceId(activity));
 		return this;
 	}
 	@Override
@@ -52,7 +52,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
 
 	@Override
 	public void request() {
-		request.f();
+		request.send();
 	}
 
 	@Override

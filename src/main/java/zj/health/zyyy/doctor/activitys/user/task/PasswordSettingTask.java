@@ -29,15 +29,15 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
 	public PasswordSettingTask(Activity activity, Object data) {
 		super(activity, data);
 		request = new AppHttpRequest(activity, this);
-		request.b("api.doctor.regesit");
+		request.setApiName("api.doctor.regesit");
 	}
 	public PasswordSettingTask setParams(String check_number, String phone,
 			String verification_code, String password, String session_id){
-		request.a("check_number", check_number);
-		request.a("phone", phone);
-		request.a("verification_code", verification_code);
-		request.a("session_id", session_id);
-		request.a("password", AesUtils.encrypt(password));
+		request.add("check_number", check_number);
+		request.add("phone", phone);
+		request.add("verification_code", verification_code);
+		request.add("session_id", session_id);
+		request.add("password", AesUtils.encrypt(password));
 		return this;
 	}
 	@Override
@@ -52,7 +52,7 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
 
 	@Override
 	public void request() {
-		request.f();
+		request.send();
 	}
 
 	@Override

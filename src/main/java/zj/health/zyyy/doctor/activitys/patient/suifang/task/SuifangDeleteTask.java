@@ -31,7 +31,7 @@ public class SuifangDeleteTask extends RequestCallBackAdapter implements ListPag
 
     @Override
     public void request() {
-        request.f();
+        request.send();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SuifangSettingTask extends RequestCallBackAdapter implements ListPa
 
     @Override
     public void request() {
-        request.f();
+        request.send();
     }
 
     @Override
