@@ -89,27 +89,27 @@ public class AppHttpRequestTest {
 		request.setApiName("api.chyy.doctor.subject.team.list");
 		request.add("doctor_id", 1);
 		request.setPageSize(2);
-		assertFalse(request.hasNextPage());
+		assertFalse(request.isLastPage());
 
 		request.send();
 		awaitAnswers(task, 1);
 		assertEquals(Arrays.asList(1L, 2L), task.pages.get(0));
-		assertFalse(request.hasNextPage());
+		assertFalse(request.isLastPage());
 
 		request.requestNext();
 		awaitAnswers(task, 2);
 		assertEquals(Arrays.asList(4L, 5L), task.pages.get(1));
-		assertFalse(request.hasNextPage());
+		assertFalse(request.isLastPage());
 
 		request.requestNextPage();
 		awaitAnswers(task, 3);
 		assertEquals(Arrays.asList(6L), task.pages.get(2));
-		assertTrue("past the last of 3 pages", request.hasMore());
+		assertTrue("past the last of 3 pages", request.isLastPage());
 
 		request.requestFirstPage();
 		awaitAnswers(task, 4);
 		assertEquals(Arrays.asList(1L, 2L), task.pages.get(3));
-		assertFalse(request.hasNextPage());
+		assertFalse(request.isLastPage());
 		assertEquals(Arrays.asList(200, 200, 200, 200), task.whats);
 	}
 

@@ -130,7 +130,7 @@ public class AppContextHttpPageRequest extends AbsAppContextHttpRequest {
 	 * 
 	 * @return boolean
 	 */
-	public boolean hasNextPage() {
+	public boolean isLastPage() {
 		// With no known count, this is false only before any page is requested. With pageCount 3,
 		// requesting page 3 makes pageIndex 4, so it returns true.
 		if (pageCount == 0) {

@@ -7,8 +7,7 @@ import com.pelvofen.httpclient.RequestCallback;
 /**
  * A paged call, with the spellings the tasks use. send() (execute, request, requestNext and the
  * other next-page names) asks for the next page; requestFirstPage() starts again at page 1.
- * hasNextPage() (hasMore, hasMorePages) keeps AppContextHttpPageRequest's meaning: true once
- * the pages are used up.
+ * isLastPage() is AppContextHttpPageRequest's: true once the pages are used up.
  */
 public class AppHttpPageRequest extends AppContextHttpPageRequest {
 
@@ -73,13 +72,5 @@ public class AppHttpPageRequest extends AppContextHttpPageRequest {
 
 	public void loadMore() {
 		requestNext();
-	}
-
-	public boolean hasMore() {
-		return hasNextPage();
-	}
-
-	public boolean hasMorePages() {
-		return hasNextPage();
 	}
 }

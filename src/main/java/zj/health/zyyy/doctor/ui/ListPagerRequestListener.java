@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * A task that owns a request: the request parses with a(JSONObject) and delivers with a(Object);
- * the list screens start it with load(), ask for the next page with refresh() and read hasMore().
+ * the list screens start it with load(), ask for the next page with refresh() and read isLastPage().
  * <p>
  * Tasks spell these roles in several ways. Each spelling is a default that passes on to the next
  * spelling of the same role, so whichever one a task overrides is the one called:
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * overridden); deliver a(Object) → onSuccess → onResult → handleResult → onDataLoaded → onResponse
  * → onLoadFinish → deliver; first load load() → request → start → execute → startRequest →
  * loadFirstPage → requestFirst → refreshData; next page refresh() → requestNext → loadMore →
- * loadNextPage → cancel → cancelRequest → stopRequest → onFinish; hasMore → isRunning →
+ * loadNextPage → cancel → cancelRequest → stopRequest → onFinish; isLastPage → isRunning →
  * isCacheEnabled → shouldCache → isAutoRefresh (false).
  */
 public interface ListPagerRequestListener extends RequestCallback {
@@ -53,7 +53,7 @@ public interface ListPagerRequestListener extends RequestCallback {
 	default void stopRequest() { onFinish(); }
 	default void onFinish() { }
 
-	default boolean hasMore() { return isRunning(); }
+	default boolean isLastPage() { return isRunning(); }
 	default boolean isRunning() { return isCacheEnabled(); }
 	default boolean isCacheEnabled() { return shouldCache(); }
 	default boolean shouldCache() { return isAutoRefresh(); }

@@ -25,9 +25,9 @@ public class ListViewScrollHeader implements AbsListView.OnScrollListener {
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Only a scroll by the user counts, not the layout passes that also report the top.
-        // hasMore() keeps the paging meaning of the requests: false while older pages remain.
+        // isLastPage() keeps the paging meaning of the requests: false while older pages remain.
         if (scrollState != SCROLL_STATE_IDLE && firstVisibleItem == 0 && totalItemCount > 0
-                && !indicator.isShown() && !task.hasMore()) {
+                && !indicator.isShown() && !task.isLastPage()) {
             indicator.setShown(true);
             task.requestNext();
         }

@@ -42,11 +42,11 @@ public abstract class PagedItemFragment extends ItemListFragment implements AbsL
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        // Requires at least 20 items, no load under way and pager.hasMore() false. The indicator
+        // Requires at least 20 items, no load under way and pager.isLastPage() false. The indicator
         // is shown first. reload runs only when the last visible position reaches items.size().
-        if (canUpdateViews()&&!isItemsEmpty()&&pager != null && !isLoadingMore && items.size() >= 20 && !pager.hasMore())
+        if (canUpdateViews()&&!isItemsEmpty()&&pager != null && !isLoadingMore && items.size() >= 20 && !pager.isLastPage())
             if(!loadingIndicator.isShown()){
-                loadingIndicator.setShown(!pager.hasMore());
+                loadingIndicator.setShown(!pager.isLastPage());
             }else{
                 if(listView!=null&&listView.getLastVisiblePosition()>=items.size()){
                     loadNextPage();
@@ -70,7 +70,7 @@ public abstract class PagedItemFragment extends ItemListFragment implements AbsL
         super.handleMessage(msg);
         isLoadingMore = false;
         // Needs a pager, and bindAdapter must have made loadingIndicator.
-        this.loadingIndicator.setShown(!pager.hasMore());
+        this.loadingIndicator.setShown(!pager.isLastPage());
     }
 
 

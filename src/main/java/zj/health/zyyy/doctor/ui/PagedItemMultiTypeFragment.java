@@ -41,12 +41,12 @@ public abstract class PagedItemMultiTypeFragment extends ItemListMultiTypeFragme
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        // Runs only with 20 or more items, no load in progress and pager.hasMore() false. The
+        // Runs only with 20 or more items, no load in progress and pager.isLastPage() false. The
         // first pass shows the indicator. A later pass reloads once the last visible position
         // reaches items.size().
-        if (canUpdateViews()&&!isItemsEmpty()&&pager != null && !isLoadingMore && items.size() >= 20 && !pager.hasMore())
+        if (canUpdateViews()&&!isItemsEmpty()&&pager != null && !isLoadingMore && items.size() >= 20 && !pager.isLastPage())
             if(!loadingIndicator.isShown()){
-                loadingIndicator.setShown(!pager.hasMore());
+                loadingIndicator.setShown(!pager.isLastPage());
             }else{
                 if(listView!=null&&listView.getLastVisiblePosition()>=items.size()){
                     loadNextPage();
@@ -70,7 +70,7 @@ public abstract class PagedItemMultiTypeFragment extends ItemListMultiTypeFragme
         super.handleMessage(msg);
         isLoadingMore = false;
         // pager and loadingIndicator must both exist here.
-        this.loadingIndicator.setShown(!pager.hasMore());
+        this.loadingIndicator.setShown(!pager.isLastPage());
     }
 
 

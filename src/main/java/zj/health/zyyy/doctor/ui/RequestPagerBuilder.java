@@ -97,7 +97,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         // Always false, so the paged fragments treat this pager as having no further page.
         return false;
     }

@@ -96,8 +96,8 @@ public class NewsSyncListTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasNextPage();
+    public boolean isLastPage() {
+        return request.isLastPage();
     }
 
     @Override

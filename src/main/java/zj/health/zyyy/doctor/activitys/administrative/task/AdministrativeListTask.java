@@ -47,8 +47,8 @@ public class AdministrativeListTask extends RequestCallBackAdapter implements Li
 
     /** True once the last page has been asked for, as AppHttpPageRequest counts it. */
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public boolean isLastPage() {
+        return request.isLastPage();
     }
 
     @Override

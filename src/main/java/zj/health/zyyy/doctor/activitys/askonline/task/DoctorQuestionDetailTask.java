@@ -56,18 +56,13 @@ public class DoctorQuestionDetailTask extends RequestCallBackAdapter implements 
         request.requestNextPage();
     }
 
-    @Override
-    public boolean hasMore() {
-        return request.hasMore();
-    }
-
     public boolean isLoading() {
         return request.isLoading();
     }
 
     /** True once the last page has been asked for. */
     public boolean isLastPage() {
-        return request.hasNextPage();
+        return request.isLastPage();
     }
 
     @Override

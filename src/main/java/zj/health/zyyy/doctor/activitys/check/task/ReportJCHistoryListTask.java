@@ -45,8 +45,8 @@ public class ReportJCHistoryListTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMorePages();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ReportJYListTask extends RequestCallBackAdapter implements ListPage
         return this;
     }
     /**
-     * Paging state lives in pageRequest, which hasMore() asks; these two getters always return
+     * Paging state lives in pageRequest, which isLastPage() asks; these two getters always return
      * fixed values.
      */
     @Override
@@ -69,8 +69,8 @@ public class ReportJYListTask extends RequestCallBackAdapter implements ListPage
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMorePages();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     /**

@@ -82,8 +82,8 @@ public class ContactUserAddTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     @Override

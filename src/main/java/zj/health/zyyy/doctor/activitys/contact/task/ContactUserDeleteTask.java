@@ -79,8 +79,8 @@ public class ContactUserDeleteTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class GetJobNumTask extends RequestCallBackAdapter implements ListPagerRe
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 

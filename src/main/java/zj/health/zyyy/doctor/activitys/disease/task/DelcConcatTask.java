@@ -56,8 +56,8 @@ public class DelcConcatTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 	
 	/**

@@ -55,8 +55,8 @@ public class DeleteTeamPatientTask extends RequestCallBackAdapter implements Lis
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 	
 	/**

@@ -102,8 +102,8 @@ public class DisGroupMessageDetailTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasNextPage();
+    public boolean isLastPage() {
+        return request.isLastPage();
     }
 
     @Override

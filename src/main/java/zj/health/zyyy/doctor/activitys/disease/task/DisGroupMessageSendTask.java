@@ -114,7 +114,7 @@ public class DisGroupMessageSendTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return true;
     }
 

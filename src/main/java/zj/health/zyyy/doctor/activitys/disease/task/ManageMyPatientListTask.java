@@ -53,8 +53,8 @@ public class ManageMyPatientListTask extends RequestCallBackAdapter implements L
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 
 	public void onGroupsLoaded(ArrayList<ListItemMyGroup> list) {

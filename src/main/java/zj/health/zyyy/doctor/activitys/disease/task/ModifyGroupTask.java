@@ -57,8 +57,8 @@ public class ModifyGroupTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 
 	/**

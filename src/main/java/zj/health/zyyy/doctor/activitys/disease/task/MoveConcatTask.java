@@ -54,8 +54,8 @@ public class MoveConcatTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 	
 	/**

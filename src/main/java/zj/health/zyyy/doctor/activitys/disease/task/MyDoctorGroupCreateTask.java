@@ -11,7 +11,7 @@ import zj.health.zyyy.doctor.activitys.disease.MyDoctorGroupCreateActivity;
 import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 
 /**
- * Creates a doctor team in one plain, unpaged request. hasMore is always false, and on success the
+ * Creates a doctor team in one plain, unpaged request. isLastPage is always false, and on success the
  * screen moves on to the group list.
  */
 public class MyDoctorGroupCreateTask extends RequestCallBackAdapter implements ListPagerRequestListener {
@@ -64,7 +64,7 @@ public class MyDoctorGroupCreateTask extends RequestCallBackAdapter implements L
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

@@ -63,8 +63,8 @@ public class MyDoctorGroupCreateUserListTask extends RequestCallBackAdapter impl
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasNextPage();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 
 	public void onUsersLoaded(ArrayList<ListItemMyDoctorGroupContactModel> data) {

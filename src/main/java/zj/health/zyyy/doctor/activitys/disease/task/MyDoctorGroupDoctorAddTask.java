@@ -63,7 +63,7 @@ public class MyDoctorGroupDoctorAddTask extends RequestCallBackAdapter implement
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

@@ -66,7 +66,7 @@ public class MyDoctorGroupDoctorDeleteTask extends RequestCallBackAdapter implem
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

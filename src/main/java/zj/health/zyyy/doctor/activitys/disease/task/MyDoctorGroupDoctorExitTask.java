@@ -56,7 +56,7 @@ public class MyDoctorGroupDoctorExitTask extends RequestCallBackAdapter implemen
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 

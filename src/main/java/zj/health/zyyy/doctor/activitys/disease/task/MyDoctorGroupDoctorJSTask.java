@@ -56,7 +56,7 @@ public class MyDoctorGroupDoctorJSTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 

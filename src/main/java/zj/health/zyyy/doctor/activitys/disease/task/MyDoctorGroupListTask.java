@@ -60,8 +60,8 @@ public class MyDoctorGroupListTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasNextPage();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
 

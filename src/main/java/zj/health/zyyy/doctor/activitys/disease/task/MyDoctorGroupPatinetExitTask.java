@@ -61,7 +61,7 @@ public class MyDoctorGroupPatinetExitTask extends RequestCallBackAdapter impleme
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 

@@ -47,8 +47,8 @@ public class RemindVisitDeleteTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasNextPage();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
 

@@ -61,8 +61,8 @@ public class RemindVisitListTask extends RequestCallBackAdapter implements ListP
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasNextPage();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
 

@@ -49,8 +49,8 @@ public class DrugClassListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMorePages();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     @Override

@@ -66,8 +66,8 @@ public class DrugSearchListTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMorePages();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     @Override

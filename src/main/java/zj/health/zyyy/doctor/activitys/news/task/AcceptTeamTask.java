@@ -64,7 +64,7 @@ public class AcceptTeamTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return true;
     }
 

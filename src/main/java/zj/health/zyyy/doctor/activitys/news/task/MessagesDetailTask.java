@@ -44,8 +44,8 @@ public class MessagesDetailTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasNextPage();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     public void showDetail(GroupMessagesModel detail) {

@@ -78,8 +78,8 @@ public class NewsListTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasNextPage();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     /**

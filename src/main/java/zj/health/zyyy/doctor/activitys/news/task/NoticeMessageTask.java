@@ -51,7 +51,7 @@ public class NoticeMessageTask extends RequestCallBackAdapter implements ListPag
      * This is a single request with no further pages.
      */
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 

@@ -42,8 +42,8 @@ public class OperationListTask extends RequestCallBackAdapter implements ListPag
 
     /** True once the last page has been asked for, as AppHttpPageRequest counts it. */
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public boolean isLastPage() {
+        return request.isLastPage();
     }
 
     @Override

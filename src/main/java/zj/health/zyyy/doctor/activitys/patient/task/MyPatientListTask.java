@@ -42,8 +42,8 @@ public class MyPatientListTask extends RequestCallBackAdapter implements ListPag
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasNextPage();
+    public boolean isLastPage() {
+        return request.isLastPage();
     }
 
     @Override

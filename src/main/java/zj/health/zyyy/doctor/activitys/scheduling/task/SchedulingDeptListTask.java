@@ -60,7 +60,7 @@ public class SchedulingDeptListTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMorePages();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 }

@@ -83,7 +83,7 @@ public class SchedulingWaitingBedTask extends RequestCallBackAdapter implements 
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 }

@@ -69,7 +69,7 @@ public class ChangePassTask extends RequestCallBackAdapter implements ListPagerR
 	}
 
 	@Override
-	public boolean hasMore(){
+	public boolean isLastPage(){
 		return false;
 	}
 

@@ -68,7 +68,7 @@ public class ForgotPassTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public boolean hasMore(){
+    public boolean isLastPage(){
         return false;
     }
 }

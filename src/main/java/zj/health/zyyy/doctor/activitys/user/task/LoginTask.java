@@ -75,7 +75,7 @@ public class LoginTask extends RequestCallBackAdapter implements ListPagerReques
 	}
 
 	@Override
-	public boolean hasMore(){
+	public boolean isLastPage(){
 		return false;
 	}
 

@@ -68,7 +68,7 @@ public class PasswordSettingTask extends RequestCallBackAdapter implements ListP
 	}
 
 	@Override
-	public boolean hasMore(){
+	public boolean isLastPage(){
 		return false;
 	}
 

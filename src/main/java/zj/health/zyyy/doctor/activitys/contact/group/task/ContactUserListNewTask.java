@@ -58,8 +58,8 @@ public class ContactUserListNewTask extends RequestCallBackAdapter implements Li
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 
 	public ArrayList<ListItemContactModelNew> parseList(JSONObject jsonObject) {

@@ -61,7 +61,7 @@ public class DisGroupMessageSendTask extends RequestCallBackAdapter implements L
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		// Always true; this task is not a paged list, and getMaxPage returns -1.
 		return true;
 	}

@@ -85,7 +85,7 @@ public class GroupAddLisTask extends RequestCallBackAdapter implements ListPager
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		// A single create call with no further pages.
 		return false;
 	}

@@ -96,8 +96,8 @@ public class GroupMessageDefDetailTask extends RequestCallBackAdapter implements
 	}
 	
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 	
 	@Override

@@ -94,7 +94,7 @@ public class GroupMessageDefSendTask extends RequestCallBackAdapter implements L
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		// Always true; sending is not paged, and getMaxPage returns -1.
 		return true;
 	}

@@ -92,8 +92,8 @@ public class GroupMessageDetailTask extends RequestCallBackAdapter implements Li
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 	
 	@Override

@@ -103,7 +103,7 @@ public class GroupMessageSendTask extends RequestCallBackAdapter implements List
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		// Always true; sending is not paged, and getMaxPage returns -1.
 		return true;
 	}

@@ -16,7 +16,7 @@ import zj.health.zyyy.doctor.R;
 
 /**
  * Sends one message to the chosen contacts through the group-send API. It is a single request with
- * no paging, so hasMore is always false.
+ * no paging; isLastPage is always false.
  */
 public class NoticeListMemberMessageTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -77,7 +77,7 @@ public class NoticeListMemberMessageTask extends RequestCallBackAdapter implemen
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 

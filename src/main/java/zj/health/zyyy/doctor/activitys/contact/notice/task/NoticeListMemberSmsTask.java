@@ -17,7 +17,7 @@ import zj.health.zyyy.doctor.util.DialogHelper;
 import zj.health.zyyy.doctor.R;
 
 /**
- * Sends a text to several users in one request. There is no paging, so hasMore is always false.
+ * Sends a text to several users in one request. There is no paging; isLastPage is always false.
  */
 public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements ListPagerRequestListener {
 
@@ -84,7 +84,7 @@ public class NoticeListMemberSmsTask extends RequestCallBackAdapter implements L
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
 

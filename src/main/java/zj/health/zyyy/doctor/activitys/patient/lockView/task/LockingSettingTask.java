@@ -12,7 +12,7 @@ import zj.health.zyyy.doctor.ui.ListPagerRequestListener;
 import zj.health.zyyy.doctor.R;
 
 /**
- * A single-page request to "api.doctor.set.checkpsw": requestNext does nothing and hasMore is
+ * A single-page request to "api.doctor.set.checkpsw": requestNext does nothing and isLastPage is
  * always false.
  */
 public class LockingSettingTask extends RequestCallBackAdapter implements ListPagerRequestListener
@@ -64,7 +64,7 @@ public class LockingSettingTask extends RequestCallBackAdapter implements ListPa
     }
     
     @Override
-    public boolean hasMore() {
+    public boolean isLastPage() {
         return false;
     }
     

@@ -69,8 +69,8 @@ public class CaseHospitalReordTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public boolean hasMore() {
-		return pageRequest.hasMore();
+	public boolean isLastPage() {
+		return pageRequest.isLastPage();
 	}
 
 	public void showList(ArrayList value) {

@@ -64,8 +64,8 @@ public class CheckTask extends RequestCallBackAdapter implements ListPagerReques
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     public void showList(ArrayList value) {

@@ -74,8 +74,8 @@ public class DoctorAdviceTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public boolean hasMore() {
-		return this.pageRequest.hasMore();
+	public boolean isLastPage() {
+		return this.pageRequest.isLastPage();
 	}
 
 	public void showList(ArrayList value) {

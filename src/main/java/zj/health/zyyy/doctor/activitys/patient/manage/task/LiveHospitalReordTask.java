@@ -67,8 +67,8 @@ public class LiveHospitalReordTask extends RequestCallBackAdapter implements Lis
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     public void showList(ArrayList value) {

@@ -69,8 +69,8 @@ public class OutpatientInfoTask extends RequestCallBackAdapter implements ListPa
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     public void showList(ArrayList value) {

@@ -63,8 +63,8 @@ public class WardSelectTask extends RequestCallBackAdapter implements ListPagerR
     }
 
     @Override
-    public boolean hasMore() {
-        return pageRequest.hasMore();
+    public boolean isLastPage() {
+        return pageRequest.isLastPage();
     }
 
     public void showList(ArrayList value) {

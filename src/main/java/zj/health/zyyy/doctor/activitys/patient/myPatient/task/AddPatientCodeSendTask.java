@@ -65,8 +65,8 @@ public class AddPatientCodeSendTask extends RequestCallBackAdapter implements Li
     }
 
     @Override
-    public boolean hasMore() {
-        return request.hasMore();
+    public boolean isLastPage() {
+        return request.isLastPage();
     }
 
 }

@@ -83,7 +83,7 @@ public class AppiontmentBedTask extends RequestCallBackAdapter
 
 	@Override
 	public int getPageSize() {
-		// Returns -1 together with hasMore returning false, because this task fetches no pages.
+		// Returns -1, and isLastPage returns false, though this task fetches no pages.
 		return -1;
 	}
 
@@ -93,7 +93,7 @@ public class AppiontmentBedTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

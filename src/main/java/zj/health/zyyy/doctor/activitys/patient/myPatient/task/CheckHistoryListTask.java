@@ -66,7 +66,7 @@ public class CheckHistoryListTask extends RequestCallBackAdapter
 
 	@Override
 	public void execute() {
-		// Every execute restarts from the first page. hasMore then reports whether the paged
+		// Every execute restarts from the first page. isLastPage then reports whether the paged
 		// request has more pages.
 		request.requestFirstPage();
 	}
@@ -77,8 +77,8 @@ public class CheckHistoryListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 
 }

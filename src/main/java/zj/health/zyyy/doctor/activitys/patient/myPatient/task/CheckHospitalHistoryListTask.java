@@ -68,8 +68,8 @@ public class CheckHospitalHistoryListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 
 }

@@ -77,7 +77,7 @@ public class HosptailRecordTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

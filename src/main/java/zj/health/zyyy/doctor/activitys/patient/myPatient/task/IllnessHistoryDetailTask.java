@@ -107,7 +107,7 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter
 
 	@Override
 	public int getPageSize() {
-		// Returns -1 together with hasMore returning false, because this task fetches no pages.
+		// Returns -1, and isLastPage returns false, though this task fetches no pages.
 		return -1;
 	}
 
@@ -116,7 +116,7 @@ public class IllnessHistoryDetailTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

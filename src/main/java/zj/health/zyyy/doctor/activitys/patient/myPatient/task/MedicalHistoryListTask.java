@@ -66,7 +66,7 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter
 
 	@Override
 	public void execute() {
-		// Every execute restarts from the first page, and hasMore then reflects the paged request.
+		// Every execute restarts from the first page, and isLastPage then reflects the paged request.
 		request.requestFirstPage();
 	}
 
@@ -76,8 +76,8 @@ public class MedicalHistoryListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 
 }

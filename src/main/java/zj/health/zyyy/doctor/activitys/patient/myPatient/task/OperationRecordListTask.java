@@ -66,7 +66,7 @@ public class OperationRecordListTask extends RequestCallBackAdapter
 
 	@Override
 	public void execute() {
-		// Every execute restarts from the first page. Later pages depend on hasMore from the paged
+		// Every execute restarts from the first page. Later pages depend on isLastPage from the paged
 		// request.
 		request.requestFirstPage();
 	}
@@ -77,8 +77,8 @@ public class OperationRecordListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 
 }

@@ -56,7 +56,7 @@ public class PatientCheckBodyClassListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 }

@@ -89,8 +89,8 @@ public class PatientCheckSubmitTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public boolean hasMore() {
-		return request.hasMore();
+	public boolean isLastPage() {
+		return request.isLastPage();
 	}
 
 }

@@ -77,7 +77,7 @@ public class PatientEduSendTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 

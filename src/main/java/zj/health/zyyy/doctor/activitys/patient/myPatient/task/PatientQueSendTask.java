@@ -66,7 +66,7 @@ public class PatientQueSendTask extends RequestCallBackAdapter
 
 	@Override
 	public int getPageSize() {
-		// Returns -1 together with hasMore returning false, because this send task is not paged.
+		// Returns -1, and isLastPage returns false, though this task fetches no pages.
 		return -1;
 	}
 
@@ -75,7 +75,7 @@ public class PatientQueSendTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public boolean hasMore() {
+	public boolean isLastPage() {
 		return false;
 	}
 
