@@ -55,6 +55,8 @@ public class GuideActivityTest {
             Activity start = TestSupport.launch();
             assertTrue(start.isFinishing());
             TestSupport.next(start, HomeActivity.class);
+            // the home screen's calls are answered before the server stops, not in the next test
+            TestSupport.waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "api-request".equals(t.getName())));
         } finally {
             server.stop();
         }
