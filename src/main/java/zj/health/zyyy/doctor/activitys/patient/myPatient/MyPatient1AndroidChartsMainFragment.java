@@ -61,6 +61,7 @@ public class MyPatient1AndroidChartsMainFragment extends Fragment implements OnL
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        view.setVisibility(isMenuVisible() ? View.VISIBLE : View.GONE);
         ButterKnife.inject(this, view);
         ViewUtils.setVisible(progressBar, true);
         AppConfig.init(getActivity());

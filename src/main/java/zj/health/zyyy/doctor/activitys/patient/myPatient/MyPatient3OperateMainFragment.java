@@ -36,6 +36,7 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        view.setVisibility(isMenuVisible() ? View.VISIBLE : View.GONE);
         // The ids are read once per view creation. The cast below requires the host to be
         // MyPatientMainActivity.
         AppConfig config = AppConfig.getInstance(getActivity());
@@ -53,7 +54,7 @@ public class MyPatient3OperateMainFragment extends Fragment implements View.OnCl
 
     /**
      * Hides the view whenever the pager marks this fragment non-primary, so only one tab shows in
-     * the shared container.
+     * the shared container; onViewCreated does the same for a view built later.
      */
     @Override
     public void setMenuVisibility(boolean menuVisible) {

@@ -107,6 +107,10 @@ public class MyPatientMainActivity extends BaseFragmentActivity {
 		// FragmentPagerAdapter picks the primary item by the fragment argument, so the 0 here does
 		// not select a tab.
 		pagerAdapter.setPrimaryItem(mContainer, 0, fragment);
+		// Tabs the system restored after a recreation are not the one shown now.
+		for (Fragment restored : getSupportFragmentManager().getFragments()) {
+			restored.setMenuVisibility(restored == fragment);
+		}
 
 		pagerAdapter.finishUpdate(mContainer);
 	}

@@ -58,4 +58,14 @@ public class MyPatientMainActivityTest {
         assertTrue(hub.findViewById(R.id.action_7).isShown());
         assertEquals("张三", ((TextView) hub.findViewById(R.id.title)).getText().toString());
     }
+
+    /** Turned after the third tab was open, the hub shows only the remark tab it opens on. */
+    @Test
+    public void turnedHubShowsOneTab() {
+        org.robolectric.android.controller.ActivityController<MyPatientMainActivity> controller = HubTests.openHub("101");
+        controller.get().findViewById(R.id.activity_3).performClick();
+        MyPatientMainActivity hub = controller.recreate().get();
+        TestSupport.waitFor(() -> hub.findViewById(R.id.remark_text) != null && hub.findViewById(R.id.content).isShown());
+        assertTrue(!hub.findViewById(R.id.action_7).isShown());
+    }
 }
