@@ -30,6 +30,7 @@ class ListItemNoticeMessagesListAdapter$ViewHolder extends FactoryAdapter$ViewHo
      */
     public void bindNoticeModel(ListItemNoticeDBModel model, int position, FactoryAdapter adapter) {
         titleText.setText(model.title);
+        dataText.setText(model.date);
         contentText.setText(model.content);
         // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the hidden icon still keeps its space and
         // the row layout does not shift.

@@ -3,12 +3,15 @@ package zj.health.zyyy.doctor.activitys.news;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
 import zj.health.zyyy.doctor.activitys.HomeActivity;
 import zj.health.zyyy.doctor.activitys.news.model.ListItemNoticeDBModel;
@@ -29,13 +32,14 @@ public class NoticeMessagesListActivityTest {
         server.stop();
     }
 
-    /** An announcement of the sync opens with its text and is reported read to the server. */
+    /** An announcement of the sync is listed with its date, opens with its text and is reported read to the server. */
     @Test
     public void announcementOpensAndIsReportedRead() throws Exception {
         HomeActivity home = TestSupport.login();
         NoticeMessagesListActivity list = NewsSteps.openRow(home, NewsSteps.openNewsTab(home),
                 NewsSteps.ANNOUNCEMENTS, NoticeMessagesListActivity.class);
         assertEquals(1, list.listView.getAdapter().getCount());
+        assertEquals("2024-04-28", ((TextView) list.listView.getChildAt(0).findViewById(R.id.data_text)).getText().toString());
 
         list.listView.performItemClick(null, 0, 0);
         NoticeMessagesDetailActivity detail = TestSupport.next(list, NoticeMessagesDetailActivity.class);
