@@ -38,8 +38,8 @@ class ManageMyPatientListFragment$1 implements View.OnClickListener {
 
           //移动病人
         }else if(2 == action){
-          // position indexes the fragment's full elements list.
-          fragment.startActivity(new Intent(fragment.getActivity(), ManageMyPatientChoiceMainActivity.class).putExtra("relation_id", ((TreeElement) fragment.elements.get(position)).relationId));
+          // position indexes the rows shown, opened or found by the search.
+          fragment.startActivity(new Intent(fragment.getActivity(), ManageMyPatientChoiceMainActivity.class).putExtra("relation_id", ((TreeElement) fragment.treeView.getAdapter().getItem(position)).relationId));
 
           //重命名
         }else{
@@ -49,8 +49,8 @@ class ManageMyPatientListFragment$1 implements View.OnClickListener {
           intent.putExtra("position", ManageMyPatientListFragment.groupPosition);
           // Rename passes the element's existing level and parentid, so the group keeps its place
           // in the tree.
-          intent.putExtra("level", ((TreeElement) fragment.elements.get(position)).level);
-          intent.putExtra("parentid", ((TreeElement) fragment.elements.get(position)).parentId);
+          intent.putExtra("level", ((TreeElement) fragment.treeView.getAdapter().getItem(position)).level);
+          intent.putExtra("parentid", ((TreeElement) fragment.treeView.getAdapter().getItem(position)).parentId);
           intent.setClass(fragment.getActivity(), GroupManagerActivity.class);
           fragment.startActivity(intent);
         }

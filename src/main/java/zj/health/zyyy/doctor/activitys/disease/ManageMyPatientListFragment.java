@@ -186,7 +186,7 @@ public class ManageMyPatientListFragment extends BaseFragment implements TextWat
         if (groupList == null || groupList.size() == 0) {
             treeView.setEmptyView(emptyView);
         } else {
-            // This is the unfiltered list; the popup action indexes into it by position.
+            // This is the unfiltered list; the tree shows it opened and closed in place.
             elements = TreeElementParser.buildTreeElements(groupItems, groupList, groupPosition);
             //分组条目的点击事件
             ManageMyPatientListFragment$2 listener = new ManageMyPatientListFragment$2(this);

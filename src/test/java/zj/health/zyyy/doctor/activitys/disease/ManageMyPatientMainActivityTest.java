@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import zj.health.zyyy.doctor.AppConfig;
 import zj.health.zyyy.doctor.R;
@@ -59,5 +60,10 @@ public class ManageMyPatientMainActivityTest {
         ((EditText) main.findViewById(R.id.search_edit)).setText("王");
         TestSupport.waitFor(() -> tree.getAdapter().getCount() == 1);
         assertEquals("王五", ((TreeElement) tree.getAdapter().getItem(0)).name);
+        // a found patient is the one moved
+        tree.getOnItemLongClickListener().onItemLongClick(tree, tree.getAdapter().getView(0, null, tree), 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_add_child).performClick();
+        Intent move = shadowOf(main).getNextStartedActivity();
+        assertEquals(((TreeElement) tree.getAdapter().getItem(0)).relationId, move.getStringExtra("relation_id"));
     }
 }
