@@ -41,14 +41,15 @@ public class ImageShowActivity extends BaseActivity {
     }
 
     private void loadImageAsync() {
-        // photoView and imagePath are read on this new thread, not the main thread.
-        new Thread(new Runnable() {
+        // Posted to the main thread, which the view's loader must be called on; it fetches the
+        // image in the background itself.
+        photoView.post(new Runnable() {
             @Override
             public void run() {
                 PicassoBitmapOptions options = new PicassoBitmapOptions(photoView).a(R.drawable.default_bg);
                 photoView.load(imagePath, options, null);
             }
-        }).start();
+        });
     }
 
     @Override
