@@ -126,10 +126,10 @@ public class DoctorGroupDB implements Parcelable {
         Boolean entity = true;
         try {
             dao = helper.getDoctorGroupDB();
-            // The result is false only when the count is zero; it stays true when the query
+            // The result is false only when the account has rows; it stays true when the query
             // throws.
             long each = dao.queryBuilder().where().eq(LOGIN_NAME, loginName).countOf();
-            if (each <= 0) {
+            if (each > 0) {
                 entity = false;
             }
         } catch (SQLException e) {
