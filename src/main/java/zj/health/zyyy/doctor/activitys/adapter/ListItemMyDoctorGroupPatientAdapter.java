@@ -24,7 +24,7 @@ public class ListItemMyDoctorGroupPatientAdapter extends FactoryAdapter implemen
 
     private HashMap letterPositions;
     private ListItemMyDoctorGroupPatientAdapter$ContactLetterFilter filter;
-    private HashMap checkStates;
+    private HashMap checkStates = new HashMap();
     boolean filtering;
     Object lock;
     ArrayList backupList;
