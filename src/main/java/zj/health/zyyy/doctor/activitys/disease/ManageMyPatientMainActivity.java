@@ -301,7 +301,7 @@ public class ManageMyPatientMainActivity extends
 				selectedIndex = position;
 				if (groupDialog != null && groupDialog.isShowing())
 					groupDialog.dismiss();
-				if (((ListItemMyGroup) list.get(position)).teamId != "0") {
+				if (!"0".equals(((ListItemMyGroup) list.get(position)).teamId)) {
 					selectedName = ((ListItemMyGroup) list.get(position)).name;
 					doctorType = ((ListItemMyGroup) list.get(position)).type;
 					doctorTeamId = ((ListItemMyGroup) list.get(position)).teamId;
