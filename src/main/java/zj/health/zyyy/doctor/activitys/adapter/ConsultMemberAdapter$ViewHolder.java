@@ -37,11 +37,8 @@ class ConsultMemberAdapter$ViewHolder extends FactoryAdapter$ViewHolderFactoryAd
         }
 
         public void bind(GroupConsultationDoctorModel data, int position, FactoryAdapter adapter) {
-            DisplayMetrics   dm     = new DisplayMetrics();
-            // Measures through the activity captured by the most recently constructed
-            // ConsultMemberAdapter.
-            ConsultMemberAdapter.activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-            int              margin =Utils.dipToPx(ConsultMemberAdapter.activity,2);
+            DisplayMetrics   dm     = photo.getResources().getDisplayMetrics();
+            int              margin =Utils.dipToPx(photo.getContext(),2);
             // square cell: a quarter of the screen width less 64dp of spacing
             LinearLayout.LayoutParams layoutParams =
                     new LinearLayout.LayoutParams((int)((dm.widthPixels - 16 * dm.density*4) / 4),

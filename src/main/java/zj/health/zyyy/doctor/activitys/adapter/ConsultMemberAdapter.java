@@ -16,12 +16,11 @@ import zj.health.zyyy.doctor.R;
  */
 public class ConsultMemberAdapter extends FactoryAdapter
 {
-    public static Activity activity;
+    public Activity activity;
     public ConsultMemberAdapter( Context context, List data )
     {
         super( context, data );
-        // Every view holder reads this static field to measure the screen. The context must be an
-        // Activity or this cast throws, and the adapter built last wins.
+        // The context must be an Activity or this cast throws.
         activity = (Activity) context;
     }
 
