@@ -13,17 +13,18 @@ import zj.health.zyyy.doctor.activitys.check.QuestionJydDetailMainActivity;
 class ListItemOnlineTalkAdapter$AskHYDViewHolder$1 implements View.OnClickListener {
             final ListItemOnlineTalkAdapter$AskHYDViewHolder holder;
             final OnlineQuestionDetailModel model;
+            final ListItemOnlineTalkAdapter adapter;
 
-    ListItemOnlineTalkAdapter$AskHYDViewHolder$1(final ListItemOnlineTalkAdapter$AskHYDViewHolder holder, OnlineQuestionDetailModel model) {
+    ListItemOnlineTalkAdapter$AskHYDViewHolder$1(final ListItemOnlineTalkAdapter$AskHYDViewHolder holder, OnlineQuestionDetailModel model, ListItemOnlineTalkAdapter adapter) {
             this.holder = holder;
             this.model = model;
+            this.adapter = adapter;
             }
 
     @Override
     public void onClick(View v) {
-            // Starts from the static adapter context, that is, whichever context the latest
-            // ListItemOnlineTalkAdapter was built with.
-            ListItemOnlineTalkAdapter.context.startActivity(new Intent(ListItemOnlineTalkAdapter.context, QuestionJydDetailMainActivity.class)
+            // Starts from the screen of the adapter that bound this row.
+            adapter.context.startActivity(new Intent(adapter.context, QuestionJydDetailMainActivity.class)
             .putExtra("id", this.model.content));
             }
             }

@@ -27,6 +27,6 @@ class ListItemOnlineTalkAdapter$AskHYDViewHolder implements MultiTypeFactoryAdap
         OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) data;
         text.setText(model.text);
         time.setText(model.time);
-        onlineAskFrame.setOnClickListener(new ListItemOnlineTalkAdapter$AskHYDViewHolder$1(this, model));
+        onlineAskFrame.setOnClickListener(new ListItemOnlineTalkAdapter$AskHYDViewHolder$1(this, model, (ListItemOnlineTalkAdapter) adapter));
     }
 }

@@ -13,17 +13,18 @@ import zj.health.zyyy.doctor.activitys.check.QuestionJcdDetailMainActivity;
 class ListItemOnlineTalkAdapter$AskJCDViewHolder$1 implements View.OnClickListener {
             final ListItemOnlineTalkAdapter$AskJCDViewHolder holder;
             final OnlineQuestionDetailModel model;
+            final ListItemOnlineTalkAdapter adapter;
 
-    ListItemOnlineTalkAdapter$AskJCDViewHolder$1(final ListItemOnlineTalkAdapter$AskJCDViewHolder holder, OnlineQuestionDetailModel model) {
+    ListItemOnlineTalkAdapter$AskJCDViewHolder$1(final ListItemOnlineTalkAdapter$AskJCDViewHolder holder, OnlineQuestionDetailModel model, ListItemOnlineTalkAdapter adapter) {
             this.holder = holder;
             this.model = model;
+            this.adapter = adapter;
             }
 
     @Override
     public void onClick(View v) {
-            // Starts from the static adapter context, that is, whichever context the latest
-            // ListItemOnlineTalkAdapter was built with.
-            ListItemOnlineTalkAdapter.context.startActivity(new Intent(ListItemOnlineTalkAdapter.context, QuestionJcdDetailMainActivity.class)
+            // Starts from the screen of the adapter that bound this row.
+            adapter.context.startActivity(new Intent(adapter.context, QuestionJcdDetailMainActivity.class)
             .putExtra("id", this.model.content));
             }
             }

@@ -27,6 +27,6 @@ class ListItemOnlineTalkAdapter$AskJCDViewHolder implements MultiTypeFactoryAdap
         OnlineQuestionDetailModel model = (OnlineQuestionDetailModel) data;
         text.setText(model.text);
         time.setText(model.time);
-        onlineAskFrame.setOnClickListener(new ListItemOnlineTalkAdapter$AskJCDViewHolder$1(this, model));
+        onlineAskFrame.setOnClickListener(new ListItemOnlineTalkAdapter$AskJCDViewHolder$1(this, model, (ListItemOnlineTalkAdapter) adapter));
     }
 }

@@ -21,10 +21,10 @@ import zj.health.zyyy.doctor.R;
 public class ListItemOnlineTalkAdapter extends MediaFactoryAdapter implements View.OnClickListener {
 
     /**
-     * Static so the HYD and JCD row listeners can start activities through
-     * ListItemOnlineTalkAdapter.context. Each new adapter overwrites it.
+     * The screen this adapter's rows start activities from; the HYD and JCD row listeners get it
+     * through the adapter their holder binds with.
      */
-    static Context context;
+    Context context;
     private final ArrayList imageUrls = new ArrayList();
 
     public ListItemOnlineTalkAdapter(Context context, List list) {
