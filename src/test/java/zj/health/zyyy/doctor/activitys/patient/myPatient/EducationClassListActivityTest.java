@@ -70,7 +70,12 @@ public class EducationClassListActivityTest {
         EducationClassDetailListActivity items = items().get();
         assertFalse(HubTests.shows(items, "伤口护理"));
         tick(items, "低盐饮食");
-        tick(items, "规律服药");
+        // the ticked row, scrolled away and reused for the next item, shows that item's own box
+        View reused = items.listView.getChildAt(0);
+        items.adapter.getView(1, reused, items.listView);
+        CheckBox box = reused.findViewById(R.id.check_box);
+        assertFalse(box.isChecked());
+        box.setChecked(true);
         items.submitButton.performClick();
         TestSupport.waitFor(items::isFinishing);
         JSONArray sent = TestSupport.serverRows("api.chyy.health.education.sent");
