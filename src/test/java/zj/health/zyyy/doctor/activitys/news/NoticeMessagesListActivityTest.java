@@ -32,7 +32,10 @@ public class NoticeMessagesListActivityTest {
         server.stop();
     }
 
-    /** An announcement of the sync is listed with its date, opens with its text and is reported read to the server. */
+    /**
+     * An announcement of the sync is listed with its date, opens with its text and is reported
+     * read to the server.
+     */
     @Test
     public void announcementOpensAndIsReportedRead() throws Exception {
         HomeActivity home = TestSupport.login();

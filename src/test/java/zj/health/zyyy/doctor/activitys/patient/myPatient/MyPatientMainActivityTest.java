@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import zj.health.zyyy.doctor.R;
 import zj.health.zyyy.doctor.TestSupport;
@@ -62,7 +63,7 @@ public class MyPatientMainActivityTest {
     /** Turned after the third tab was open, the hub shows only the remark tab it opens on. */
     @Test
     public void turnedHubShowsOneTab() {
-        org.robolectric.android.controller.ActivityController<MyPatientMainActivity> controller = HubTests.openHub("101");
+        ActivityController<MyPatientMainActivity> controller = HubTests.openHub("101");
         controller.get().findViewById(R.id.activity_3).performClick();
         MyPatientMainActivity hub = controller.recreate().get();
         TestSupport.waitFor(() -> hub.findViewById(R.id.remark_text) != null && hub.findViewById(R.id.content).isShown());
