@@ -55,9 +55,7 @@ public class TreeElementExpendParser {
                 for (int m = 0; m < ((PatientGroupLevel2Model) group2List.get(i)).relationList.size(); m++) {
 
                 }
-
-                // Level-3 rows are emitted only inside the relationList check, so they appear only
-                // for groups whose relationList is non-null.
+            }
                 if (((PatientGroupLevel2Model) group2List.get(i)).level3List != null) {
                     for (int k = 0; k < ((PatientGroupLevel2Model) group2List.get(i)).level3List.size(); k++) {
                         TreeElement e3 = new TreeElement();
@@ -93,7 +91,6 @@ public class TreeElementExpendParser {
                     }
 
                 }
-            }
 
         }
 

@@ -90,6 +90,7 @@ public class TreeElementParser {
                     localElement.setLevel(3);
                     localElements.add(localElement);
                 }
+            }
 
 
                 if (((PatientGroupLevel2Model) paramList1.get(j)).level3List != null) {
@@ -146,7 +147,6 @@ public class TreeElementParser {
                         }
                     }
                 }
-            }
         }
 
         return localElements;
